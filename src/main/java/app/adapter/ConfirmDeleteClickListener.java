@@ -1,0 +1,48 @@
+package app.adapter;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import java.util.List;
+
+import app.model.DownloadedItem;
+import media.DeletedMediaAdapter;
+import callback.ItemRemover;
+
+/**
+ * Both kinds remove the item at position from the adapter's items, then close the dialog.
+ */
+public final class ConfirmDeleteClickListener implements View.OnClickListener {
+    public final DeletedMediaAdapter holder;
+    public final int position;
+    public final DownloadedItem item;
+    public final AlertDialog dialog;
+    public final int kind;
+    public  ConfirmDeleteClickListener(DeletedMediaAdapter holderCurrent, int i, DownloadedItem current, AlertDialog alertDialog, int kind) {
+        this.kind = kind;
+        this.holder = holderCurrent;
+        this.position = i;
+        this.item = current;
+        this.dialog = alertDialog;
+    }
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                ItemRemover listener = (ItemRemover) holder.remover;
+                List imageViewList = (List) holder.items;
+                // Removal runs before dismissal, so if it throws, the dialog stays open.
+                listener.removeItem(position, imageViewList);
+                dialog.dismiss();
+                return;
+            default:
+                listener = (ItemRemover) holder.remover;
+                imageViewList = (List) holder.items;
+                listener.removeItem(position, imageViewList);
+                dialog.dismiss();
+                return;
+
+        }
+
+    }
+}

@@ -1,0 +1,51 @@
+package app.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import dialog.AlertDialog2;
+import app.media2.MediaPaths;
+import app.ixvevex.IxveVexManager;
+import app.model.DownloadedItem;
+import media.DeletedMediaAdapter;
+
+/**
+ * Kind 1 shares the item's file; any other kind opens the post dialog for it.
+ */
+public final class MediaActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final DeletedMediaAdapter holder;
+    public final DownloadedItem item;
+
+    public MediaActionClickListener(int kind, DeletedMediaAdapter holderCurrent, DownloadedItem current) {
+        this.kind = kind;
+        this.holder = holderCurrent;
+        this.item = current;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                AlertDialog2 statusAdapters = MediaPaths.activeDialog;
+                // holder.context must be a Context, or this cast fails.
+                IxveVexManager.showPostDialog((Context)holder.context,item.post);
+                return;
+            case 1:
+                Intent share = new Intent(Intent.ACTION_SEND);
+                share.setType("image/mp4");
+                share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + item.file.getAbsolutePath()));
+                ((Context)holder.context).startActivity(Intent.createChooser(share, "Share image"));
+
+                return;
+            default:
+                statusAdapters = MediaPaths.activeDialog;
+                IxveVexManager.showPostDialog((Context)holder.context,item.post);
+                return;
+        }
+
+
+    }
+}

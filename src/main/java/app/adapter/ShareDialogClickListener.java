@@ -1,0 +1,31 @@
+package app.adapter;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.model.DownloadedItem;
+import media.DeletedMediaAdapter;
+
+public final class ShareDialogClickListener implements View.OnClickListener {
+    public final DeletedMediaAdapter holder;
+    public final AlertDialog dialog;
+    public final DownloadedItem item;
+
+    public ShareDialogClickListener(DeletedMediaAdapter holderCurrent, AlertDialog alertDialog, DownloadedItem current) {
+        this.holder = holderCurrent;
+        this.dialog = alertDialog;
+        this.item = current;
+    }
+    @Override
+    public final void onClick(View view) {
+        // The dialog closes first, so it is gone even if starting the chooser throws.
+        dialog.dismiss();
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("image/mp4");
+        share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + item.file.getAbsolutePath()));
+        ((Context)holder.context).startActivity(Intent.createChooser(share, "Share image"));
+    }
+}

@@ -1,0 +1,235 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.View;
+
+import com.dortavo.wamr.recover.deleted.messages.wa.free.ChatOneUser;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
+
+import java.util.ArrayList;
+
+import app.base.AlertDialogBuilder;
+import app.base.AlertDialogParams;
+import app.ui.binding.ChatItemHolder;
+import app.util.v_2;
+
+/**
+ * Type 0 toggles select-all through the title label and 1 does the same through the subtitle. Type
+ * 2 hides the footer and turns off the pref, 3 goes back, and any other value asks before
+ * deleting.
+ */
+public final class ChatClickListener implements View.OnClickListener {
+    public final int type;
+    public final ChatOneUser chat;
+
+    public ChatClickListener(ChatOneUser chatOneUser, int i) {
+        this.type = i;
+        this.chat = chatOneUser;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i5 = this.type;
+        ChatOneUser chat = this.chat;
+
+        switch (i5) {
+            case 0:
+                int defaultId = ChatOneUser.DEFAULT_ID;
+
+                try {
+                    // A new task goes into selectionTask on every click, before the toggle runs.
+                    ChatSelectionTask getTask = new ChatSelectionTask(chat, chat.items.size(), null, null, -1);
+                    chat.selectionTask = getTask;
+                    ChatItemHolder binding = chat.holder;
+
+                    if (binding == null) {
+                        v_2.R("binding");
+                        throw null;
+                    }
+
+                    // The label text acts as the state. When it reads "select all", the button is
+                    // shown, the label flips, and the task runs with 2. When it reads "unselect
+                    // all", the reverse happens with 3. Any other text changes nothing except the
+                    // adapter notify.
+                    if (v_2.f(binding.title.getText(), chat.getString(R.string.select_all))) {
+                        ChatItemHolder binding3 = chat.holder;
+                        if (binding3 == null) {
+                            v_2.R("binding");
+                            throw null;
+                        }
+
+                        binding3.button.setVisibility(View.VISIBLE);
+                        ChatItemHolder binding4 = chat.holder;
+                        if (binding4 == null) {
+                            v_2.R("binding");
+                            throw null;
+                        }
+                        binding4.title.setText(chat.getString(R.string.unselect_all));
+
+                        ChatSelectionTask selectTask = chat.getTask();
+
+                        Integer[] selectArgs = new Integer[1];
+
+                        selectArgs[0] = 2;
+                        selectTask.execute(selectArgs);
+                    } else {
+                        ChatItemHolder binding10 = chat.holder;
+                        if (binding10 == null) {
+                            v_2.R("binding");
+                            throw null;
+                        }
+                        if (v_2.f(binding10.title.getText(), chat.getString(R.string.unselect_all))) {
+                            ChatItemHolder binding11 = chat.holder;
+                            if (binding11 == null) {
+                                v_2.R("binding");
+                                throw null;
+                            }
+                            binding11.button.setVisibility(View.GONE);
+                            ChatItemHolder binding12 = chat.holder;
+                            if (binding12 == null) {
+                                v_2.R("binding");
+                                throw null;
+                            }
+                            binding12.title.setText(chat.getString(R.string.select_all));
+
+                            ChatSelectionTask getTask2 = chat.getTask();
+
+                            Integer[] unselectArgs = new Integer[1];
+                            unselectArgs[0] = 3;
+                            getTask2.execute(unselectArgs);
+
+                            // The pref is read with a default of true, so updateSelection(false)
+                            // runs only after case 2 has stored false.
+                            if (!chat.getPreferences().getBoolean(chat.prefKey, true)) {
+                                chat.updateSelection(false);
+                            }
+                        }
+                    }
+                    // Runs after either branch, and also when the label matched neither.
+                    chat.getAdapter().notifyChanged();
+
+                } catch (Exception ignore) {
+                }
+                return;
+
+            case 1:
+                int defaultId2 = ChatOneUser.DEFAULT_ID;
+                try {
+                    ChatSelectionTask getTask2 = new ChatSelectionTask(chat, chat.items.size(), null, null, -1);
+                    chat.selectionTask = getTask2;
+                    ChatItemHolder binding2 = chat.holder;
+
+                    if (binding2 == null) {
+                        v_2.R("binding");
+                        throw null;
+                    }
+
+                    // Same as case 0, but it reads and writes the subtitle instead of the title.
+                    if (v_2.f(binding2.subtitle.getText(), chat.getString(R.string.select_all))) {
+                        ChatItemHolder binding5 = chat.holder;
+                        if (binding5 == null) {
+                            v_2.R("binding");
+                            throw null;
+                        }
+                        binding5.button.setVisibility(View.VISIBLE);
+                        ChatItemHolder binding6 = chat.holder;
+                        if (binding6 == null) {
+                            v_2.R("binding");
+                            throw null;
+                        }
+                        binding6.subtitle.setText(chat.getString(R.string.unselect_all));
+
+                        ChatSelectionTask getTask3 = chat.getTask();
+
+                        Integer[] selectArgs = new Integer[1];
+                        selectArgs[0] = 2;
+                        getTask3.execute(selectArgs);
+                    } else {
+                        ChatItemHolder binding13 = chat.holder;
+                        if (binding13 == null) {
+                            v_2.R("binding");
+                            throw null;
+                        }
+
+                        if (v_2.f(binding13.subtitle.getText(), chat.getString(R.string.unselect_all))) {
+                            ChatItemHolder binding15 = chat.holder;
+                            if (binding15 == null) {
+                                v_2.R("binding");
+                                throw null;
+                            }
+                            binding15.button.setVisibility(View.GONE);
+                            ChatItemHolder binding14 = chat.holder;
+                            if (binding14 == null) {
+                                v_2.R("binding");
+                                throw null;
+                            }
+                            binding14.subtitle.setText(chat.getString(R.string.select_all));
+                            ChatSelectionTask getTask4 = chat.getTask();
+
+                            Integer[] unselectArgs = new Integer[1];
+
+                            unselectArgs[0] = 3;
+                            getTask4.execute(unselectArgs);
+
+                            if (!chat.getPreferences().getBoolean(chat.prefKey, true)) {
+                                chat.updateSelection(false);
+                            }
+                        }
+                    }
+
+                    chat.getAdapter().notifyChanged();
+                } catch (Exception ignored) {}
+
+                return;
+
+            case 2:
+                // No try here, so a failure in this case reaches the caller.
+                ChatItemHolder footerBinding = chat.holder;
+                if (footerBinding == null) {
+                    v_2.R("binding");
+                    throw null;
+                }
+
+                footerBinding.footer.setVisibility(View.GONE);
+                // Stores false under prefKey, which the unselect branches read with a default of
+                // true.
+                chat.getPreferences().edit().putBoolean(chat.prefKey, false).apply();
+                chat.updateSelection(false);
+                return;
+
+            case 3:
+                int defaultId3 = ChatOneUser.DEFAULT_ID;
+                chat.onBackPressed();
+                return;
+
+            default:
+                ArrayList selected = chat.selected;
+
+                // One listener receives both the yes button and the no button.
+                SelectAllDialogListener selectAllDialogListener = new SelectAllDialogListener(chat, selected);
+
+                AlertDialogBuilder builder = new AlertDialogBuilder(chat);
+                builder.setMessage("Are you sure you want to delete?");
+                builder.setTitle("Delete");
+                builder.setIconRes(R.drawable.ic_icon_alert);
+                // Both button settings are written to this same params object.
+                Object obj = builder.params;
+                Object paramsObj = obj;
+
+                AlertDialogParams positiveParams = (AlertDialogParams) obj;
+
+                Context context = positiveParams.context;
+                CharSequence text = context.getText(R.string.txt_yes);
+
+                positiveParams.positiveText = text;
+                positiveParams.positiveListener = selectAllDialogListener;
+
+                AlertDialogParams negativeParams = (AlertDialogParams) paramsObj;
+                CharSequence noText = negativeParams.context.getText(R.string.txt_no);
+
+                negativeParams.negativeText = noText;
+                negativeParams.negativeListener = selectAllDialogListener;
+                builder.show();
+        }
+    }
+}

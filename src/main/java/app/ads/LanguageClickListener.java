@@ -1,0 +1,65 @@
+package app.ads;
+
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.p0_2;
+
+import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityLanguagesDortavo;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
+
+import java.util.Locale;
+
+// actionId 0 applies the selected language, any other value goes back.
+public final class LanguageClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final ActivityLanguagesDortavo activity;
+
+    public LanguageClickListener(ActivityLanguagesDortavo activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int actionId = this.actionId;
+        ActivityLanguagesDortavo activityLanguagesDortavo = this.activity;
+        switch (actionId) {
+            case 0:
+                if (!m8.v_2.f(activityLanguagesDortavo.selectedLanguage, "")) {
+                    SharedPreferences sharedPreferences = activityLanguagesDortavo.prefSettings;
+                    if (sharedPreferences == null) {
+                        m8.v_2.R("prefSettings");
+                        throw null;
+                    }
+                    sharedPreferences.edit().putInt("selectedLanguagePosition", activityLanguagesDortavo.selectedPosition).apply();
+                    String value = activityLanguagesDortavo.selectedLanguage;
+                    m8.v_2.v(value, "lang");
+                    SharedPreferences sharedPreferences2 = activityLanguagesDortavo.getSharedPreferences("prefWAMR", 0);
+                    sharedPreferences2.edit().putString("selectedLanguage", value).apply();
+                    Locale locale = new Locale(value);
+                    Locale.setDefault(locale);
+                    Configuration configuration = new Configuration();
+                    configuration.locale = locale;
+                    activityLanguagesDortavo.getResources().updateConfiguration(configuration, activityLanguagesDortavo.getResources().getDisplayMetrics());
+                    p0_2 adapter = activityLanguagesDortavo.adapter;
+                    if (adapter == null) {
+                        m8.v_2.R("adapter");
+                        throw null;
+                    }
+                    adapter.d();
+                    activityLanguagesDortavo.getBinding().titleText.setText(activityLanguagesDortavo.getResources().getString(R.string.txt_languages));
+                    activityLanguagesDortavo.refreshUi();
+                    return;
+                }
+                Toast.makeText(activityLanguagesDortavo, "Select Language To Continue", 0).show();
+                return;
+            default:
+                int requestCode = ActivityLanguagesDortavo.REQUEST_CODE;
+                activityLanguagesDortavo.onBackPressed();
+                return;
+        }
+    }
+}

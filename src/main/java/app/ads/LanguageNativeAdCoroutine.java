@@ -1,0 +1,47 @@
+package app.ads;
+
+import android.widget.FrameLayout;
+
+import analytics.Analytics;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityLanguagesDortavo;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
+
+public final class LanguageNativeAdCoroutine extends ab.f_2 implements gb.p_2 {
+    public final ActivityLanguagesDortavo activity;
+
+    public LanguageNativeAdCoroutine(ActivityLanguagesDortavo activityLanguagesDortavo, ya.d_2 continuation) {
+        super(continuation);
+        this.activity = activityLanguagesDortavo;
+    }
+
+    @Override
+    public final ya.d_2 c(Object value, ya.d_2 continuation) {
+        return new LanguageNativeAdCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        LanguageNativeAdCoroutine languageNativeAdCoroutine = (LanguageNativeAdCoroutine) c((ob.t) scope, (ya.d_2) continuation);
+        wa.l_2 unit = wa.l_2.a;
+        languageNativeAdCoroutine.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object i(Object result) {
+        za.a_2 coroutineState = za.a_2.COROUTINE_SUSPENDED;
+        gc.u_2.N(result);
+        int requestCode = ActivityLanguagesDortavo.REQUEST_CODE;
+        ActivityLanguagesDortavo activityLanguagesDortavo = this.activity;
+        FrameLayout frameLayout = activityLanguagesDortavo.getBinding().frameLayout;
+        m8.v_2.u(frameLayout, "frameLayout");
+        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) activityLanguagesDortavo.getBinding().adContainer.shimmer;
+        m8.v_2.u(shimmer, "shimmer");
+        String string = activityLanguagesDortavo.getResources().getString(R.string.native_language);
+        m8.v_2.u(string, "getString(...)");
+        Analytics.loadNativeAd(activityLanguagesDortavo, frameLayout, shimmer, string, new ActionDispatcher(activityLanguagesDortavo, 1));
+        return wa.l_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ads;
+
+import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityLanguagesDortavo;
+
+public final class LanguageSelectCallback implements gb.p_2 {
+    public final ActivityLanguagesDortavo activity;
+
+    public LanguageSelectCallback(ActivityLanguagesDortavo activityLanguagesDortavo) {
+        this.activity = activityLanguagesDortavo;
+    }
+
+    @Override
+    public final Object f(Object codeArg, Object positionArg) {
+        String code = (String) codeArg;
+        int intValue = (Integer) positionArg;
+        int requestCode = ActivityLanguagesDortavo.REQUEST_CODE;
+        m8.v_2.v(code, "code");
+        ActivityLanguagesDortavo activityLanguagesDortavo = this.activity;
+        activityLanguagesDortavo.selectedLanguage = code;
+        activityLanguagesDortavo.selectedPosition = intValue;
+        return wa.l_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ads;
+
+import android.content.DialogInterface;
+
+import app.ui.binding.ChatItemHolder;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.ChatOneUser;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
+
+import java.util.ArrayList;
+
+/**
+ * Confirms a select-all action on ChatOneUser. selectedItems is handed to the new load task, not
+ * copied here.
+ */
+public final class SelectAllDialogListener implements DialogInterface.OnClickListener {
+    public final ChatOneUser chat;
+    public final ArrayList selectedItems;
+
+    public SelectAllDialogListener(ChatOneUser chat, ArrayList selectedItems) {
+        this.chat = chat;
+        this.selectedItems = selectedItems;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        ArrayList selectedItems = this.selectedItems;
+        int requestCode = ChatOneUser.requestCode;
+        // -1 is the positive button, -2 the negative one
+        if (which != -2) {
+            if (which != -1) {
+                return;
+            }
+            ChatOneUser chat = this.chat;
+            ChatItemHolder binding = chat.binding;
+            if (binding == null) {
+                m8.v_2.R("binding");
+                throw null;
+            }
+            // 8 is View.GONE, so the panel is hidden and takes no layout space.
+            binding.selectionPanel.setVisibility(8);
+            ChatItemHolder binding2 = chat.binding;
+            if (binding2 == null) {
+                m8.v_2.R("binding");
+                throw null;
+            }
+            String string = chat.getString(R.string.select_all);
+            binding2.selectAllText.setText(string);
+            ChatItemHolder binding3 = chat.binding;
+            if (binding3 == null) {
+                m8.v_2.R("binding");
+                throw null;
+            }
+            binding3.selectAllLabel.setText(chat.getString(R.string.select_all));
+            // loadTask is replaced before execute, so getLoadTask() starts this new task.
+            chat.loadTask = new MessageLoadTask(chat, chat.items.size(), selectedItems, null, -1);
+            chat.getLoadTask().execute(new Integer[]{Integer.valueOf(1)});
+            // A missing preference defaults to true. In that case no refresh happens, and only an
+            // explicit false triggers refresh(false).
+            if (!chat.getPrefs().getBoolean(chat.prefKey, true)) {
+                chat.refresh(false);
+            }
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,8 @@
+package app.listener;
+
+/**
+ * This interface has a single method, so a lambda can implement it.
+ */
+public interface ResultCallback {
+    void onResult(CallbackResult result);
+}

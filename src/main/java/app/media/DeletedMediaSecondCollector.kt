@@ -1,0 +1,19 @@
+package app.media
+
+import com.dortavo.wamr.recover.deleted.messages.wa.free.mediarecovery.ActivityDeletedMedia
+
+class DeletedMediaSecondCollector(
+    private val media: ActivityDeletedMedia
+) {
+    /**
+     * Suspends while collecting secondMediaFlow into a DeletedMediaUpdater with index 1.
+     */
+    suspend operator fun invoke() {
+        media.viewModel.secondMediaFlow.collect(
+            DeletedMediaUpdater(
+                media,
+                1
+            )
+        )
+    }
+}

@@ -1,0 +1,120 @@
+package app.media.scan
+
+import android.content.Context
+import android.util.Log
+import app.data.GlobalLists
+import app.model.EBDeletedImg
+import app.model.EBStatusFragment
+import app.model.EventBusImage
+import app.model.EventBusOthers
+import app.model.EventBusVideo
+import app.model.EventBusVoice
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * All seven loaders start at once but are awaited in a fixed order, so events always go out as
+ * image, video, voice, others, status, deleted, each waiting for every earlier loader.
+ */
+fun GlobalListsLoader(context: Context): suspend CoroutineScope.() -> Unit = {
+    val imageInit = async(block = ImagesLoader(context))
+    val videoInit = async(block = VideosLoader(context))
+    val voiceInit = async(block = VoiceNotesLoader(context))
+    val otherInit = async(block = OtherFilesLoader(context))
+    val statusInit = async(block = StatusLoader(context))
+    val statusDownInit = async(block = StatusDownloadedLoader(context))
+    val deletedInit = async(block = DeletedImagesLoader())
+
+    try {
+
+        // await rethrows a loader's failure. It is only logged, so the event below still goes out
+        // with whatever the list holds, and later loaders are still awaited.
+        imageInit.await()
+
+    } catch (connectException: Exception) {
+
+        Log.i("checkSuperScope", "getUsers: super empty data ")
+
+    }
+
+    EventBus.getDefault().post(EventBusImage(true, GlobalLists.globalImageList))
+
+    try {
+
+        videoInit.await()
+
+    } catch (connectException: Exception) {
+
+        Log.i("checkSuperScope", "getUsers: super empty data 222 ")
+
+    }
+
+    EventBus.getDefault().post(EventBusVideo(true, GlobalLists.globalVideoList))
+
+    try {
+
+        voiceInit.await()
+
+    } catch (connectException: Exception) {
+
+        Log.i("checkSuperScope", "getUsers: super empty data 222 ")
+
+    }
+    EventBus.getDefault().post(EventBusVoice(true, GlobalLists.globalVoiceList))
+
+
+    try {
+
+        otherInit.await()
+
+    } catch (connectException: Exception) {
+
+        Log.i("checkSuperScope", "getUsers: super empty data 222 ")
+
+    }
+
+    EventBus.getDefault().post(EventBusOthers(true, GlobalLists.globalOtherFilesList))
+
+
+    try {
+
+        statusInit.await()
+
+    } catch (connectException: Exception) {
+
+        Log.i("checkSuperScope", "getUsers: super empty data 222 ")
+
+    }
+
+
+
+    try {
+
+        statusDownInit.await()
+
+    } catch (connectException: Exception) {
+
+        Log.i("checkSuperScope", "getUsers: super empty data 222 ")
+
+    }
+
+    // One event for both status lists, sent once both loaders are done
+    EventBus.getDefault().post(EBStatusFragment(true, GlobalLists.globalStatusList, GlobalLists.globalStatusDownList))
+
+
+    try {
+
+        // EBDeletedImg carries no list and is sent whether or not this loader failed.
+        deletedInit.await()
+
+    } catch (connectException: Exception) {
+
+        Log.i("checkSuperScope", "getUsers: super empty data 222 ")
+
+    }
+
+    EventBus.getDefault().post(EBDeletedImg())
+
+
+}

@@ -1,0 +1,67 @@
+package app.student;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.x0_2;
+
+import java.util.ArrayList;
+
+import k6.e0_2;
+
+import m1.h0_2;
+import m1.j0_2;
+
+import app.util.v_2;
+
+public final class StudentViewModel extends x0_2 {
+    public final StudentRepository repository;
+    public final j0_2 studentsLiveData;
+
+    public StudentViewModel(StudentRepository studentRepository) {
+        v_2.v(studentRepository, "dataRepo");
+        this.repository = studentRepository;
+        new d0_2();
+        new d0_2();
+        new d0_2();
+        new d0_2();
+        new d0_2();
+        new d0_2();
+        MessageDao messageDao = (MessageDao) studentRepository.studentDao;
+        messageDao.getClass();
+        // Self-join keeps, for each name, only its row with the highest id: one latest row per
+        // name.
+        h0_2 query = h0_2.r(0, "SELECT * from students s WHERE id = (SELECT MAX(Id) FROM students WHERE s.name = name)");
+        // The table list passed here names only students, alongside a MessageQueryCallable over
+        // this query.
+        this.studentsLiveData = messageDao.database.e.b(new String[]{"students"}, new MessageQueryCallable(messageDao, query, 0));
+    }
+
+    /**
+     * Reads every display_picture row on the caller's thread. NULL name or image columns become
+     * null fields.
+     */
+    public final ArrayList getDisplayPictures() {
+        DisplayPictureDao displayPictureDao = this.repository.displayPictureDao;
+        displayPictureDao.getClass();
+        h0_2 query = h0_2.r(0, "SELECT * FROM display_picture");
+        m1.d0_2 database = displayPictureDao.database;
+        database.b();
+        Cursor cursor = database.i(query);
+        try {
+            int nameIndex = e0_2.e(cursor, "name");
+            int imageIndex = e0_2.e(cursor, "dp_image");
+            int idIndex = e0_2.e(cursor, "id");
+            ArrayList arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                arrayList.add(new DisplayPicture(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(imageIndex) ? null : cursor.getBlob(imageIndex), cursor.getLong(idIndex)));
+            }
+            return arrayList;
+        } finally {
+            // Closing the cursor and releasing the query run in finally, even if reading a row
+            // throws.
+            cursor.close();
+            query.w();
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.watcher.ui;
+
+import android.view.View;
+
+import c0.c_2;
+import c0.g_2;
+
+import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavo;
+
+import java.util.List;
+
+import helpers.LogHelper;
+
+import app.util.v_2;
+
+public final class SelectionUpdater {
+
+    public final ActivityTextWatcherDortavo activity;
+
+    public SelectionUpdater(final ActivityTextWatcherDortavo _activity) {
+        this.activity = _activity;
+    }
+
+    /**
+     * The count moves by one per call rather than being recounted. A count equal to the list size
+     * means everything is selected.
+     */
+    public final void updateSelection(List updatedSelection, boolean isSelecting) {
+
+        v_2.q(updatedSelection);
+        var currentActivity = activity;
+
+        currentActivity.selectedKeywords = updatedSelection;
+
+        if (isSelecting && currentActivity.selectedCount <= updatedSelection.size()) {
+            // select count++;
+            currentActivity.selectedCount++;
+        }
+
+        if (!isSelecting) {
+
+            var flagCount = currentActivity.selectedCount;
+
+            // The guard keeps the count from going below zero.
+            if (flagCount > 0)
+                // selected count --
+                currentActivity.selectedCount--;
+
+        }
+
+        // An empty list with zero selected also matches, which sets the label to "unselect all".
+        if (currentActivity.selectedCount == updatedSelection.size()) {
+
+            String unselectAllTxt = currentActivity.getString(R.string.txt_unselectall);
+            currentActivity.getBinding().selectAllButton.setText(unselectAllTxt);
+            currentActivity.allSelected = true;
+
+        } else {
+
+            String selectAllTxt = currentActivity.getString(R.string.txt_selectall);
+            currentActivity.getBinding().selectAllButton.setText(selectAllTxt);
+            currentActivity.allSelected = false;
+        }
+
+        var selectedItemsText = currentActivity.getString(R.string.txt_selecteditems) + "(" + currentActivity.selectedCount + ")";
+        currentActivity.getBinding().selectedItemsText.setText(selectedItemsText);
+
+        var tag = "flagTesting";
+        var selectionFlag = currentActivity.selectedCount;
+        LogHelper.log(
+            " flag : ",
+            selectionFlag,
+            tag
+        );
+
+        int countToCheck = currentActivity.selectedCount;
+
+        // While anything is selected, delete is shown and the add button is grayed and disabled,
+        // so no keyword can be added mid-selection.
+        if (countToCheck > 0) {
+            // sel count > 0
+
+            var binding = currentActivity.getBinding();
+
+            binding.selectedItemsText.setVisibility(View.VISIBLE);
+            currentActivity.getBinding().deleteButton.setVisibility(View.VISIBLE);
+
+            // bg button
+            var iImage = g_2.a;
+
+            var drawable =
+                c_2.b(
+                    currentActivity,
+                    R.drawable.bg_btn_round_disabled
+                );
+
+            var btnBackground = currentActivity.getBinding().addButton;
+            btnBackground.setBackgroundDrawable(drawable);
+
+            currentActivity.getBinding().addButton.setClickable(false);
+            currentActivity.getBinding().addButton.setEnabled(false);
+
+        } else if (countToCheck == 0) {
+
+            // sel count == 0;
+            var binding = currentActivity.getBinding();
+
+            // At zero the count text and delete button are hidden and adding is enabled again.
+            binding.selectedItemsText.setVisibility(View.GONE);
+            currentActivity.getBinding().deleteButton.setVisibility(View.GONE);
+
+            // bg button
+            var cImage = g_2.a;
+            var oImage = c_2.b(
+                currentActivity,
+                R.drawable.bg_btn_round
+            );
+
+            var btnBackground = currentActivity.getBinding().addButton;
+            btnBackground.setBackgroundDrawable(oImage);
+
+            currentActivity.getBinding().addButton.setClickable(true);
+            currentActivity.getBinding().addButton.setEnabled(true);
+
+        }
+    }
+}

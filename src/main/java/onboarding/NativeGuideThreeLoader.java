@@ -1,0 +1,94 @@
+package onboarding;
+
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.c3_2;
+import androidx.fragment.app.s_2;
+import androidx.fragment.app.w_2;
+
+import ads.AdCallbackDispatcher;
+import analytics.Analytics;
+import app.room.schema.ActivityPermissionsBinding;
+import app.util.Intrinsics;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
+
+import context.Continuation;
+
+import app.continuation.LambdaContinuation;
+
+import coroutine.CoroutineState;
+
+import functions.CoroutineFunction;
+
+import results.LifecycleScopes;
+
+import scopes.CoroutineScope;
+
+import app.types.Unit;
+
+/**
+ * Coroutine body that passes page three's ad container and shimmer view to Analytics.loadNativeAd.
+ */
+public final class NativeGuideThreeLoader extends LambdaContinuation implements CoroutineFunction {
+
+    public final s_2 fragment;
+    public final OnboardingPageThreeFragment onboardingFragment;
+
+    public NativeGuideThreeLoader(s_2 fragment, OnboardingPageThreeFragment onboardingPageThreeFragment, Continuation continuation) {
+        super(continuation);
+        this.fragment = fragment;
+        this.onboardingFragment = onboardingPageThreeFragment;
+    }
+
+    /**
+     * Each start gets a new instance, and the scope argument is not kept.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NativeGuideThreeLoader(this.fragment, this.onboardingFragment, continuation);
+    }
+
+    /**
+     * Every invoke runs a new copy, so two runs share no state.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NativeGuideThreeLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown before any view is read.
+        LifecycleScopes.throwOnFailure(obj);
+        final s_2 fragment = this.fragment;
+        w_2 activity = fragment.f();
+        // Without an activity, no ad is requested, but the body still completes with Unit.
+        if (activity != null) {
+            final OnboardingPageThreeFragment onboardingPageThreeFragment = this.onboardingFragment;
+            c3_2 binding = onboardingPageThreeFragment.binding;
+            // binding is set only in z. If it is still null here, this throws instead of loading.
+            if (binding != null) {
+                FrameLayout frameLayout = (FrameLayout) binding.b;
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLayout");
+                c3_2 binding2 = onboardingPageThreeFragment.binding;
+                if (binding2 != null) {
+                    ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ((ActivityPermissionsBinding) binding2.f).shimmer;
+                    Intrinsics.checkNotNullExpressionValue(shimmer, "shimmer");
+                    String string = onboardingPageThreeFragment.p().getString(R.string.native_guide3);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    // Callback code 5 is page three's. The other guide loaders pass 3, 4, 6 and 7.
+                    Analytics.loadNativeAd(activity, frameLayout, shimmer, string, new AdCallbackDispatcher(fragment, 5, onboardingPageThreeFragment));
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return Unit.INSTANCE;
+    }
+}
