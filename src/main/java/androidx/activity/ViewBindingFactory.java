@@ -19,7 +19,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.ActivityPurchaseScreen1;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.ActivityPurchaseDortavo;
 
-import databinding.PurchaseScreen1Holder;
+import app.ui.binding.PurchaseScreenBinding;
 import app.ui.binding.SearchHolder;
 import app.ui.binding.SummaryHolder;
 import functions.Supplier;
@@ -193,7 +193,7 @@ public final class ViewBindingFactory implements Supplier {
                                                                                                 // of them still compiles but binds the wrong views.
                                                                                                 // The order must match the holder constructor
                                                                                                 // exactly.
-                                                                                                return new PurchaseScreen1Holder(constraintLayout2, linearLayout, linearLayout2, linearLayout3, textView2, constraintLayout, textView3, imageView3, textView4, textView5, textView7, textView8, viewFindView2);
+                                                                                                return new PurchaseScreenBinding(constraintLayout2, linearLayout, linearLayout2, linearLayout3, textView2, constraintLayout, textView3, imageView3, textView4, textView5, textView7, textView8, viewFindView2);
                                                                                             }
                                                                                         }
                                                                                     }

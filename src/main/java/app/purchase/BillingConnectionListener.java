@@ -5,33 +5,32 @@ import android.util.Log;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.ActivityPurchaseScreen1;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.ActivityPurchaseDortavo;
 
-import billing.ResultEvent;
+import e3.j_2;
 import billing.ProductParams;
 import billing.ProductParamsBuilder;
 import billing.ProductQueryParams;
-import billing.BillingClientStateListener;
 
-import base.BaseActivity;
+import f.m_2;
 
-import util.AppState;
+import app.util.Intrinsics;
 
-public final class BillingConnectionListener implements BillingClientStateListener {
+public final class BillingConnectionListener implements e3.e_2 {
     public final int mode;
-    public final BaseActivity host;
+    public final m_2 host;
 
-    public BillingConnectionListener(BaseActivity host, int mode) {
+    public BillingConnectionListener(m_2 host, int mode) {
         this.mode = mode;
         this.host = host;
     }
 
     @Override
-    public final void onBillingSetupFinished(ResultEvent billingResult) {
+    public final void a(j_2 billingResult) {
         int mode = this.mode;
-        BaseActivity host = this.host;
+        m_2 host = this.host;
         switch (mode) {
             case 0:
-                AppState.checkNotNullParameter(billingResult, "billingResult");
-                if (billingResult.responseCode == 0) {
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                if (billingResult.b == 0) {
                     ActivityPurchaseScreen1 screen = (ActivityPurchaseScreen1) host;
                     screen.getClass();
                     String tag = screen.TAG;
@@ -43,12 +42,12 @@ public final class BillingConnectionListener implements BillingClientStateListen
                         ProductParamsBuilder yearlyBuilder = ProductParams.newBuilder();
                         yearlyBuilder.productId = "wamr_subs_yearly";
                         yearlyBuilder.productType = "subs";
-                        collect.FixedList productList = collect.FixedLists.of(monthlyParams, yearlyBuilder.build());
+                        x7.f_2 productList = x7.e_2.h(monthlyParams, yearlyBuilder.build());
                         query.ProductListBuilder listBuilder = new query.ProductListBuilder((Object) null);
                         listBuilder.setProductList(productList);
                         ProductQueryParams queryParams = new ProductQueryParams(listBuilder);
-                        billing.BillingClient client = screen.billingClient;
-                        AppState.checkNotNull(client);
+                        e3.d_2 client = screen.billingClient;
+                        Intrinsics.checkNotNull(client);
                         client.queryProductDetailsAsync(queryParams, new PurchaseListener(screen, 4));
                     } catch (Exception e1) {
                         androidx.activity.LogUtils.debug("Exception : ", e1.getMessage(), tag);
@@ -57,12 +56,12 @@ public final class BillingConnectionListener implements BillingClientStateListen
                         ProductParamsBuilder builder = ProductParams.newBuilder();
                         builder.productId = "premium_purchase_id";
                         builder.productType = "inapp";
-                        collect.FixedList productList = collect.FixedLists.of(builder.build());
+                        x7.f_2 productList = x7.e_2.h(builder.build());
                         query.ProductListBuilder listBuilder = new query.ProductListBuilder((Object) null);
                         listBuilder.setProductList(productList);
                         ProductQueryParams queryParams = new ProductQueryParams(listBuilder);
-                        billing.BillingClient client = screen.billingClient;
-                        AppState.checkNotNull(client);
+                        e3.d_2 client = screen.billingClient;
+                        Intrinsics.checkNotNull(client);
                         client.queryProductDetailsAsync(queryParams, new PurchaseListener(screen, 3));
                     } catch (Exception e1) {
                         androidx.activity.LogUtils.debug("Exception : ", e1.getMessage(), tag);
@@ -71,8 +70,8 @@ public final class BillingConnectionListener implements BillingClientStateListen
                 }
                 return;
             default:
-                AppState.checkNotNullParameter(billingResult, "billingResult");
-                if (billingResult.responseCode == 0) {
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                if (billingResult.b == 0) {
                     ActivityPurchaseDortavo activity = (ActivityPurchaseDortavo) host;
                     activity.getClass();
                     String tag = activity.TAG;
@@ -84,12 +83,12 @@ public final class BillingConnectionListener implements BillingClientStateListen
                         ProductParamsBuilder yearlyBuilder = ProductParams.newBuilder();
                         yearlyBuilder.productId = "wamr_subs_yearly";
                         yearlyBuilder.productType = "subs";
-                        collect.FixedList productList = collect.FixedLists.of(monthlyParams, yearlyBuilder.build());
+                        x7.f_2 productList = x7.e_2.h(monthlyParams, yearlyBuilder.build());
                         query.ProductListBuilder listBuilder = new query.ProductListBuilder((Object) null);
                         listBuilder.setProductList(productList);
                         ProductQueryParams queryParams = new ProductQueryParams(listBuilder);
-                        billing.BillingClient client = activity.billingClient;
-                        AppState.checkNotNull(client);
+                        e3.d_2 client = activity.billingClient;
+                        Intrinsics.checkNotNull(client);
                         client.queryProductDetailsAsync(queryParams, new PurchaseListener2(activity, 3));
                     } catch (Exception e1) {
                         androidx.activity.LogUtils.debug("Exception : ", e1.getMessage(), tag);
@@ -98,12 +97,12 @@ public final class BillingConnectionListener implements BillingClientStateListen
                         ProductParamsBuilder builder = ProductParams.newBuilder();
                         builder.productId = "premium_purchase_id";
                         builder.productType = "inapp";
-                        collect.FixedList productList = collect.FixedLists.of(builder.build());
+                        x7.f_2 productList = x7.e_2.h(builder.build());
                         query.ProductListBuilder listBuilder = new query.ProductListBuilder((Object) null);
                         listBuilder.setProductList(productList);
                         ProductQueryParams queryParams = new ProductQueryParams(listBuilder);
-                        billing.BillingClient client = activity.billingClient;
-                        AppState.checkNotNull(client);
+                        e3.d_2 client = activity.billingClient;
+                        Intrinsics.checkNotNull(client);
                         client.queryProductDetailsAsync(queryParams, new PurchaseListener2(activity, 2));
                     } catch (Exception e1) {
                         androidx.activity.LogUtils.debug("Exception : ", e1.getMessage(), tag);
@@ -115,9 +114,9 @@ public final class BillingConnectionListener implements BillingClientStateListen
     }
 
     @Override
-    public final void onBillingServiceDisconnected() {
+    public final void b() {
         int mode = this.mode;
-        BaseActivity host = this.host;
+        m_2 host = this.host;
         switch (mode) {
             case 0:
                 {
@@ -129,9 +128,9 @@ public final class BillingConnectionListener implements BillingClientStateListen
             default:
                 {
                     ActivityPurchaseDortavo activity = (ActivityPurchaseDortavo) host;
-                    billing.BillingClient client = activity.billingClient;
-                    AppState.checkNotNull(client);
-                    client.startConnection(new BillingConnectionListener(activity, 1));
+                    e3.d_2 client = activity.billingClient;
+                    Intrinsics.checkNotNull(client);
+                    client.x(new BillingConnectionListener(activity, 1));
                     Log.d(activity.TAG, "onBillingServiceDisconnected");
                     return;
                 }

@@ -9,18 +9,15 @@ import android.widget.Toast;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.ActivityPurchaseScreen1;
 
-import billing.SubscriptionOffer;
-import billing.ProductDetails;
+import e3.SubscriptionOfferDetails;
+import e3.ProductDetails;
 
 import java.util.ArrayList;
 
-import flow.ProductParamsHelper;
-
-import util.AppState;
+import app.util.Intrinsics;
 
 import analytics.Analytics;
 
-import collections.ListUtils;
 
 public final class PurchaseClickListener implements View.OnClickListener {
     public final int action;
@@ -63,16 +60,16 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                     ProductDetails premium = screen.thirdListener;
                                     if (premium != null) {
                                         try {
-                                            ProductParamsHelper helper = new ProductParamsHelper((flow.Defaults) null);
+                                            kc.j_2 helper = new kc.j_2((kc.i_2) null);
                                             helper.setProductDetails(premium);
-                                            collect.FixedList productList = collect.FixedLists.of(helper.build());
-                                            billing.BillingFlowParamsBuilder flowBuilder = new billing.BillingFlowParamsBuilder(0);
-                                            flowBuilder.productDetailsParamsList = new ArrayList<>(productList);
-                                            billing.BillingFlowParams flowParams = flowBuilder.build();
+                                            x7.f_2 productList = x7.e_2.h(helper.build());
+                                            e3.f_2 flowBuilder = new e3.f_2(0);
+                                            flowBuilder.z = new ArrayList<>(productList);
+                                            e3.BillingFlowParams flowParams = flowBuilder.a();
                                             screen.retryCount = 1;
-                                            billing.BillingClient client = screen.billingClient;
-                                            AppState.checkNotNull(client);
-                                            AppState.checkNotNull(client.launchBillingFlow(screen, flowParams));
+                                            e3.d_2 client = screen.billingClient;
+                                            Intrinsics.checkNotNull(client);
+                                            Intrinsics.checkNotNull(client.launchBillingFlow(screen, flowParams));
                                             return;
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -86,21 +83,21 @@ public final class PurchaseClickListener implements View.OnClickListener {
                                     break offerMissing;
                                 }
                             }
-                            ProductParamsHelper helper = new ProductParamsHelper((flow.Defaults) null);
+                            kc.j_2 helper = new kc.j_2((kc.i_2) null);
                             helper.setProductDetails(details);
-                            ArrayList offers = details.subscriptionOffers;
-                            AppState.checkNotNull(offers);
-                            String offerToken = ((SubscriptionOffer) ListUtils.first(offers)).offerToken;
+                            ArrayList offers = details.h;
+                            Intrinsics.checkNotNull(offers);
+                            String offerToken = ((SubscriptionOfferDetails) xa.m_2.p0(offers)).a;
                             if (TextUtils.isEmpty(offerToken)) {
                                 throw new IllegalArgumentException("offerToken can not be empty");
                             }
-                            helper.offerToken = offerToken;
-                            collect.FixedList productList = collect.FixedLists.of(helper.build());
-                            billing.BillingFlowParamsBuilder flowBuilder = new billing.BillingFlowParamsBuilder(0);
-                            flowBuilder.productDetailsParamsList = new ArrayList<>(productList);
-                            billing.BillingFlowParams flowParams = flowBuilder.build();
-                            billing.BillingClient client = screen.billingClient;
-                            AppState.checkNotNull(client);
+                            helper.y = offerToken;
+                            x7.f_2 productList = x7.e_2.h(helper.build());
+                            e3.f_2 flowBuilder = new e3.f_2(0);
+                            flowBuilder.z = new ArrayList<>(productList);
+                            e3.BillingFlowParams flowParams = flowBuilder.a();
+                            e3.d_2 client = screen.billingClient;
+                            Intrinsics.checkNotNull(client);
                             client.launchBillingFlow(screen, flowParams);
                             return;
                         }
@@ -117,7 +114,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         try {
                             Intent intent = new Intent("android.intent.action.VIEW")
                                     .setData(Uri.parse("https://apps.example/privacy-policy.html"));
-                            AppState.checkNotNullExpressionValue(intent, "setData(...)");
+                            Intrinsics.checkNotNullExpressionValue(intent, "setData(...)");
                             screen.startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -134,7 +131,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         try {
                             Intent intent = new Intent("android.intent.action.VIEW")
                                     .setData(Uri.parse("https://partner.example/privacy_policy.html"));
-                            AppState.checkNotNullExpressionValue(intent, "setData(...)");
+                            Intrinsics.checkNotNullExpressionValue(intent, "setData(...)");
                             screen.startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.ActivityPurchaseDortavo;
 
-import e3.BillingClient;
 import e3.BillingFlowParams;
 import e3.ProductDetails;
 import e3.SubscriptionOfferDetails;
@@ -76,7 +75,7 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                                         e3.f_2 flowBuilder = new e3.f_2(0);
                                         flowBuilder.z = new ArrayList<>(params);
                                         BillingFlowParams billingFlowParams = flowBuilder.a();
-                                        BillingClient billingClient = activity.billingClient;
+                                        e3.d_2 billingClient = activity.billingClient;
                                         Intrinsics.checkNotNull(billingClient);
                                         billingClient.launchBillingFlow(activity, billingFlowParams);
                                         return;
@@ -102,7 +101,7 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                                         // retryCount becomes 1 before launching. A later tap
                                         // without reselecting a row takes the case 1 path.
                                         activity.retryCount = 1;
-                                        BillingClient billingClient = activity.billingClient;
+                                        e3.d_2 billingClient = activity.billingClient;
                                         Intrinsics.checkNotNull(billingClient);
                                         Intrinsics.checkNotNull(billingClient.launchBillingFlow(activity, billingFlowParams));
                                         return;
@@ -128,7 +127,7 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                                         e3.f_2 flowBuilder = new e3.f_2(0);
                                         flowBuilder.z = new ArrayList<>(params);
                                         BillingFlowParams billingFlowParams = flowBuilder.a();
-                                        BillingClient billingClient = activity.billingClient;
+                                        e3.d_2 billingClient = activity.billingClient;
                                         Intrinsics.checkNotNull(billingClient);
                                         billingClient.launchBillingFlow(activity, billingFlowParams);
                                         return;

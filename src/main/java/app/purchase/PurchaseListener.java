@@ -5,19 +5,19 @@ import android.util.Log;
 import com.android.billingclient.api.Purchase;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.ActivityPurchaseScreen1;
 
-import billing.ProductDetails;
-import billing.PriceInfo;
-import billing.ProductDetailsResponseListener;
-import billing.PurchasesResponseListener;
-import billing.PurchasesUpdatedListener;
-import billing.ResultEvent;
+import e3.ProductDetails;
+import e3.OneTimePurchaseOfferDetails;
+import e3.ProductDetailsResponseListener;
+import e3.q_2;
+import e3.PurchasesUpdatedListener;
+import e3.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AppState;
+import app.util.Intrinsics;
 
-public final class PurchaseListener implements PurchasesUpdatedListener, PurchasesResponseListener, ProductDetailsResponseListener {
+public final class PurchaseListener implements PurchasesUpdatedListener, q_2, ProductDetailsResponseListener {
     public final int mode;
     public final ActivityPurchaseScreen1 screen;
 
@@ -27,17 +27,17 @@ public final class PurchaseListener implements PurchasesUpdatedListener, Purchas
     }
 
     @Override
-    public final void onPurchasesUpdated(ResultEvent billingResult, List list) {
+    public final void onPurchasesUpdated(j_2 billingResult, List list) {
         int mode = this.mode;
         ActivityPurchaseScreen1 screen = this.screen;
         switch (mode) {
             case 1:
                 {
                     int defaultFlag = ActivityPurchaseScreen1.DEFAULT_FLAG;
-                    AppState.checkNotNullParameter(billingResult, "billingResult");
-                    if (billingResult.responseCode == 0 && list != null) {
+                    Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                    if (billingResult.b == 0 && list != null) {
                         for (Purchase purchase : (List<Purchase>) list) {
-                            AppState.checkNotNull(purchase);
+                            Intrinsics.checkNotNull(purchase);
                             screen.acknowledgePurchase(purchase);
                         }
                     }
@@ -46,10 +46,10 @@ public final class PurchaseListener implements PurchasesUpdatedListener, Purchas
             default:
                 {
                     int defaultFlag = ActivityPurchaseScreen1.DEFAULT_FLAG;
-                    AppState.checkNotNullParameter(billingResult, "billingResult");
-                    if (billingResult.responseCode == 0 && list != null) {
+                    Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                    if (billingResult.b == 0 && list != null) {
                         for (Purchase purchase : (List<Purchase>) list) {
-                            AppState.checkNotNull(purchase);
+                            Intrinsics.checkNotNull(purchase);
                             screen.acknowledgePurchase(purchase);
                         }
                     }
@@ -59,13 +59,13 @@ public final class PurchaseListener implements PurchasesUpdatedListener, Purchas
     }
 
     @Override
-    public final void onQueryPurchasesResponse(ResultEvent billingResult, List list) {
+    public final void b(j_2 billingResult, List list) {
         int defaultFlag = ActivityPurchaseScreen1.DEFAULT_FLAG;
-        AppState.checkNotNullParameter(billingResult, "billingResult");
-        AppState.checkNotNullParameter(list, "list");
-        if (billingResult.responseCode == 0) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(list, "list");
+        if (billingResult.b == 0) {
             for (Purchase purchase : (List<Purchase>) list) {
-                if (purchase.getPurchaseState() == 1 && !purchase.json.optBoolean("acknowledged", true)) {
+                if (purchase.a() == 1 && !purchase.c.optBoolean("acknowledged", true)) {
                     screen.acknowledgePurchase(purchase);
                 }
             }
@@ -73,7 +73,7 @@ public final class PurchaseListener implements PurchasesUpdatedListener, Purchas
     }
 
     @Override
-    public final void onProductDetailsResponse(ArrayList list) {
+    public final void c(ArrayList list) {
         int mode = this.mode;
         ActivityPurchaseScreen1 screen = this.screen;
         switch (mode) {
@@ -84,20 +84,20 @@ public final class PurchaseListener implements PurchasesUpdatedListener, Purchas
                         for (ProductDetails details : (ArrayList<ProductDetails>) list) {
                             String productId;
                             if (details != null) {
-                                productId = details.productId;
+                                productId = details.c;
                             } else {
                                 productId = null;
                             }
                             if (productId != null && productId.hashCode() == 91366193 && productId.equals("premium_purchase_id")) {
                                 screen.thirdListener = details;
-                                String s = text.StringUtils.concat("product 3 : ", details != null ? details.productId : null);
+                                String s = x.StringUtils.concat("product 3 : ", details != null ? details.c : null);
                                 String tag = screen.TAG;
                                 Log.d(tag, s);
                                 ProductDetails premium = screen.thirdListener;
-                                PriceInfo info;
+                                OneTimePurchaseOfferDetails info;
                                 String amount;
-                                if (premium != null && (info = premium.getOneTimeOffer()) != null) {
-                                    amount = info.formattedPrice;
+                                if (premium != null && (info = premium.getOneTimePurchaseOfferDetails()) != null) {
+                                    amount = info.a;
                                 } else {
                                     amount = null;
                                 }
@@ -119,7 +119,7 @@ public final class PurchaseListener implements PurchasesUpdatedListener, Purchas
                         for (ProductDetails details : (ArrayList<ProductDetails>) list) {
                             String productId;
                             if (details != null) {
-                                productId = details.productId;
+                                productId = details.c;
                             } else {
                                 productId = null;
                             }
@@ -134,7 +134,7 @@ public final class PurchaseListener implements PurchasesUpdatedListener, Purchas
                                             continue;
                                         }
                                         screen.thirdListener = details;
-                                        androidx.activity.LogUtils.debug("product 3 : ", details != null ? details.productId : null, tag);
+                                        androidx.activity.LogUtils.debug("product 3 : ", details != null ? details.c : null, tag);
                                         try {
                                             screen.runOnUiThread(new PurchaseUiTask(screen, 8));
                                             continue;
@@ -160,7 +160,7 @@ public final class PurchaseListener implements PurchasesUpdatedListener, Purchas
                                         continue;
                                     }
                                     screen.secondListener = details;
-                                    androidx.activity.LogUtils.debug("product 2 : ", details != null ? details.productId : null, tag);
+                                    androidx.activity.LogUtils.debug("product 2 : ", details != null ? details.c : null, tag);
                                     try {
                                         screen.runOnUiThread(new PurchaseUiTask(screen, 7));
                                         continue;

@@ -7,11 +7,11 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.Activity
 
 import app.util.Intrinsics;
 
-import e3.BillingResult;
+import e3.j_2;
 import e3.OneTimePurchaseOfferDetails;
 import e3.ProductDetails;
 import e3.ProductDetailsResponseListener;
-import e3.PurchasesResponseListener;
+import e3.q_2;
 import e3.PurchasesUpdatedListener;
 
 import x.StringUtils;
@@ -24,7 +24,7 @@ import java.util.List;
  * the premium product, and any other value handles the monthly, yearly and premium products.
  */
 public final class PurchaseListener2 implements PurchasesUpdatedListener,
-       PurchasesResponseListener, ProductDetailsResponseListener {
+       q_2, ProductDetailsResponseListener {
 
     public  final int mode;
     public final ActivityPurchaseDortavo activity;
@@ -35,7 +35,7 @@ public final class PurchaseListener2 implements PurchasesUpdatedListener,
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
+    public final void onPurchasesUpdated(j_2 billingResult, List list) {
         int i = ActivityPurchaseDortavo.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Purchases are handled only when the response code is 0. A null list on success is
@@ -51,7 +51,7 @@ public final class PurchaseListener2 implements PurchasesUpdatedListener,
     }
 
     @Override
-    public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
+    public final void b(j_2 billingResult, List list) {
         int i = ActivityPurchaseDortavo.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Intrinsics.checkNotNullParameter(list, "list");

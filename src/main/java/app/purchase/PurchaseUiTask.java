@@ -5,18 +5,17 @@ import android.widget.Toast;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.ActivityPurchaseScreen1;
 
-import billing.PriceInfo;
-import billing.PricingPhase;
-import billing.ProductDetails;
-import billing.SubscriptionOffer;
+import e3.OneTimePurchaseOfferDetails;
+import e3.PricingPhase;
+import e3.ProductDetails;
+import e3.SubscriptionOfferDetails;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.AppState;
+import app.util.Intrinsics;
 
-import collections.ListUtils;
 
 public final class PurchaseUiTask implements Runnable {
     public final int action;
@@ -30,7 +29,7 @@ public final class PurchaseUiTask implements Runnable {
     @Override
     public final void run() {
         int action = this.action;
-        core.CoroutineContextKey pricing = null;
+        b1.PricingPhases pricing = null;
         String price = null;
         Object value = null;
         ActivityPurchaseScreen1 screen = this.screen;
@@ -48,7 +47,7 @@ public final class PurchaseUiTask implements Runnable {
                 {
                     int defaultFlag = ActivityPurchaseScreen1.DEFAULT_FLAG;
                     Toast.makeText(screen, "Premium Unlocked, Enjoy!", 0).show();
-                    AppState.isPremium = true;
+                    Intrinsics.purchaseCompleted = true;
                     screen.onBackPressed();
                     return;
                 }
@@ -56,7 +55,7 @@ public final class PurchaseUiTask implements Runnable {
                 {
                     int defaultFlag = ActivityPurchaseScreen1.DEFAULT_FLAG;
                     Toast.makeText(screen, "Subscription Activated, Enjoy!", 0).show();
-                    AppState.isPremium = true;
+                    Intrinsics.purchaseCompleted = true;
                     screen.onBackPressed();
                     return;
                 }
@@ -65,19 +64,19 @@ public final class PurchaseUiTask implements Runnable {
                     int defaultFlag = ActivityPurchaseScreen1.DEFAULT_FLAG;
                     Toast.makeText(screen, "Subscription Activated, Enjoy!", 0).show();
                     app.ads2.InterstitialAdManager.getInstance().reset();
-                    AppState.isPremium = true;
+                    Intrinsics.purchaseCompleted = true;
                     screen.onBackPressed();
                     return;
                 }
             case 5:
                 {
                     int defaultFlag = ActivityPurchaseScreen1.DEFAULT_FLAG;
-                    TextView priceView = screen.getBinding().lifetimePriceText;
+                    TextView priceView = screen.getBinding().labelOne;
                     ProductDetails details = screen.thirdListener;
                     if (details != null) {
-                        PriceInfo info = details.getOneTimeOffer();
+                        OneTimePurchaseOfferDetails info = details.getOneTimePurchaseOfferDetails();
                         if (info != null) {
-                            value = info.formattedPrice;
+                            value = info.a;
                         }
                     }
                     priceView.setText(String.valueOf(value));
@@ -86,22 +85,22 @@ public final class PurchaseUiTask implements Runnable {
             case 6:
                 {
                     int defaultFlag = ActivityPurchaseScreen1.DEFAULT_FLAG;
-                    TextView priceView = screen.getBinding().monthlyPriceText;
+                    TextView priceView = screen.getBinding().labelTwo;
                     ProductDetails monthly = screen.firstListener;
                     ArrayList offers;
-                    SubscriptionOffer offer;
-                    core.CoroutineContextKey details;
-                    if (monthly != null && (offers = monthly.subscriptionOffers) != null && (offer = (SubscriptionOffer) ListUtils.first(offers)) != null) {
-                        details = offer.pricingPhases;
+                    SubscriptionOfferDetails offer;
+                    b1.PricingPhases details;
+                    if (monthly != null && (offers = monthly.h) != null && (offer = (SubscriptionOfferDetails) xa.m_2.p0(offers)) != null) {
+                        details = offer.b;
                     } else {
                         details = null;
                     }
-                    AppState.checkNotNull(details);
-                    List phases = details.pricingPhaseList;
-                    AppState.checkNotNullExpressionValue(phases, "getPricingPhaseList(...)");
-                    PricingPhase phase = (PricingPhase) ListUtils.first(phases);
+                    Intrinsics.checkNotNull(details);
+                    List phases = details.w;
+                    Intrinsics.checkNotNullExpressionValue(phases, "getPricingPhaseList(...)");
+                    PricingPhase phase = (PricingPhase) xa.m_2.p0(phases);
                     if (phase != null) {
-                        price = phase.formattedPrice;
+                        price = phase.a;
                         value = price;
                     }
                     priceView.setText(price);
@@ -110,73 +109,73 @@ public final class PurchaseUiTask implements Runnable {
             case 7:
                 {
                     int defaultFlag = ActivityPurchaseScreen1.DEFAULT_FLAG;
-                    TextView monthlyView = screen.getBinding().yearlyPriceText;
+                    TextView monthlyView = screen.getBinding().labelThree;
                     ProductDetails yearly = screen.secondListener;
                     ArrayList offers;
-                    SubscriptionOffer offer;
-                    core.CoroutineContextKey details;
-                    if (yearly != null && (offers = yearly.subscriptionOffers) != null && (offer = (SubscriptionOffer) ListUtils.first(offers)) != null) {
-                        details = offer.pricingPhases;
+                    SubscriptionOfferDetails offer;
+                    b1.PricingPhases details;
+                    if (yearly != null && (offers = yearly.h) != null && (offer = (SubscriptionOfferDetails) xa.m_2.p0(offers)) != null) {
+                        details = offer.b;
                     } else {
                         details = null;
                     }
-                    AppState.checkNotNull(details);
-                    List phases = details.pricingPhaseList;
-                    AppState.checkNotNullExpressionValue(phases, "getPricingPhaseList(...)");
-                    PricingPhase phase = (PricingPhase) ListUtils.first(phases);
-                    monthlyView.setText(phase != null ? phase.formattedPrice : null);
+                    Intrinsics.checkNotNull(details);
+                    List phases = details.w;
+                    Intrinsics.checkNotNullExpressionValue(phases, "getPricingPhaseList(...)");
+                    PricingPhase phase = (PricingPhase) xa.m_2.p0(phases);
+                    monthlyView.setText(phase != null ? phase.a : null);
                     ProductDetails yearly1 = screen.secondListener;
                     ArrayList offers1;
-                    SubscriptionOffer offer1;
-                    core.CoroutineContextKey details1;
-                    if (yearly1 != null && (offers1 = yearly1.subscriptionOffers) != null && (offer1 = (SubscriptionOffer) ListUtils.first(offers1)) != null) {
-                        details1 = offer1.pricingPhases;
+                    SubscriptionOfferDetails offer1;
+                    b1.PricingPhases details1;
+                    if (yearly1 != null && (offers1 = yearly1.h) != null && (offer1 = (SubscriptionOfferDetails) xa.m_2.p0(offers1)) != null) {
+                        details1 = offer1.b;
                     } else {
                         details1 = null;
                     }
-                    AppState.checkNotNull(details1);
-                    List phases1 = details1.pricingPhaseList;
-                    AppState.checkNotNullExpressionValue(phases1, "getPricingPhaseList(...)");
-                    double micros = ((PricingPhase) ListUtils.first(phases1)).priceAmountMicros / 1E06;
+                    Intrinsics.checkNotNull(details1);
+                    List phases1 = details1.w;
+                    Intrinsics.checkNotNullExpressionValue(phases1, "getPricingPhaseList(...)");
+                    double micros = ((PricingPhase) xa.m_2.p0(phases1)).b / 1E06;
                     ProductDetails yearly2 = screen.secondListener;
                     if (yearly2 != null) {
-                        ArrayList offers2 = yearly2.subscriptionOffers;
+                        ArrayList offers2 = yearly2.h;
                         if (offers2 != null) {
-                            SubscriptionOffer offer2 = (SubscriptionOffer) ListUtils.first(offers2);
+                            SubscriptionOfferDetails offer2 = (SubscriptionOfferDetails) xa.m_2.p0(offers2);
                             if (offer2 != null) {
-                                pricing = offer2.pricingPhases;
+                                pricing = offer2.b;
                                 value = pricing;
                             }
                         }
                     }
-                    AppState.checkNotNull(value);
-                    List phases2 = pricing.pricingPhaseList;
-                    AppState.checkNotNullExpressionValue(phases2, "getPricingPhaseList(...)");
-                    String currency = ((PricingPhase) ListUtils.first(phases2)).priceCurrencyCode;
-                    AppState.checkNotNullExpressionValue(currency, "getPriceCurrencyCode(...)");
+                    Intrinsics.checkNotNull(value);
+                    List phases2 = pricing.w;
+                    Intrinsics.checkNotNullExpressionValue(phases2, "getPricingPhaseList(...)");
+                    String currency = ((PricingPhase) xa.m_2.p0(phases2)).c;
+                    Intrinsics.checkNotNullExpressionValue(currency, "getPriceCurrencyCode(...)");
                     String monthlyPrice = new DecimalFormat("#").format(micros / 12);
-                    screen.getBinding().yearlyPerMonthText.setText(currency + " " + monthlyPrice + " /Month");
+                    screen.getBinding().labelFour.setText(currency + " " + monthlyPrice + " /Month");
                     return;
                 }
             default:
                 {
                     int defaultFlag = ActivityPurchaseScreen1.DEFAULT_FLAG;
-                    TextView priceView = screen.getBinding().lifetimePriceText;
+                    TextView priceView = screen.getBinding().labelOne;
                     ProductDetails details = screen.thirdListener;
                     ArrayList offers;
-                    SubscriptionOffer offer;
-                    core.CoroutineContextKey pricingDetails;
-                    if (details != null && (offers = details.subscriptionOffers) != null && (offer = (SubscriptionOffer) ListUtils.first(offers)) != null) {
-                        pricingDetails = offer.pricingPhases;
+                    SubscriptionOfferDetails offer;
+                    b1.PricingPhases pricingDetails;
+                    if (details != null && (offers = details.h) != null && (offer = (SubscriptionOfferDetails) xa.m_2.p0(offers)) != null) {
+                        pricingDetails = offer.b;
                     } else {
                         pricingDetails = null;
                     }
-                    AppState.checkNotNull(pricingDetails);
-                    List phases = pricingDetails.pricingPhaseList;
-                    AppState.checkNotNullExpressionValue(phases, "getPricingPhaseList(...)");
-                    PricingPhase phase = (PricingPhase) ListUtils.first(phases);
+                    Intrinsics.checkNotNull(pricingDetails);
+                    List phases = pricingDetails.w;
+                    Intrinsics.checkNotNullExpressionValue(phases, "getPricingPhaseList(...)");
+                    PricingPhase phase = (PricingPhase) xa.m_2.p0(phases);
                     if (phase != null) {
-                        price = phase.formattedPrice;
+                        price = phase.a;
                         value = price;
                     }
                     priceView.setText(price + " / Pay Once");

@@ -42,7 +42,7 @@ public final class PurchaseUiUpdater implements Runnable {
         switch(mode) {
             case 0 -> {
                 int i = ActivityPurchaseDortavo.DEFAULT_FLAG;
-                activity.getBinding().progressBar.setVisibility(0);
+                activity.getBinding().divider.setVisibility(0);
             }
 
             // Clearing this lets PurchaseClickListener2 start another billing flow.
@@ -68,7 +68,7 @@ public final class PurchaseUiUpdater implements Runnable {
 
             case 5 -> {
                 int i = ActivityPurchaseDortavo.DEFAULT_FLAG;
-                TextView oneTimePriceText = activity.getBinding().oneTimePriceText;
+                TextView oneTimePriceText = activity.getBinding().labelOne;
                 Object obj = null;
                 ProductDetails prodDetails = activity.thirdListener;
                 if(prodDetails != null) {
@@ -84,7 +84,7 @@ public final class PurchaseUiUpdater implements Runnable {
 
             case 6 -> {
                 int i = ActivityPurchaseDortavo.DEFAULT_FLAG;
-                TextView monthlyPriceText = activity.getBinding().monthlyPriceText;
+                TextView monthlyPriceText = activity.getBinding().labelTwo;
                 ProductDetails prodDetails = activity.firstListener;
                 ArrayList subsOfferList;
                 SubscriptionOfferDetails subsOffer;
@@ -120,7 +120,7 @@ public final class PurchaseUiUpdater implements Runnable {
                 DecimalFormat formatYearly = new DecimalFormat("#");
                 String priceInCurrencyMonthly = formatYearly.format(priceYearly);
 
-                TextView monthlyPriceUIText = activity.getBinding().perMonthText;
+                TextView monthlyPriceUIText = activity.getBinding().labelFour;
                 if(monthlyPriceUIText != null) {
                     monthlyPriceUIText.setText(priceInCurrencyMonthly + "/ Month");
                 }
@@ -128,7 +128,7 @@ public final class PurchaseUiUpdater implements Runnable {
 
             case 7 -> {
                 int i = ActivityPurchaseDortavo.DEFAULT_FLAG;
-                TextView yearlyPriceText = activity.getBinding().yearlyPriceText;
+                TextView yearlyPriceText = activity.getBinding().labelThree;
                 ProductDetails prodDetails = activity.secondListener;
                 ArrayList subsOfferList;
                 SubscriptionOfferDetails subsOffer;
@@ -181,7 +181,7 @@ public final class PurchaseUiUpdater implements Runnable {
 
 
                 // Cases 6 and 7 both write perMonthText, so whichever runs last decides the text.
-                TextView monthlyPriceUIText = activity.getBinding().perMonthText;
+                TextView monthlyPriceUIText = activity.getBinding().labelFour;
                 if(monthlyPriceUIText != null) {
                     monthlyPriceUIText.setText(priceInCurrencyMonthly + "/ Month");
                 }
@@ -197,7 +197,7 @@ public final class PurchaseUiUpdater implements Runnable {
 
             default -> {
                 int i = ActivityPurchaseDortavo.DEFAULT_FLAG;
-                TextView oneTimePriceText = activity.getBinding().oneTimePriceText;
+                TextView oneTimePriceText = activity.getBinding().labelOne;
                 ProductDetails prodDetails = activity.thirdListener;
                 String phase_0_price = null;
                 ArrayList subsOfferList;

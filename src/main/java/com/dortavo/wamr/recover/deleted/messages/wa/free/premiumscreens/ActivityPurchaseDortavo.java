@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.activity.e_2;
+import androidx.activity.ViewBindingFactory;
 
 import com.android.billingclient.api.Purchase;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.MainActivity;
@@ -19,7 +19,7 @@ import e3.a_2;
 import e3.b_2;
 import e3.d_2;
 import e3.k_2;
-import e3.o_2;
+import e3.ProductDetails;
 
 import f.m_2;
 
@@ -32,7 +32,7 @@ import app.purchase.PurchaseUiUpdater;
 import app.screen.ScreenSetup;
 import app.ui.binding.SummaryHolder;
 
-import app.types.h_2;
+import app.types.LazyValue;
 
 /**
  * Paywall variant that connects in onCreate without a separate connect method and keeps the launch
@@ -44,10 +44,10 @@ public final class ActivityPurchaseDortavo extends m_2 {
     public Handler delayHandler;
     public Handler uiHandler;
     public boolean isBusy;
-    public o_2 firstListener;
-    public o_2 secondListener;
-    public o_2 thirdListener;
-    public final h_2 bindingHolder;
+    public ProductDetails firstListener;
+    public ProductDetails secondListener;
+    public ProductDetails thirdListener;
+    public final LazyValue bindingHolder;
     public final String TAG;
     public int retryCount;
     public static final int DEFAULT_FLAG = 0;
@@ -55,7 +55,7 @@ public final class ActivityPurchaseDortavo extends m_2 {
     public final PurchaseUiUpdater reconnectRunnable;
 
     public ActivityPurchaseDortavo() {
-        bindingHolder = new h_2(new e_2(this, 3));
+        bindingHolder = new LazyValue(new ViewBindingFactory(this, 3));
         TAG = "inAppPurchaseTest";
         retryCount = 1;
         // Stays true unless the intent carries "fromMainActivity" set to false.
@@ -91,18 +91,18 @@ public final class ActivityPurchaseDortavo extends m_2 {
         // uses mode 0.
         billingClient.x(new BillingConnectionListener(this, 1));
         SummaryHolder binding = getBinding();
-        binding.continueButton.setOnClickListener(new PurchaseClickListener2(this, 0));
+        binding.rowFour.setOnClickListener(new PurchaseClickListener2(this, 0));
         binding.labelOne.setSelected(true);
         binding.labelTwo.setSelected(true);
         binding.labelThree.setSelected(true);
         OfferSelectListener2 offerSelectListener = new OfferSelectListener2(binding, this, 0);
-        binding.optionOne.setOnClickListener(offerSelectListener);
+        binding.rowOne.setOnClickListener(offerSelectListener);
         OfferSelectListener2 offerSelectListener2 = new OfferSelectListener2(binding, this, 1);
-        binding.optionTwo.setOnClickListener(offerSelectListener2);
+        binding.rowTwo.setOnClickListener(offerSelectListener2);
         OfferSelectListener2 offerSelectListener3 = new OfferSelectListener2(binding, this, 2);
-        binding.optionThree.setOnClickListener(offerSelectListener3);
+        binding.rowThree.setOnClickListener(offerSelectListener3);
         Animation loadAnimation = AnimationUtils.loadAnimation(this, com.dortavo.wamr.recover.deleted.messages.wa.free.R.anim.slide_animation);
-        View imageView = binding.banner;
+        View imageView = binding.card;
         imageView.startAnimation(loadAnimation);
         imageView.setOnClickListener(new PurchaseClickListener2(this, 1));
     }
@@ -138,7 +138,7 @@ public final class ActivityPurchaseDortavo extends m_2 {
     }
 
     public final SummaryHolder getBinding() {
-        return (SummaryHolder) this.bindingHolder.a();
+        return (SummaryHolder) this.bindingHolder.getValue();
     }
 
     public final void acknowledgePurchase(Purchase purchase) {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.activity.e_2;
+import androidx.activity.ViewBindingFactory;
 
 import com.android.billingclient.api.Purchase;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.MainActivity;
@@ -18,7 +18,7 @@ import e3.a_2;
 import e3.b_2;
 import e3.d_2;
 import e3.k_2;
-import e3.o_2;
+import e3.ProductDetails;
 
 import f.m_2;
 
@@ -30,7 +30,7 @@ import app.purchase.PurchaseListener;
 import app.purchase.PurchaseUiTask;
 import app.ui.binding.PurchaseScreenBinding;
 
-import app.types.h_2;
+import app.types.LazyValue;
 
 /**
  * Paywall screen with its own billing client. The billingClient field is null after onDestroy, and
@@ -41,10 +41,10 @@ public final class ActivityPurchaseScreen1 extends m_2 {
     public Handler delayHandler;
     public Handler uiHandler;
     public boolean isBusy;
-    public o_2 firstListener;
-    public o_2 secondListener;
-    public o_2 thirdListener;
-    public final h_2 bindingHolder;
+    public ProductDetails firstListener;
+    public ProductDetails secondListener;
+    public ProductDetails thirdListener;
+    public final LazyValue bindingHolder;
     public final String TAG;
     public int retryCount;
     public static final int DEFAULT_FLAG = 0;
@@ -52,7 +52,7 @@ public final class ActivityPurchaseScreen1 extends m_2 {
     public final PurchaseUiTask reconnectRunnable;
 
     public ActivityPurchaseScreen1() {
-        bindingHolder = new h_2(new e_2(this, 2));
+        bindingHolder = new LazyValue(new ViewBindingFactory(this, 2));
         TAG = "inAppPurchaseTest";
         // The retry counter starts at 1, not 0.
         retryCount = 1;
@@ -126,7 +126,7 @@ public final class ActivityPurchaseScreen1 extends m_2 {
     }
 
     public final PurchaseScreenBinding getBinding() {
-        return (PurchaseScreenBinding) this.bindingHolder.a();
+        return (PurchaseScreenBinding) this.bindingHolder.getValue();
     }
 
     /**
