@@ -2,7 +2,7 @@ package com.dortavo.wamr.recover.deleted.messages.wa.free.database;
 
 import android.content.Context;
 
-import generated.RoomOpenDelegate;
+import app.room.schema.OpenHelperDelegate;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ import sqlite.SupportSQLiteOpenHelper;
 
 import app.student.DisplayPictureDao;
 import app.student.MessageDao;
-import student.MessageDaoContract;
+import app.student.StudentDao;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class StudentDatabase_Impl extends StudentDatabase {
@@ -40,7 +40,7 @@ public final class StudentDatabase_Impl extends StudentDatabase {
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // The two hash strings are Room's schema identity checks against the stored database. They
     // must match the current entity schema.
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenDelegate(this, 1, 1), "bc57757d4ca1fb1c045a0a34f913ebd7", "695026430499e62689c49c33b80a15be");
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenHelperDelegate(this, 1, 1), "bc57757d4ca1fb1c045a0a34f913ebd7", "695026430499e62689c49c33b80a15be");
     final Context _context = config.context;
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
@@ -51,7 +51,7 @@ public final class StudentDatabase_Impl extends StudentDatabase {
   @Override
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(MessageDaoContract.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(StudentDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(DisplayPictureDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
@@ -73,14 +73,14 @@ public final class StudentDatabase_Impl extends StudentDatabase {
   }
 
   @Override
-  public final MessageDaoContract displayPictureDao() {
+  public final StudentDao displayPictureDao() {
     if (displayPictureDao != null) {
       return displayPictureDao;
     } else {
       synchronized(this) {
         if(displayPictureDao == null) {
           // The field holds the MessageDao implementation, which is returned through the
-          // MessageDaoContract type.
+          // StudentDao type.
           displayPictureDao = new MessageDao(this);
         }
         return displayPictureDao;

@@ -2,13 +2,13 @@ package com.dortavo.wamr.recover.deleted.messages.wa.free.db;
 
 import android.content.Context;
 
-import room.RoomDatabase;
+import m1.d0_2;
 
 import v4.Room;
 
 import app.tracking.AppDao;
 
-public abstract class RoomDBDatabase extends RoomDatabase {
+public abstract class RoomDBDatabase extends d0_2 {
 
     public static volatile RoomDBDatabase instance;
     public abstract AppDao appDao();

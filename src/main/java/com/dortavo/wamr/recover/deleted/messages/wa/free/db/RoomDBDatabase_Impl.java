@@ -2,7 +2,7 @@ package com.dortavo.wamr.recover.deleted.messages.wa.free.db;
 
 import android.content.Context;
 
-import generated.RoomOpenDelegate;
+import app.room.schema.OpenHelperDelegate;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public final class RoomDBDatabase_Impl extends RoomDBDatabase {
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Room compares these identity hashes with the stored schema. They must match the current
     // entities.
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenDelegate(this, 1, 2), "d1f6aa66f2fad0df07170fd7bc355e38", "b46fc71436768b420742582ab7d1325d");
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenHelperDelegate(this, 1, 2), "d1f6aa66f2fad0df07170fd7bc355e38", "b46fc71436768b420742582ab7d1325d");
     final Context _context = config.context;
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");

@@ -2,13 +2,13 @@ package com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.database;
 
 import android.content.Context;
 
-import room.RoomDatabase;
+import m1.d0_2;
 
 import data.pages.PageCache;
 
-import v4.ActivityResultContract;
+import v4.Room;
 
-public abstract class RoomDBDatabase_dortavo extends RoomDatabase {
+public abstract class RoomDBDatabase_dortavo extends d0_2 {
     public static volatile RoomDBDatabase_dortavo INSTANCE;
 
     public abstract PageCache keywordDao();
@@ -22,7 +22,7 @@ public abstract class RoomDBDatabase_dortavo extends RoomDatabase {
         if (INSTANCE == null) {
             synchronized (RoomDBDatabase_dortavo.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = (RoomDBDatabase_dortavo) ActivityResultContract.databaseBuilder(context.getApplicationContext(),
+                    INSTANCE = (RoomDBDatabase_dortavo) Room.databaseBuilder(context.getApplicationContext(),
                             RoomDBDatabase_dortavo.class, "room_database_wamr_dortavo1")
                             .build();
                 }
