@@ -1,0 +1,20 @@
+package g5;
+
+import android.util.Log;
+
+/** The Mobile Ads SDK's logger under the name ActivitySplash uses; see {@link k0_2}. */
+public final class AdLogger {
+	private static final String TAG = "Ads";
+
+	public static void info(String message) {
+		Log.i(TAG, message);
+	}
+
+	public static void warn(String message, Throwable error) {
+		Log.w(TAG, message, error);
+	}
+
+	public static void error(String message, Throwable error) {
+		Log.e(TAG, message, error);
+	}
+}
