@@ -19,7 +19,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.textstyles.ActivityText
 import app.ads2.InterstitialAdManager;
 import app.analytics.Analytics;
 import app.base.AlertDialog2;
-import app.chat.DirectMessageBinding;
+import bindings.DirectMessageBinding;
 import app.dashboard.DirectMessageFragment;
 import app.ixvevex.IxveVexManager;
 import app.text.StringUtils;
@@ -67,7 +67,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                CountryCodePicker countryCodePicker = (CountryCodePicker) directMessageBinding.countryPicker;
+                CountryCodePicker countryCodePicker = (CountryCodePicker) directMessageBinding.countryCodePicker;
                 String fullNumber = countryCodePicker.getFullNumberWithPlus();
                 v_2.u(fullNumber, "getFullNumberWithPlus(...)");
 
@@ -113,7 +113,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    if (((CountryCodePicker) binding.countryPicker).e()) {
+                    if (((CountryCodePicker) binding.countryCodePicker).e()) {
                         DirectMessageBinding binding2 = directMessageFragment.binding;
 
                         if (binding2 == null) {

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import analytics.Analytics;
 
-import app.ui.binding.SettingsDortavoBinding;
+import app.ui.binding.ActivitySettingsBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivitySettingsDortavo;
@@ -36,14 +36,14 @@ public final class SettingsNativeAdCoroutine extends ab.f_2 implements gb.p_2 {
         za.a_2 coroutineState = za.a_2.COROUTINE_SUSPENDED;
         gc.u_2.N(result);
         ActivitySettingsDortavo activitySettingsDortavo = this.activity;
-        SettingsDortavoBinding settingsDortavoBinding = activitySettingsDortavo.binding;
+        ActivitySettingsBinding settingsDortavoBinding = activitySettingsDortavo.binding;
         if (settingsDortavoBinding == null) {
             m8.v_2.R("binding");
             throw null;
         }
         FrameLayout frameLayout = settingsDortavoBinding.frameLayout;
         m8.v_2.u(frameLayout, "frameLayout");
-        SettingsDortavoBinding settingsDortavoBinding2 = activitySettingsDortavo.binding;
+        ActivitySettingsBinding settingsDortavoBinding2 = activitySettingsDortavo.binding;
         if (settingsDortavoBinding2 == null) {
             m8.v_2.R("binding");
             throw null;

@@ -93,11 +93,11 @@ public final class ActivityFAQs extends BaseActivity {
                                                                 // value is not the question number.
                                                                 binding.imgBack.setOnClickListener(new FaqClickListener(this, 0));
                                                                 ActivityFaqsBinding binding2 = getBinding();
-                                                                binding2.question1.setOnClickListener(new FaqClickListener(this, 1));
+                                                                binding2.questionOne.setOnClickListener(new FaqClickListener(this, 1));
                                                                 ActivityFaqsBinding binding3 = getBinding();
-                                                                binding3.question2.setOnClickListener(new FaqClickListener(this, 2));
+                                                                binding3.questionTwo.setOnClickListener(new FaqClickListener(this, 2));
                                                                 ActivityFaqsBinding binding4 = getBinding();
-                                                                binding4.question7.setOnClickListener(new FaqClickListener(this, 3));
+                                                                binding4.questionThree.setOnClickListener(new FaqClickListener(this, 3));
                                                                 return;
                                                             }
                                                         }

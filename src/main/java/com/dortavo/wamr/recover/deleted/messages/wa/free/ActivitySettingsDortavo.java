@@ -31,7 +31,7 @@ import analytics.Analytics;
 import app.ads.SettingsClickListener;
 import app.ads.SettingsNativeAdCoroutine;
 
-import databinding.ActivitySettingsBinding;
+import app.ui.binding.ActivitySettingsBinding;
 
 /**
  * Settings screen. It builds its view binding by hand, shows or hides the bottom native ad and the

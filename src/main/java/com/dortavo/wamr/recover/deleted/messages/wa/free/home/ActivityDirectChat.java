@@ -21,7 +21,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import base.BaseActivity;
 
 import views.ViewFinder;
-import views.DashboardBinding;
+import app.binding.DashboardBinding;
 
 import util.Checks;
 
