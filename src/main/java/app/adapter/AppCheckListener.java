@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.widget.CompoundButton;
 
-import app.data.AppRepository;
+import repository.Repository;
 import app.model.ModelApps;
 import app.tracking.AppDao;
 import app.tracking.AppWriteTask;
@@ -31,7 +31,7 @@ public final class AppCheckListener implements CompoundButton.OnCheckedChangeLis
             AppListAdapter appListAdapter = this.owner;
             int i = 0;
             if (isChecked) {
-                AppRepository repository = appListAdapter.cache;
+                Repository repository = appListAdapter.cache;
                 repository.getClass();
                 String str = modelApps.appPackage;
 
@@ -66,7 +66,7 @@ public final class AppCheckListener implements CompoundButton.OnCheckedChangeLis
                     e.printStackTrace();
                 }
             } else {
-                AppRepository repository2 = appListAdapter.cache;
+                Repository repository2 = appListAdapter.cache;
                 repository2.getClass();
                 WeakReference weakReference2 =
                         new WeakReference((AppDao) repository2.dao);

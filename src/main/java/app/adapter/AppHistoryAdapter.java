@@ -55,13 +55,13 @@ public final class AppHistoryAdapter extends p0_2 {
         // If the package is not installed, no icon is set. The title, text and color below are
         // still applied.
         try {
-            Drawable applicationIcon = context.getPackageManager().getApplicationIcon(appEntry.packageName);
+            Drawable applicationIcon = context.getPackageManager().getApplicationIcon(appEntry.appPackage);
             Glide.c(context).c(context).m(applicationIcon).s(contactViewHolder.profileImage);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
         contactViewHolder.username.setText(appEntry.title);
-        contactViewHolder.address.setText(appEntry.text);
+        contactViewHolder.address.setText(appEntry.desc);
         // The color is derived from selected on every bind, so a reused row never keeps another
         // entry's highlight.
         contactViewHolder.
@@ -79,19 +79,19 @@ public final class AppHistoryAdapter extends p0_2 {
     }
 
     /**
-     * Both h and i read items directly and need it non-null, unlike the count method.
+     * Both resetChecks and clearSelection read items directly and need it non-null, unlike the count method.
      */
-    public final void h() {
+    public final void resetChecks() {
         for (int i = 0; i < this.items.size(); i++) {
-            ((AppEntry) this.items.get(i)).selectable = false;
+            ((AppEntry) this.items.get(i)).isEnabled = false;
         }
         d();
     }
 
     /**
-     * Clears selected, not selectable, and does not call d(), unlike h().
+     * Clears selected, not isEnabled, and does not call d(), unlike resetChecks().
      */
-    public final void i() {
+    public final void clearSelection() {
         for (int i = 0; i < this.items.size(); i++) {
             ((AppEntry) this.items.get(i)).selected = false;
         }

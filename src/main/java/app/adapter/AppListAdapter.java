@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p0_2;
 import androidx.recyclerview.widget.p1_2;
 
-import app.data.AppRepository;
+import repository.Repository;
 import app.model.ModelApps;
 import com.bumptech.glide.Glide;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
@@ -28,13 +28,13 @@ public final class AppListAdapter extends p0_2 {
     public final Context context;
     public final PackageManager packageManager;
     public ArrayList apps;
-    public final AppRepository cache;
+    public final Repository cache;
 
     public AppListAdapter(Context context, ArrayList arrayList) {
         this.context = context;
         this.apps = arrayList;
         this.packageManager = context.getPackageManager();
-        this.cache = new AppRepository(context, 16);
+        this.cache = new Repository(context, 16);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class AppListAdapter extends p0_2 {
         int position = appViewHolder.c();
         ModelApps modelApps = (ModelApps) this.apps.get(position);
         // The checkbox state comes from the repository on every bind, not from the model.
-        boolean available = this.cache.isPackageAvailable(modelApps.appPackage);
+        boolean available = this.cache.isAvailable(modelApps.appPackage);
         Log.d("pkgTest", "isPkgAvailable : " + available);
         // setChecked runs before the new listener is attached. AppCheckListener also ignores
         // changes that are not pressed, so binding writes nothing.

@@ -204,8 +204,8 @@ public final class ItemClickListener implements View.OnClickListener
                 // the click opens the history screen.
                 if (this$02.selectionMode) {
                     String str2 = "unselect";
-                    if (!item2.isSelected) {
-                        item2.isSelected = true;
+                    if (!item2.selected) {
+                        item2.selected = true;
                         SelectionUpdater selectionUpdater = this$02.listener;
                         // The listener must be set before selection mode is used. If it is null,
                         // this click ends in an exception.
@@ -220,7 +220,7 @@ public final class ItemClickListener implements View.OnClickListener
                         this$12.tickView.setVisibility(0);
                         str2 = "select";
                     } else {
-                        item2.isSelected = false;
+                        item2.selected = false;
                         SelectionUpdater selectionUpdater2 = this$02.listener;
                         if (selectionUpdater2 == null) {
                             m8.v_2.R("listener");
@@ -232,9 +232,9 @@ public final class ItemClickListener implements View.OnClickListener
                     Log.d("testingSelected", str2);
                     return;
                 }
-                // Only the item's title is passed to the history screen, under the extra "title".
+                // Only the keyword is passed to the history screen, under the extra "title".
                 Intent intent = new Intent(this$02.context, ActivityTextWatcherDortavoHistory.class);
-                intent.putExtra("title", item2.title);
+                intent.putExtra("title", item2.keyword);
                 this$02.context.startActivity(intent);
                 return;
         }

@@ -19,7 +19,7 @@ import app.compat.BaseActivity;
 import app.content.ContextHelper;
 import app.content.DrawableHelper;
 import app.coroutines.CoroutineLauncher;
-import app.entries.HistoryItem;
+import app.history.HistoryItem;
 import app.history.KeywordDataAdapter;
 import app.history.KeywordHistoryAdapter;
 import app.lifecycle.ViewModelScopes;
@@ -31,10 +31,10 @@ import app.tracking.AppWriteTask;
 import app.ui.binding.ActivityAppsHistoryBinding;
 import app.ui.binding.ListScreenHolder;
 import app.ui.binding.SelectAllViewHolder;
-import app.ui.binding.TextWatcherHistoryBinding;
+import app.ui.binding.ActivityTextWatcherDortavoHistoryBinding;
 import app.util.Intrinsics;
-import data.pages.HistoryDeleteTask;
-import data.pages.HistoryViewModel;
+import data.pages.KeywordDbTask;
+import viewmodels.PagesViewModel;
 
 import java.lang.ref.WeakReference;
 
@@ -61,7 +61,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         switch (kind) {
             case 0: {
                 ActivityAppsHistory activityAppsHistory = (ActivityAppsHistory) target;
-                int flag = ActivityAppsHistory.defaultFlag;
+                int flag = ActivityAppsHistory.MODE_DEFAULT;
                 if (i != DialogInterface.BUTTON_POSITIVE) {
                     if (i == DialogInterface.BUTTON_NEGATIVE) {
                         dialogInterface.dismiss();
@@ -100,11 +100,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // The reset runs as soon as the tasks are started. Nothing here waits for them to
                 // finish.
                 Toast.makeText(activityAppsHistory, activityAppsHistory.getString(R.string.txt_removed), Toast.LENGTH_SHORT).show();
-                activityAppsHistory.getBinding().searchInput.setText("");
+                activityAppsHistory.getBinding().txtSelected.setText("");
                 ActivityAppsHistoryBinding binding = activityAppsHistory.getBinding();
                 String string = activityAppsHistory.getString(R.string.txt_selectall);
-                binding.selectAllText.setText(string);
-                activityAppsHistory.getBinding().bottomBar.setVisibility(View.GONE);
+                binding.selectAll.setText(string);
+                activityAppsHistory.getBinding().deletebtn.setVisibility(View.GONE);
                 activityAppsHistory.selectionMode = false;
                 AppHistoryAdapter appHistoryAdapter = activityAppsHistory.adapter;
                 // adapter is read again before each call. If it is missing, the throw comes after
@@ -176,7 +176,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
             case 3: {
                 ActivityTextWatcherDortavo watcherActivity = (ActivityTextWatcherDortavo) target;
-                int flag = ActivityTextWatcherDortavo.defaultFlag;
+                int flag = ActivityTextWatcherDortavo.DEFAULT_MODE;
                 if (i != DialogInterface.BUTTON_POSITIVE) {
                     if (i == DialogInterface.BUTTON_NEGATIVE) {
                         dialogInterface.dismiss();
@@ -184,16 +184,16 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     return;
                 }
                 // Same per-entry pattern as kind 0, but each selected keyword gets a
-                // HistoryDeleteTask on the HistoryViewModel dao.
+                // KeywordDbTask (kind 0) on the PagesViewModel dao.
                 for (int i3 = 0; i3 < watcherActivity.selectedKeywords.size(); i3++) {
                     Object obj2 = watcherActivity.selectedKeywords.get(i3);
                     Intrinsics.checkNotNull(obj2);
                     if (((HistoryItem) obj2).selected) {
-                        HistoryViewModel historyViewModel = watcherActivity.viewModel;
+                        PagesViewModel historyViewModel = watcherActivity.viewModel;
                         if (historyViewModel != null) {
                             HistoryItem historyItem = (HistoryItem) watcherActivity.selectedKeywords.get(i3);
                             try {
-                                HistoryDeleteTask historyDeleteTask = new HistoryDeleteTask(0, new WeakReference(historyViewModel.dao));
+                                KeywordDbTask historyDeleteTask = new KeywordDbTask(0, new WeakReference(historyViewModel.cache));
                                 HistoryItem[] historyItemArr = {historyItem};
                                 historyDeleteTask.execute(historyItemArr);
                             } catch (Exception e) {
@@ -206,29 +206,29 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     }
                 }
                 Toast.makeText(watcherActivity, watcherActivity.getString(R.string.txt_removed), Toast.LENGTH_SHORT).show();
-                watcherActivity.getBinding().searchInput.setText("");
+                watcherActivity.getBinding().txtSelected.setText("");
                 SelectAllViewHolder binding2 = watcherActivity.getBinding();
                 String string4 = watcherActivity.getString(R.string.txt_selectall);
-                binding2.selectAllLabel.setText(string4);
+                binding2.selectAll.setText(string4);
                 // keywordAdapter is read three times, and a null at any read throws. By then the
                 // deletions, toast and label reset have already run.
                 KeywordDataAdapter keywordDataAdapter = watcherActivity.keywordAdapter;
                 if (keywordDataAdapter != null) {
                     keywordDataAdapter.clearSelection();
-                    watcherActivity.getBinding().emptyState.setVisibility(View.GONE);
+                    watcherActivity.getBinding().deleteBtn.setVisibility(View.GONE);
                     SelectAllViewHolder binding3 = watcherActivity.getBinding();
                     Object obj3 = ContextHelper.lock;
                     // Puts the action button back to its round background and makes it clickable
                     // and enabled again.
-                    binding3.actionButton.setBackgroundDrawable(DrawableHelper.getDrawable(watcherActivity, R.drawable.bg_btn_round));
-                    watcherActivity.getBinding().actionButton.setClickable(true);
-                    watcherActivity.getBinding().actionButton.setEnabled(true);
+                    binding3.btnSave.setBackgroundDrawable(DrawableHelper.getDrawable(watcherActivity, R.drawable.bg_btn_round));
+                    watcherActivity.getBinding().btnSave.setClickable(true);
+                    watcherActivity.getBinding().btnSave.setEnabled(true);
                     watcherActivity.allSelected = false;
                     KeywordDataAdapter keywordDataAdapter2 = watcherActivity.keywordAdapter;
                     if (keywordDataAdapter2 != null) {
-                        keywordDataAdapter2.resetHighlight();
+                        keywordDataAdapter2.resetHighlights();
                         watcherActivity.selectedCount = 0;
-                        // notifyDataSetChanged comes after clearSelection and resetHighlight, so
+                        // notifyDataSetChanged comes after clearSelection and resetHighlights, so
                         // every row redraws with the cleared state. selectedCount is zeroed before
                         // this to match.
                         RecyclerView.Adapter<?> listAdapter = watcherActivity.keywordAdapter;
@@ -248,7 +248,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
             default: {
                 ActivityTextWatcherDortavoHistory watcherHistoryActivity = (ActivityTextWatcherDortavoHistory) target;
-                int flag = ActivityTextWatcherDortavoHistory.defaultFlag;
+                int flag = ActivityTextWatcherDortavoHistory.DEFAULT_SELECTED_COUNT;
                 if (i != DialogInterface.BUTTON_POSITIVE) {
                     if (i == DialogInterface.BUTTON_NEGATIVE) {
                         dialogInterface.dismiss();
@@ -278,17 +278,17 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     }
                 }
                 Toast.makeText(watcherHistoryActivity, watcherHistoryActivity.getString(R.string.txt_removed), Toast.LENGTH_SHORT).show();
-                watcherHistoryActivity.getBinding().searchInput.setText("");
-                TextWatcherHistoryBinding binding4 = watcherHistoryActivity.getBinding();
+                watcherHistoryActivity.getBinding().txtSelected.setText("");
+                ActivityTextWatcherDortavoHistoryBinding binding4 = watcherHistoryActivity.getBinding();
                 String string5 = watcherHistoryActivity.getString(R.string.txt_selectall);
-                binding4.selectAllText.setText(string5);
-                watcherHistoryActivity.getBinding().bottomBar.setVisibility(View.GONE);
+                binding4.selectAll.setText(string5);
+                watcherHistoryActivity.getBinding().deletebtn.setVisibility(View.GONE);
                 // Select-all is turned off before the adapter is cleared. A missing adapter throws
                 // with the dialog still open.
                 watcherHistoryActivity.selectAllEnabled = false;
                 KeywordHistoryAdapter keywordHistoryAdapter = watcherHistoryActivity.adapter;
                 if (keywordHistoryAdapter != null) {
-                    keywordHistoryAdapter.deselectAll();
+                    keywordHistoryAdapter.clearMarks();
                     watcherHistoryActivity.selectedCount = 0;
                     KeywordHistoryAdapter keywordHistoryAdapter2 = watcherHistoryActivity.adapter;
                     if (keywordHistoryAdapter2 != null) {

@@ -74,7 +74,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                         activity.selectionMode = true;
                         ActivityAppsHistoryBinding binding = activity.getBinding();
                         String string = activity.getString(R.string.txt_unselectall);
-                        binding.selectAllText.setText(string);
+                        binding.selectAll.setText(string);
                         WeakReference reference = new WeakReference<>(activity);
                         ActivityAppsHistoryBinding currentBinding = activity.getBinding();
                         WeakReference bindingReference = new WeakReference<>(currentBinding);
@@ -105,7 +105,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                         activity.selectionMode = false;
                         ActivityAppsHistoryBinding binding = activity.getBinding();
                         String string = activity.getString(R.string.txt_selectall);
-                        binding.selectAllText.setText(string);
+                        binding.selectAll.setText(string);
                         Context applicationContext = activity.getApplicationContext();
                         WeakReference reference = new WeakReference<>(applicationContext);
                         ActivityAppsHistoryBinding currentBinding = activity.getBinding();

@@ -20,7 +20,7 @@ import compat.DrawableHelper;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityAppsHistory;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavoHistory;
-import items.HistoryItem;
+import app.history.HistoryItem;
 import app.history.KeywordDataAdapter;
 import app.history.KeywordHistoryAdapter;
 import logging.LogHelper;
@@ -143,7 +143,7 @@ public final class ListSelectionTask extends AsyncTask {
                 if (appHistoryAdapter2 != null) {
                     int size2 = appHistoryAdapter2.items.size();
                     for (int i2 = 0; i2 < size2; i2++) {
-                        ((AppEntry) appHistoryAdapter2.items.get(i2)).selectionVisible = true;
+                        ((AppEntry) appHistoryAdapter2.items.get(i2)).isEnabled = true;
                     }
                     appHistoryAdapter2.notifyDataSetChanged();
                 }
@@ -241,7 +241,7 @@ public final class ListSelectionTask extends AsyncTask {
                     keywordHistoryAdapter.clearSelection();
                 }
                 if (keywordHistoryAdapter != null) {
-                    keywordHistoryAdapter.deselectAll();
+                    keywordHistoryAdapter.clearMarks();
                 }
                 if (keywordHistoryAdapter != null) {
                     keywordHistoryAdapter.notifyDataSetChanged();
@@ -274,7 +274,7 @@ public final class ListSelectionTask extends AsyncTask {
                 if (keywordHistoryAdapter2 != null) {
                     int size9 = keywordHistoryAdapter2.items.size();
                     for (int i9 = 0; i9 < size9; i9++) {
-                        ((AppEntry) keywordHistoryAdapter2.items.get(i9)).selectionVisible = true;
+                        ((AppEntry) keywordHistoryAdapter2.items.get(i9)).isEnabled = true;
                     }
                     keywordHistoryAdapter2.notifyDataSetChanged();
                 }
@@ -398,7 +398,7 @@ public final class ListSelectionTask extends AsyncTask {
                 // Clears the count label and hides the bar (8 is View.GONE). The adapter's checks
                 // are reset both before and after the selection is cleared.
                 if (activityAppsHistoryBinding != null) {
-                    TextView countText = activityAppsHistoryBinding.selectedCountText;
+                    TextView countText = activityAppsHistoryBinding.txtSelected;
                     if (countText != null) {
                         countText.setText("");
                     }
@@ -406,7 +406,7 @@ public final class ListSelectionTask extends AsyncTask {
                 NullChecks.checkNotNull(appHistoryAdapter);
                 appHistoryAdapter.resetChecks();
                 if (activityAppsHistoryBinding != null) {
-                    View selectionBar = activityAppsHistoryBinding.selectionBar;
+                    View selectionBar = activityAppsHistoryBinding.deletebtn;
                     if (selectionBar != null) {
                         selectionBar.setVisibility(8);
                     }
@@ -422,7 +422,7 @@ public final class ListSelectionTask extends AsyncTask {
                 // state.
                 if (!list.isEmpty()) {
                     if (activityAppsHistoryBinding2 != null) {
-                        View selectionBar = activityAppsHistoryBinding2.selectionBar;
+                        View selectionBar = activityAppsHistoryBinding2.deletebtn;
                         if (selectionBar != null) {
                             // 0 is View.VISIBLE.
                             selectionBar.setVisibility(0);
@@ -433,7 +433,7 @@ public final class ListSelectionTask extends AsyncTask {
                     // label into the text "null". With 3 items the text is the label followed by "
                     // (3)".
                     String string = (activityAppsHistory2 != null ? activityAppsHistory2.getString(R.string.txt_selecteditems) : null) + " (" + list.size() + ")";
-                    TextView countTextView = activityAppsHistoryBinding2.selectedCountText;
+                    TextView countTextView = activityAppsHistoryBinding2.txtSelected;
                     countTextView.setText(string);
                     Log.d("selectTesting", (activityAppsHistory2 != null ? activityAppsHistory2.getString(R.string.txt_selecteditems) : null) + " (" + list.size() + ")");
                     return;
@@ -446,21 +446,21 @@ public final class ListSelectionTask extends AsyncTask {
                 Context context = (Context) this.contextRef.get();
                 SelectAllViewHolder selectAllViewHolder = (SelectAllViewHolder) this.viewRef.get();
                 KeywordDataAdapter keywordDataAdapter = (KeywordDataAdapter) this.controllerRef.get();
-                View selectionBarView = selectAllViewHolder != null ? selectAllViewHolder.selectionBar : null;
+                View selectionBarView = selectAllViewHolder != null ? selectAllViewHolder.deleteBtn : null;
                 NullChecks.checkNotNull(selectionBarView);
                 if (selectionBarView.isShown()) {
-                    selectAllViewHolder.selectedCountText.setText("");
+                    selectAllViewHolder.txtSelected.setText("");
                     NullChecks.checkNotNull(keywordDataAdapter);
                     keywordDataAdapter.clearSelection();
                     // Turns the action button back into its enabled, clickable state and sets the
                     // label to the select-all text.
-                    selectAllViewHolder.selectionBar.setVisibility(8);
-                    AppCompatButton appCompatButton = selectAllViewHolder.actionButton;
+                    selectAllViewHolder.deleteBtn.setVisibility(8);
+                    AppCompatButton appCompatButton = selectAllViewHolder.btnSave;
                     appCompatButton.setBackgroundResource(R.drawable.bg_btn_round);
                     appCompatButton.setClickable(true);
                     appCompatButton.setEnabled(true);
                     String string2 = context != null ? context.getString(R.string.txt_selectall) : null;
-                    TextView selectAllTextView = selectAllViewHolder.selectAllText;
+                    TextView selectAllTextView = selectAllViewHolder.selectAll;
                     selectAllTextView.setText(string2);
                     keywordDataAdapter.resetHighlights();
                     keywordDataAdapter.notifyDataSetChanged();
@@ -475,35 +475,35 @@ public final class ListSelectionTask extends AsyncTask {
                 // cannot be pressed while everything is selected.
                 if (!list.isEmpty()) {
                     if (selectAllViewHolder2 != null) {
-                        View selectionBar2 = selectAllViewHolder2.selectionBar;
+                        View selectionBar2 = selectAllViewHolder2.deleteBtn;
                         if (selectionBar2 != null) {
                             selectionBar2.setVisibility(0);
                         }
                     }
-                    if (selectAllViewHolder2 != null && selectAllViewHolder2.actionButton != null) {
+                    if (selectAllViewHolder2 != null && selectAllViewHolder2.btnSave != null) {
                         NullChecks.checkNotNull(context2);
                         // Touches the helper's static state before loading the drawable
                         Object lock = ContextHelper.lock;
                         // context2 was checked just above and must be present for the drawable to
                         // load.
                         Drawable drawable = DrawableHelper.getDrawable(context2, R.drawable.bg_btn_round_disabled);
-                        AppCompatButton appCompatButton2 = selectAllViewHolder2.actionButton;
+                        AppCompatButton appCompatButton2 = selectAllViewHolder2.btnSave;
                         appCompatButton2.setBackgroundDrawable(drawable);
                     }
                     if (selectAllViewHolder2 != null) {
-                        AppCompatButton appCompatButton3 = selectAllViewHolder2.actionButton;
+                        AppCompatButton appCompatButton3 = selectAllViewHolder2.btnSave;
                         if (appCompatButton3 != null) {
                             appCompatButton3.setClickable(false);
                         }
                     }
                     if (selectAllViewHolder2 != null) {
-                        AppCompatButton appCompatButton4 = selectAllViewHolder2.actionButton;
+                        AppCompatButton appCompatButton4 = selectAllViewHolder2.btnSave;
                         if (appCompatButton4 != null) {
                             appCompatButton4.setEnabled(false);
                         }
                     }
                     if (selectAllViewHolder2 != null) {
-                        TextView countTextView3 = selectAllViewHolder2.selectedCountText;
+                        TextView countTextView3 = selectAllViewHolder2.txtSelected;
                         if (countTextView3 != null) {
                             // Unlike modes 1 and 5 or more, this label puts no space before the
                             // count: the label followed by "(5)".
@@ -521,22 +521,22 @@ public final class ListSelectionTask extends AsyncTask {
                 KeywordHistoryAdapter keywordHistoryAdapter = (KeywordHistoryAdapter) this.controllerRef.get();
                 Context watcherContext = (Context) this.contextRef.get();
                 if (activityTextWatcherDortavoHistoryBinding != null) {
-                    TextView countText = activityTextWatcherDortavoHistoryBinding.selectedCountText;
+                    TextView countText = activityTextWatcherDortavoHistoryBinding.txtSelected;
                     if (countText != null) {
                         countText.setText("");
                     }
                 }
-                // Clears the selection, hides the bar, then calls deselectAll and clearSelection
+                // Clears the selection, hides the bar, then calls clearMarks and clearSelection
                 // once more.
                 NullChecks.checkNotNull(keywordHistoryAdapter);
                 keywordHistoryAdapter.clearSelection();
                 if (activityTextWatcherDortavoHistoryBinding != null) {
-                    View selectionBar = activityTextWatcherDortavoHistoryBinding.selectionBar;
+                    View selectionBar = activityTextWatcherDortavoHistoryBinding.deletebtn;
                     if (selectionBar != null) {
                         selectionBar.setVisibility(8);
                     }
                 }
-                keywordHistoryAdapter.deselectAll();
+                keywordHistoryAdapter.clearMarks();
                 keywordHistoryAdapter.clearSelection();
                 return;
             default:
@@ -546,14 +546,14 @@ public final class ListSelectionTask extends AsyncTask {
                 // Same display as mode 1, using the history binding and activity.
                 if (!list.isEmpty()) {
                     if (activityTextWatcherDortavoHistoryBinding2 != null) {
-                        View selectionBar = activityTextWatcherDortavoHistoryBinding2.selectionBar;
+                        View selectionBar = activityTextWatcherDortavoHistoryBinding2.deletebtn;
                         if (selectionBar != null) {
                             selectionBar.setVisibility(0);
                         }
                     }
                     NullChecks.checkNotNull(activityTextWatcherDortavoHistoryBinding2);
                     String string3 = (history != null ? history.getString(R.string.txt_selecteditems) : null) + " (" + list.size() + ")";
-                    TextView countTextView5 = activityTextWatcherDortavoHistoryBinding2.selectedCountText;
+                    TextView countTextView5 = activityTextWatcherDortavoHistoryBinding2.txtSelected;
                     countTextView5.setText(string3);
                     Log.d("selectTesting", (history != null ? history.getString(R.string.txt_selecteditems) : null) + " (" + list.size() + ")");
                     return;

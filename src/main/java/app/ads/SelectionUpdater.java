@@ -38,17 +38,17 @@ public final class SelectionUpdater {
         // Reaching the list size flips the label to unselect-all: 4 of 4 selected does this, 3 of
         // 4 does not.
         if (activityAppsHistory.selectedCount == list.size()) {
-            TextView textView = activityAppsHistory.getBinding().selectAllText;
+            TextView textView = activityAppsHistory.getBinding().selectAll;
             String string = activityAppsHistory.getString(R.string.txt_unselectall);
             textView.setText(string);
             activityAppsHistory.selectionMode = true;
         } else {
-            TextView textView2 = activityAppsHistory.getBinding().selectAllText;
+            TextView textView2 = activityAppsHistory.getBinding().selectAll;
             String string2 = activityAppsHistory.getString(R.string.txt_selectall);
             textView2.setText(string2);
             activityAppsHistory.selectionMode = false;
         }
-        TextView textView3 = activityAppsHistory.getBinding().selectedCountText;
+        TextView textView3 = activityAppsHistory.getBinding().txtSelected;
         String string3 = activityAppsHistory.getString(R.string.txt_selecteditems);
         String text = string3 + "(" + activityAppsHistory.selectedCount + ")";
         textView3.setText(text);
@@ -56,14 +56,14 @@ public final class SelectionUpdater {
         // A count of 0 clears the label and hides the bar (8 is View.GONE); a positive count shows
         // the bar (0 is View.VISIBLE).
         if (i2 > 0) {
-            TextView textView4 = activityAppsHistory.getBinding().selectedCountText;
+            TextView textView4 = activityAppsHistory.getBinding().txtSelected;
             String string4 = activityAppsHistory.getString(R.string.txt_selecteditems);
             String text2 = string4 + "(" + activityAppsHistory.selectedCount + ")";
             textView4.setText(text2);
-            activityAppsHistory.getBinding().selectionBar.setVisibility(0);
+            activityAppsHistory.getBinding().deletebtn.setVisibility(0);
         } else if (i2 == 0) {
-            activityAppsHistory.getBinding().selectedCountText.setText("");
-            activityAppsHistory.getBinding().selectionBar.setVisibility(8);
+            activityAppsHistory.getBinding().txtSelected.setText("");
+            activityAppsHistory.getBinding().deletebtn.setVisibility(8);
         }
     }
 }

@@ -15,7 +15,6 @@ import java.util.List;
 
 import app.adapter.ItemClickListener;
 import app.common.ContextAction;
-import app.data.HistoryItem;
 import app.watcher.ui.SelectionUpdater;
 
 import app.util.v_2;
@@ -47,10 +46,10 @@ public final class KeywordDataAdapter extends p0_2 {
         List list = this.items;
         Boolean highlighted = null;
         HistoryItem historyItem = list != null ? (HistoryItem) list.get(position) : null;
-        dataViewHolder.dataView.setText(historyItem != null ? historyItem.text : null);
+        dataViewHolder.dataView.setText(historyItem != null ? historyItem.keyword : null);
         dataViewHolder.dateView.setText(i_2.i(this.context.getString(R.string.txt_dateadded), historyItem != null ? historyItem.dateAdded : null));
         if (historyItem != null) {
-            highlighted = historyItem.highlighted;
+            highlighted = historyItem.selected;
         }
         v_2.q(highlighted);
         // Visibility 0 is VISIBLE and 8 is GONE, so only highlighted rows show the tick.
@@ -116,7 +115,7 @@ public final class KeywordDataAdapter extends p0_2 {
         for (int i = 0; i < size; i++) {
             List list = this.items;
             v_2.q(list);
-            ((HistoryItem) list.get(i)).highlighted = false;
+            ((HistoryItem) list.get(i)).selected = false;
         }
     }
 }

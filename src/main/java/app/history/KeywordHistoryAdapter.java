@@ -53,12 +53,12 @@ public final class KeywordHistoryAdapter extends p0_2 {
         int adapterPosition = holder.c();
         AppEntry appEntry = (AppEntry) this.items.get(adapterPosition);
         try {
-            ((HistoryViewHolder) holder).usernameView.setText(manager.getApplicationLabel(manager.getApplicationInfo(appEntry.packageName, 0)));
+            ((HistoryViewHolder) holder).usernameView.setText(manager.getApplicationLabel(manager.getApplicationInfo(appEntry.appPackage, 0)));
         } catch (Exception e) {
             ((HistoryViewHolder) holder).usernameView.setText("Unknown");
             Log.d("pkgError", "Error : " + e.getMessage());
         }
-        ((HistoryViewHolder) holder).addressView.setText(appEntry.text);
+        ((HistoryViewHolder) holder).addressView.setText(appEntry.desc);
         ((HistoryViewHolder) holder).cardView.setCardBackgroundColor(this.context.getColor(appEntry.selected ? R.color.start_circle_color : R.color.bg_color));
         ((HistoryViewHolder) holder).a.setOnClickListener(new SelectionClickListener(this, appEntry, adapterPosition, holder, 1));
     }
@@ -73,7 +73,7 @@ public final class KeywordHistoryAdapter extends p0_2 {
      */
     public final void clearMarks() {
         for (int i = 0; i < this.items.size(); i++) {
-            ((AppEntry) this.items.get(i)).marked = false;
+            ((AppEntry) this.items.get(i)).isEnabled = false;
         }
         d();
     }

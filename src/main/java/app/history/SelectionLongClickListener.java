@@ -46,11 +46,11 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
             // Entering the mode shows the bar (0 is View.VISIBLE), disables the action button,
             // resets the count text to "(0)" and then calls selectAll.
             if (mode) {
-                activityTextWatcherDortavo.getBinding().selectedCountText.setText(i_2.i(activityTextWatcherDortavo.getString(R.string.txt_selecteditems), "(0)"));
-                activityTextWatcherDortavo.getBinding().selectionBar.setVisibility(0);
-                activityTextWatcherDortavo.getBinding().actionButton.setBackgroundDrawable(c_2.b(activityTextWatcherDortavo, R.drawable.bg_btn_round_disabled));
-                activityTextWatcherDortavo.getBinding().actionButton.setClickable(false);
-                activityTextWatcherDortavo.getBinding().actionButton.setEnabled(false);
+                activityTextWatcherDortavo.getBinding().txtSelected.setText(i_2.i(activityTextWatcherDortavo.getString(R.string.txt_selecteditems), "(0)"));
+                activityTextWatcherDortavo.getBinding().deleteBtn.setVisibility(0);
+                activityTextWatcherDortavo.getBinding().btnSave.setBackgroundDrawable(c_2.b(activityTextWatcherDortavo, R.drawable.bg_btn_round_disabled));
+                activityTextWatcherDortavo.getBinding().btnSave.setClickable(false);
+                activityTextWatcherDortavo.getBinding().btnSave.setEnabled(false);
                 KeywordDataAdapter keywordDataAdapter2 = activityTextWatcherDortavo.keywordAdapter;
                 if (keywordDataAdapter2 != null) {
                     keywordDataAdapter2.selectAll();
@@ -61,15 +61,15 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
             } else {
                 // Leaving the mode hides the bar (8 is View.GONE), re-enables the button, restores
                 // the select-all label, clears selection and highlights, and zeroes selectedCount.
-                activityTextWatcherDortavo.getBinding().selectedCountText.setText("");
+                activityTextWatcherDortavo.getBinding().txtSelected.setText("");
                 KeywordDataAdapter keywordDataAdapter3 = activityTextWatcherDortavo.keywordAdapter;
                 if (keywordDataAdapter3 != null) {
                     keywordDataAdapter3.clearSelection();
-                    activityTextWatcherDortavo.getBinding().selectionBar.setVisibility(8);
-                    activityTextWatcherDortavo.getBinding().actionButton.setBackgroundDrawable(c_2.b(activityTextWatcherDortavo, R.drawable.bg_btn_round));
-                    activityTextWatcherDortavo.getBinding().actionButton.setClickable(true);
-                    activityTextWatcherDortavo.getBinding().actionButton.setEnabled(true);
-                    activityTextWatcherDortavo.getBinding().selectAllText.setText(activityTextWatcherDortavo.getString(R.string.txt_selectall));
+                    activityTextWatcherDortavo.getBinding().deleteBtn.setVisibility(8);
+                    activityTextWatcherDortavo.getBinding().btnSave.setBackgroundDrawable(c_2.b(activityTextWatcherDortavo, R.drawable.bg_btn_round));
+                    activityTextWatcherDortavo.getBinding().btnSave.setClickable(true);
+                    activityTextWatcherDortavo.getBinding().btnSave.setEnabled(true);
+                    activityTextWatcherDortavo.getBinding().selectAll.setText(activityTextWatcherDortavo.getString(R.string.txt_selectall));
                     KeywordDataAdapter keywordDataAdapter4 = activityTextWatcherDortavo.keywordAdapter;
                     if (keywordDataAdapter4 != null) {
                         // resetHighlights does not call d() itself. The d() below runs after both

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import keywords.HistoryItem;
+import app.history.HistoryItem;
 
 import m1.d0_2;
 import m1.d_2;

@@ -72,7 +72,7 @@ public final class AppInsertAdapter extends d_2 {
                 } else {
                     statement.j(5, time);
                 }
-                statement.F(6, entry.isSelected ? 1L : 0L);
+                statement.F(6, entry.selected ? 1L : 0L);
                 statement.F(7, entry.isEnabled ? 1L : 0L);
                 break;
         }

@@ -95,7 +95,7 @@ public final class AppQueryCallable implements Callable {
                         // enabled starts true and is cleared only when the column is 0, which
                         // gives the same result as a != 0 test.
                         boolean enabled = true;
-                        appEntry.isSelected = cursor.getInt(selectedIndex) != 0;
+                        appEntry.selected = cursor.getInt(selectedIndex) != 0;
                         if (cursor.getInt(enabledIndex) == 0) {
                             enabled = false;
                         }
@@ -138,7 +138,7 @@ public final class AppQueryCallable implements Callable {
                         v_2.v(time, "<set-?>");
                         appEntry.time = time;
                         boolean enabled = true;
-                        appEntry.isSelected = cursor.getInt(selectedIndex) != 0;
+                        appEntry.selected = cursor.getInt(selectedIndex) != 0;
                         if (cursor.getInt(enabledIndex) == 0) {
                             enabled = false;
                         }

@@ -112,7 +112,7 @@ public final class HistoryClickListener
 
                         btnLabel = activity.getString(R.string.txt_unselectall);
 
-                        activity.getBinding().selectAllButton.setText(btnLabel);
+                        activity.getBinding().selectAll.setText(btnLabel);
 
                         var weakRef = new WeakReference<>(activity);
                         var bindingRef = new WeakReference<>(activity.getBinding());
@@ -171,7 +171,7 @@ public final class HistoryClickListener
                         activity.selectAllEnabled = false;
 
                         btnLabel = activity.getString(R.string.txt_selectall);
-                        activity.getBinding().selectAllButton.setText(btnLabel);
+                        activity.getBinding().selectAll.setText(btnLabel);
                         // The clear path hands the task the application context rather than the
                         // activity.
                         var drawable = activity.getApplicationContext();

@@ -45,18 +45,18 @@ public final class HistorySelectionUpdater {
         if (currentActivity.selectedCount == updatedSelection.size()) {
 
             String unselectAllTxt = currentActivity.getString(R.string.txt_unselectall);
-            currentActivity.getBinding().selectAllButton.setText(unselectAllTxt);
+            currentActivity.getBinding().selectAll.setText(unselectAllTxt);
             currentActivity.selectAllEnabled = true;
 
         } else {
 
             String selectAllTxt = currentActivity.getString(R.string.txt_selectall);
-            currentActivity.getBinding().selectAllButton.setText(selectAllTxt);
+            currentActivity.getBinding().selectAll.setText(selectAllTxt);
             currentActivity.selectAllEnabled = false;
         }
 
         var selectedItemsText = currentActivity.getString(R.string.txt_selecteditems) + "(" + currentActivity.selectedCount + ")";
-        currentActivity.getBinding().selectedItemsText.setText(selectedItemsText);
+        currentActivity.getBinding().txtSelected.setText(selectedItemsText);
 
         int countToCheck = currentActivity.selectedCount;
 
@@ -69,11 +69,11 @@ public final class HistorySelectionUpdater {
 
             var binding = currentActivity.getBinding();
 
-            binding.selectedItemsText.setText(newTitle);
+            binding.txtSelected.setText(newTitle);
 
             var newBinding = currentActivity.getBinding();
 
-            newBinding.deleteButton.setVisibility(View.VISIBLE);
+            newBinding.deletebtn.setVisibility(View.VISIBLE);
 
         } else if (countToCheck == 0) {
 
@@ -81,11 +81,11 @@ public final class HistorySelectionUpdater {
             var binding = currentActivity.getBinding();
 
             // The count view stays visible with empty text; only the delete button is hidden.
-            binding.selectedItemsText.setText("");
+            binding.txtSelected.setText("");
 
             var newBinding = currentActivity.getBinding();
 
-            newBinding.deleteButton.setVisibility(View.GONE);
+            newBinding.deletebtn.setVisibility(View.GONE);
         }
     }
 }

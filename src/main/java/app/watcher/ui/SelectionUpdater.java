@@ -53,18 +53,18 @@ public final class SelectionUpdater {
         if (currentActivity.selectedCount == updatedSelection.size()) {
 
             String unselectAllTxt = currentActivity.getString(R.string.txt_unselectall);
-            currentActivity.getBinding().selectAllButton.setText(unselectAllTxt);
+            currentActivity.getBinding().selectAll.setText(unselectAllTxt);
             currentActivity.allSelected = true;
 
         } else {
 
             String selectAllTxt = currentActivity.getString(R.string.txt_selectall);
-            currentActivity.getBinding().selectAllButton.setText(selectAllTxt);
+            currentActivity.getBinding().selectAll.setText(selectAllTxt);
             currentActivity.allSelected = false;
         }
 
         var selectedItemsText = currentActivity.getString(R.string.txt_selecteditems) + "(" + currentActivity.selectedCount + ")";
-        currentActivity.getBinding().selectedItemsText.setText(selectedItemsText);
+        currentActivity.getBinding().txtSelected.setText(selectedItemsText);
 
         var tag = "flagTesting";
         var selectionFlag = currentActivity.selectedCount;
@@ -83,8 +83,8 @@ public final class SelectionUpdater {
 
             var binding = currentActivity.getBinding();
 
-            binding.selectedItemsText.setVisibility(View.VISIBLE);
-            currentActivity.getBinding().deleteButton.setVisibility(View.VISIBLE);
+            binding.txtSelected.setVisibility(View.VISIBLE);
+            currentActivity.getBinding().deleteBtn.setVisibility(View.VISIBLE);
 
             // bg button
             var iImage = g_2.a;
@@ -95,11 +95,11 @@ public final class SelectionUpdater {
                     R.drawable.bg_btn_round_disabled
                 );
 
-            var btnBackground = currentActivity.getBinding().addButton;
+            var btnBackground = currentActivity.getBinding().btnSave;
             btnBackground.setBackgroundDrawable(drawable);
 
-            currentActivity.getBinding().addButton.setClickable(false);
-            currentActivity.getBinding().addButton.setEnabled(false);
+            currentActivity.getBinding().btnSave.setClickable(false);
+            currentActivity.getBinding().btnSave.setEnabled(false);
 
         } else if (countToCheck == 0) {
 
@@ -107,8 +107,8 @@ public final class SelectionUpdater {
             var binding = currentActivity.getBinding();
 
             // At zero the count text and delete button are hidden and adding is enabled again.
-            binding.selectedItemsText.setVisibility(View.GONE);
-            currentActivity.getBinding().deleteButton.setVisibility(View.GONE);
+            binding.txtSelected.setVisibility(View.GONE);
+            currentActivity.getBinding().deleteBtn.setVisibility(View.GONE);
 
             // bg button
             var cImage = g_2.a;
@@ -117,11 +117,11 @@ public final class SelectionUpdater {
                 R.drawable.bg_btn_round
             );
 
-            var btnBackground = currentActivity.getBinding().addButton;
+            var btnBackground = currentActivity.getBinding().btnSave;
             btnBackground.setBackgroundDrawable(oImage);
 
-            currentActivity.getBinding().addButton.setClickable(true);
-            currentActivity.getBinding().addButton.setEnabled(true);
+            currentActivity.getBinding().btnSave.setClickable(true);
+            currentActivity.getBinding().btnSave.setEnabled(true);
 
         }
     }

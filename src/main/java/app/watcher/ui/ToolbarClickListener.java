@@ -19,7 +19,7 @@ import app.ixvevex.IxveVexManager;
 import data.pages.CheckKeywordTask;
 import data.pages.KeywordDbTask;
 
-import entity.HistoryItem;
+import app.history.HistoryItem;
 
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
@@ -76,7 +76,7 @@ public final class ToolbarClickListener
             case 4: {
 
                 int msg;
-                var inputKeyword = activity.getBinding().keywordInput.getText().toString();
+                var inputKeyword = activity.getBinding().edKeyword.getText().toString();
 
                 // Empty input, fewer than 3 characters and more than 25 characters each get their
                 // own message. Only 3 to 25 characters go on to be saved.
@@ -206,7 +206,7 @@ public final class ToolbarClickListener
                                 Toast.makeText(activity, activity.getString(R.string.txt_keywordadded), 0).show();
                                 // Input is cleared only after a save, so rejected text stays for
                                 // correction.
-                                activity.getBinding().keywordInput.getText().clear();
+                                activity.getBinding().edKeyword.getText().clear();
                                 return;
 
                             } catch (Exception e) {
@@ -274,7 +274,7 @@ public final class ToolbarClickListener
                     activity.allSelected = true;
 
                     String unselectAllText = activity.getString(R.string.txt_unselectall);
-                    activity.getBinding().selectAllButton.setText(unselectAllText);
+                    activity.getBinding().selectAll.setText(unselectAllText);
 
                     var activityWeakRef = new WeakReference(activity);
                     var bindingWeakRef = new WeakReference(activity.getBinding());
@@ -325,7 +325,7 @@ public final class ToolbarClickListener
                     activity.allSelected = false;
 
                     String selectAllText = activity.getString(R.string.txt_selectall);
-                    activity.getBinding().selectAllButton.setText(selectAllText);
+                    activity.getBinding().selectAll.setText(selectAllText);
 
                     String error;
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.b1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listeners.AppsHistoryClickListener;
+import app.ads.HistoryClickListener;
 import app.ads.SelectionUpdater;
 import app.adapter.AppHistoryAdapter;
 import app.tracking.AppDao;
@@ -38,7 +38,7 @@ import java.util.List;
 
 import views.ViewFinder;
 
-import database.SqliteQuery;
+import m1.h0_2;
 
 /**
  * Shows the history rows stored for one package, taken from the "pkg" intent extra, newest first.
@@ -148,17 +148,17 @@ public final class ActivityAppsHistory extends BaseActivity {
                                                     AppDao appDao = appListViewModel.dao;
                                                     // Bind indices are 1-based. Time DESC puts the
                                                     // newest row first.
-                                                    SqliteQuery query = SqliteQuery.create(1, "SELECT * FROM tbl_apps_history WHERE appPackage=? ORDER BY Time DESC");
+                                                    h0_2 query = h0_2.r(1, "SELECT * FROM tbl_apps_history WHERE appPackage=? ORDER BY Time DESC");
                                                     // In SQL, appPackage=NULL is never true. A missing
                                                     // "pkg" extra therefore gives an empty list rather
                                                     // than an error.
                                                     if (stringExtra == null) {
-                                                        query.bindNull(1);
+                                                        query.s(1);
                                                     } else {
-                                                        query.bindString(1, stringExtra);
+                                                        query.j(1, stringExtra);
                                                     }
                                                     // Re-runs the query whenever tbl_apps_history changes
-                                                    b0_2 relation = appDao.database.invalidationTracker.createLiveData(new String[]{"tbl_apps_history"}, new AppQueryCallable(appDao, query, 1));
+                                                    b0_2 relation = appDao.db.e.b(new String[]{"tbl_apps_history"}, new AppQueryCallable(appDao, query, 1));
                                                     relation.d(this, new AppsHistoryObserver(this, 17));
 
 
@@ -173,10 +173,10 @@ public final class ActivityAppsHistory extends BaseActivity {
                                                     binding2.recycleViewHistory.setAdapter(appsHistoryAdapter);
                                                     ActivityAppsHistoryBinding binding3 = getBinding();
                                                     // The int picks the action in
-                                                    // AppsHistoryClickListener: 0 back, 1 delete, 2
+                                                    // HistoryClickListener: 0 back, 1 delete, 2
                                                     // select-all. The values must stay in step with the
                                                     // listener.
-                                                    binding3.imgBack.setOnClickListener(new AppsHistoryClickListener(this, 0));
+                                                    binding3.imgBack.setOnClickListener(new HistoryClickListener(this, 0));
                                                     AppHistoryAdapter appsHistoryAdapter2 = this.adapter;
                                                     if (appsHistoryAdapter2 == null) {
                                                         v_2.R("adapter");
@@ -186,9 +186,9 @@ public final class ActivityAppsHistory extends BaseActivity {
                                                     // selection changes reach this activity.
                                                     appsHistoryAdapter2.selection = new SelectionUpdater(this);
                                                     ActivityAppsHistoryBinding binding4 = getBinding();
-                                                    binding4.deletebtn.setOnClickListener(new AppsHistoryClickListener(this, 1));
+                                                    binding4.deletebtn.setOnClickListener(new HistoryClickListener(this, 1));
                                                     ActivityAppsHistoryBinding binding5 = getBinding();
-                                                    binding5.selectAll.setOnClickListener(new AppsHistoryClickListener(this, 2));
+                                                    binding5.selectAll.setOnClickListener(new HistoryClickListener(this, 2));
                                                     return;
                                                 }
                                             }

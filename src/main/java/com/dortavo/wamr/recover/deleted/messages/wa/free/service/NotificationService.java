@@ -16,7 +16,7 @@ import app.ixvevex.IxveVexManager;
 
 import app.media2.MediaPaths;
 
-import db.HistoryItem;
+import app.history.HistoryItem;
 
 import fetcher.FetcherCoreUtil;
 

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.SearchTextWatcher;
+import androidx.appcompat.widget.y1_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,7 +74,7 @@ public final class ActivityTextWatcherDortavo extends BaseActivity {
      * registered in onCreate. A freshly created instance there would not match and would stay
      * registered.
      */
-    public final SearchTextWatcher searchTextWatcher = new SearchTextWatcher(this, 7);
+    public final y1_2 searchTextWatcher = new y1_2(this, 7);
     public final AppsHistoryObserver keywordObserver = new AppsHistoryObserver(this, 22);
     public IxveVexManager adHelper;
     public View rootView;

@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import views.ViewFinder;
 
-import room.SqliteQuery;
+import m1.h0_2;
 
 import app.util.Intrinsics;
 
@@ -145,17 +145,17 @@ public final class ActivityTextWatcherDortavoHistory extends BaseActivity {
                                                 AppDao dao = viewModel.dao;
                                                 // Both placeholders get the same value; SQLite
                                                 // counts bind positions from 1.
-                                                SqliteQuery statement = SqliteQuery.acquire(2,
+                                                h0_2 statement = h0_2.r(2,
                                                         "SELECT * FROM tbl_apps_history WHERE title=? OR `desc`=? ORDER BY Time DESC");
                                                 if (query == null) {
-                                                    statement.bindNull(1);
+                                                    statement.s(1);
                                                 } else {
-                                                    statement.bindString(1, query);
+                                                    statement.j(1, query);
                                                 }
                                                 if (query == null) {
-                                                    statement.bindNull(2);
+                                                    statement.s(2);
                                                 } else {
-                                                    statement.bindString(2, query);
+                                                    statement.j(2, query);
                                                 }
 
                                                 // The LiveData re-runs the query whenever
@@ -163,7 +163,7 @@ public final class ActivityTextWatcherDortavoHistory extends BaseActivity {
                                                 // refreshes after rows are deleted. Observing with
                                                 // this activity as owner stops delivery once it is
                                                 // destroyed.
-                                                LiveData history = dao.database.invalidationTracker.createLiveData(
+                                                LiveData history = dao.db.e.b(
                                                         new String[]{"tbl_apps_history"}, new AppQueryCallable(dao, statement, 2));
                                                 ActivityTextWatcherDortavoHistory activity = this;
                                                 history.observe(activity, new AppsHistoryObserver(activity, 23));
@@ -248,14 +248,14 @@ public final class ActivityTextWatcherDortavoHistory extends BaseActivity {
 
                 KeywordHistoryAdapter adapter2 = this.adapter;
                 if (adapter2 != null) {
-                    adapter2.resetCheckBox();
+                    adapter2.clearMarks();
                     // Reset alongside the adapter so the count cannot disagree with an empty
                     // selection.
                     selectedCount = 0;
                     RecyclerView.Adapter recyclerAdapter = this.adapter;
 
                     if (recyclerAdapter != null) {
-                        // Full rebind so every visible row drops its tick after resetCheckBox.
+                        // Full rebind so every visible row drops its tick after clearMarks.
                         recyclerAdapter.notifyDataSetChanged();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
