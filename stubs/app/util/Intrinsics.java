@@ -17,4 +17,19 @@ public final class Intrinsics {
 			throw new NullPointerException("Parameter specified as non-null is null: " + name);
 		}
 	}
+
+	public static void checkNotNull(Object value) {
+		if (value == null) {
+			throw new NullPointerException();
+		}
+	}
+
+	public static void checkNotNullExpressionValue(Object value, String expression) {
+		if (value == null) {
+			throw new NullPointerException(expression + " must not be null");
+		}
+	}
+
+	/** Set by the paywalls once a purchase is acknowledged; nothing reads it. */
+	public static boolean purchaseCompleted;
 }

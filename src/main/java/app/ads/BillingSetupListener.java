@@ -9,7 +9,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivitySplash;
 public final class BillingSetupListener implements e3.e_2 {
 
     public final int mode;
-    public final k6.e0_2 billingClient;
+    public final e3.d_2 billingClient;
     public final ActivitySplash splash;
 
     public BillingSetupListener(e3.d_2 client, ActivitySplash activitySplash, int i) {
@@ -24,7 +24,7 @@ public final class BillingSetupListener implements e3.e_2 {
 
     @Override
     public final void a(e3.j_2 result) {
-        k6.e0_2 billingClient;
+        e3.d_2 billingClient;
         switch (mode) {
             case 0:
                 billingClient = this.billingClient;

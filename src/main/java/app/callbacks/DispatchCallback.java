@@ -16,7 +16,7 @@ import app.adapter.LoggedAppsAdapter;
 import app.ads2.InterstitialAdManager;
 
 import billing.BillingListener;
-import billing.ResultEvent;
+import e3.j_2;
 
 import app.ui.binding.MainHolder;
 import app.ui.binding.ProfileHolder;
@@ -413,7 +413,7 @@ public final class DispatchCallback implements
         }
     }
 
-    public final void onPurchaseResult(ResultEvent billingResult) {
+    public final void onPurchaseResult(j_2 billingResult) {
         int kind = this.kind;
         Object arg = this.arg;
         Object target = this.target;
@@ -423,8 +423,8 @@ public final class DispatchCallback implements
                 ActivityPurchaseScreen1 screen = (ActivityPurchaseScreen1) arg;
                 int defaultFlag = ActivityPurchaseScreen1.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-                if (billingResult.responseCode == 0 && purchase.b().get(0) != null) {
-                    Log.d(screen.logTag, "SKU : " + purchase.b().get(0));
+                if (billingResult.b == 0 && purchase.b().get(0) != null) {
+                    Log.d(screen.TAG, "SKU : " + purchase.b().get(0));
                     String productId = (String) purchase.b().get(0);
                     if (productId != null) {
                         int hashCode = productId.hashCode();
@@ -484,8 +484,8 @@ public final class DispatchCallback implements
                 ActivityPurchaseDortavo dortavo = (ActivityPurchaseDortavo) arg;
                 int defaultFlag = ActivityPurchaseDortavo.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-                if (billingResult.responseCode == 0 && purchase.b().get(0) != null) {
-                    Log.d(dortavo.logTag, "SKU : " + purchase.b().get(0));
+                if (billingResult.b == 0 && purchase.b().get(0) != null) {
+                    Log.d(dortavo.TAG, "SKU : " + purchase.b().get(0));
                     String productId = (String) purchase.b().get(0);
                     if (productId != null) {
                         int hashCode = productId.hashCode();
