@@ -66,8 +66,8 @@ public final class MediaItemClickListener implements View.OnClickListener
         boolean z = adapter.selectionMode;
         MediaItem mediaItem = this.mediaItem;
         if (z) {
-            boolean z2 = !mediaItem.isChecked;
-            mediaItem.isChecked = z2;
+            boolean z2 = !mediaItem.selected;
+            mediaItem.selected = z2;
             DeletedMediaHolder deletedMediaHolder = (DeletedMediaHolder) adapter.deletedHolder;
             deletedMediaHolder.getClass();
             int i = ActivityDeletedMedia.$r8$clinit;
@@ -75,7 +75,7 @@ public final class MediaItemClickListener implements View.OnClickListener
             // position must be a valid index into mediaFlow's current value, or get() throws
             // IndexOutOfBoundsException.
             ArrayList mutableList = xa.m_2.t0((Collection) mediaFlow.getValue());
-            ((MediaItem) mutableList.get(this.position)).isChecked = !((MediaItem) mutableList.get(this.position)).isChecked;
+            ((MediaItem) mutableList.get(this.position)).selected = z2;
             mediaFlow.d(mutableList);
             // The background follows z2, the bound item's new check state.
             this.holder.backgroundLayout.setBackgroundResource(z2 ? R.drawable.bg_test_selected : R.drawable.bg_test);

@@ -52,9 +52,9 @@ public final class StatusAdapter extends p0_2 {
         RequestBuilder request;
 
         // The request's model is set directly on the builder
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && DeviceInfo.statusDirectory.exists()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && DeviceInfo.mediaDirectory.exists()) {
             request = Glide.f(context).k();
-            request.b0 = downloadedItem.document.o();
+            request.b0 = downloadedItem.documentFile.o();
             request.c0 = true;
         } else {
             request = Glide.f(context).k();

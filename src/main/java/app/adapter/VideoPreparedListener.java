@@ -32,7 +32,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 mediaPlayer.setLooping(true);
                 break;
             default:
-                File filePath = DeviceInfo.file;
+                File filePath = DeviceInfo.mediaDirectory;
                 mediaPlayer.start();
                 controller.show(0);
                 mediaPlayer.setLooping(true);

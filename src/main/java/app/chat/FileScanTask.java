@@ -48,9 +48,9 @@ public final class FileScanTask implements Runnable {
                     activityStatus.statusList.clear();
                     AlertDialog2 alertDialog2 = MediaPaths.activeDialog;
                     Intrinsics.checkNotNullParameter(uri, "folderUri");
-                    // MediaPaths.cachedFiles is cleared on every scan, so each scan starts without
+                    // MediaPaths.savedFiles is cleared on every scan, so each scan starts without
                     // entries from the previous one.
-                    MediaPaths.cachedFiles.clear();
+                    MediaPaths.savedFiles.clear();
                     // The returned list replaces the field, so the adapter built later in case 3
                     // gets this object and not the one cleared above.
                     activityStatus.statusList = IxveVexManager.loadStatuses(0, activityStatus, uri);

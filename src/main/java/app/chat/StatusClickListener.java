@@ -111,14 +111,14 @@ public final class StatusClickListener implements View.OnClickListener {
                         activityStatus.binding.permissionLayout.setVisibility(8);
                         int i2 = Build.VERSION.SDK_INT;
                         // API 30 and above go straight to checkWhatsAppAccess. On API 29 that path
-                        // is taken only when DeviceInfo.newDir exists; otherwise loadFromKnownDirs
+                        // is taken only when DeviceInfo.mediaDirectory exists; otherwise loadFromKnownDirs
                         // is used.
                         if (i2 < 30) {
                             if (i2 < 29) {
                                 activityStatus.loadFromKnownDirs();
                                 return;
                             }
-                            File file = DeviceInfo.newDir;
+                            File file = DeviceInfo.mediaDirectory;
                             Log.d("staDir", "New DIR exist: " + file.exists());
                             if (!file.exists()) {
                                 activityStatus.loadFromKnownDirs();

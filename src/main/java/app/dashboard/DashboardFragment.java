@@ -522,7 +522,7 @@ public final class DashboardFragment extends Fragment {
             } else {
                 // Below API 30 both branches require READ_EXTERNAL_STORAGE and the listener,
                 // whether or not legacyMediaDir exists.
-                if (DeviceInfo.legacyMediaDir.exists()) {
+                if (DeviceInfo.mediaDirectory.exists()) {
                     if (g_2.a(N(),
                             "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                         return;
@@ -560,7 +560,7 @@ public final class DashboardFragment extends Fragment {
                 "android.permission.READ_MEDIA_IMAGES") == 0 && g_2.a(N(),
                 "android.permission.READ_MEDIA_VIDEO") == 0 && g_2.a(N(),
                 "android.permission.READ_MEDIA_AUDIO") == 0 : Build.VERSION.SDK_INT >= 30 ? g_2.a(
-                N(), "android.permission.READ_EXTERNAL_STORAGE") == 0 : DeviceInfo.legacyMediaDir.exists() ? g_2.a(
+                N(), "android.permission.READ_EXTERNAL_STORAGE") == 0 : DeviceInfo.mediaDirectory.exists() ? g_2.a(
                 N(), "android.permission.READ_EXTERNAL_STORAGE") == 0 : g_2.a(
                 N(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
     }

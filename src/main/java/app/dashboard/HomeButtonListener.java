@@ -202,7 +202,7 @@ public final class HomeButtonListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    if (DeviceInfo.mediaDir.exists()) {
+                    if (DeviceInfo.mediaDirectory.exists()) {
                         if (!IxveVexManager.hasWhatsAppTreeAccess(fragment.requireActivity())) {
                             fragment.pendingDestination = "media";
                             fragment.showPermissionPathDialog();                                      // under sdk 30 & when media dir exists
@@ -240,7 +240,7 @@ public final class HomeButtonListener implements View.OnClickListener {
 
                     }
                 } else {                                                                 // below SDK 30
-                    if (!DeviceInfo.mediaDir.exists()) {
+                    if (!DeviceInfo.mediaDirectory.exists()) {
                         InterstitialAdManager.getInstance().showInterstitial((AppCompatActivity) fragment.requireActivity(), new ActivityLauncherCallback(fragment, 6));
 
                     } else {

@@ -241,12 +241,12 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
                 } else {
                     val downloadedItem: DownloadedItem = DownloadedItem(
                         file,
-                        DeviceInfo.statusFolder
+                        MediaPaths.statusesDir
                             .toString() + "/" + file.m()
                     )
                     // An entry is kept when it is flagged isDuplicate or its URI path ends in
                     // ".jpg" or ".mp4". Other extensions, including ".jpeg", are left out.
-                    if (downloadedItem.isDuplicate || file.uri.path!!.endsWith(".jpg") || file.uri
+                    if (downloadedItem.isVideo || file.uri.path!!.endsWith(".jpg") || file.uri
                             .path!!
                             .endsWith(".mp4")
                     ) {

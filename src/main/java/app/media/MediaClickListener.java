@@ -87,7 +87,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(date, "date");
                     // Every rebuilt item carries the new select-all flag, so the list matches the
                     // toggle without going through the items one by one.
-                    arrayList.add(new MediaItem(filePath, date, z, item.selected));
+                    arrayList.add(new MediaItem(filePath, date, z, item.isVideo));
                 }
                 // The flow gets an unmodifiable list, so observers cannot change it behind the
                 // view model.

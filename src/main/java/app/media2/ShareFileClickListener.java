@@ -103,8 +103,8 @@ public final class ShareFileClickListener implements View.OnClickListener {
                 } else {
                     File file2 = shareItem.file;
                     // Below Android 10, or without the directory, the URI comes from
-                    // DeviceInfo.getShareUri instead of FileProvider.
-                    fileUri = DeviceInfo.getShareUri(shareContext, file2);
+                    // DeviceInfo.getFileUri instead of FileProvider.
+                    fileUri = DeviceInfo.getFileUri(shareContext, file2);
                 }
 
                 if (fileUri != null) {

@@ -93,7 +93,7 @@ public final class StatusPreviewDialog implements q7.c_2, s6.b_2, s6.i_2, EventC
             Log.e("previewAvailableStatus", "Status object is null. Exiting method.");
             return;
         }
-        File newIncomingFilesPath = DeviceInfo.incomingFilesDir;
+        File newIncomingFilesPath = DeviceInfo.mediaDirectory;
 
         File file1 = status.file;
         l0.f_2 documentFile = status.documentFile;
@@ -151,7 +151,7 @@ public final class StatusPreviewDialog implements q7.c_2, s6.b_2, s6.i_2, EventC
             // folder. With no source at all, the save button is shown.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && documentFile != null) {
                 if (newIncomingFilesPath.exists()) {
-                    if (DeviceInfo.findSavedImageUri(context, documentFile.m()) != null) {
+                    if (DeviceInfo.getImageUri(context, documentFile.m()) != null) {
                         layoutSaveImg.setVisibility(View.GONE);
                         layoutSavedImg.setVisibility(View.VISIBLE);
                     } else {
@@ -164,7 +164,7 @@ public final class StatusPreviewDialog implements q7.c_2, s6.b_2, s6.i_2, EventC
                 }
             } else {
                 if (file1 != null) {
-                    File folder = new File(DeviceInfo.getSaveFolderPath(context));
+                    File folder = DeviceInfo.getDeviceRoot(context);
                     File filePath = new File(folder, fileName);
                     if (!filePath.exists()) {
                         layoutSaveImg.setVisibility(View.VISIBLE); // Show save button
@@ -212,7 +212,7 @@ public final class StatusPreviewDialog implements q7.c_2, s6.b_2, s6.i_2, EventC
                 // Same saved-state rule as for images: the lookup is by name when the incoming
                 // directory exists, and otherwise a same-named file in the save folder decides.
                 if (newIncomingFilesPath.exists()) {
-                    if (DeviceInfo.findSavedVideoUri(context, documentFile.m()) != null) {
+                    if (DeviceInfo.getVideoUri(context, documentFile.m()) != null) {
                         layoutSaveVideo.setVisibility(View.GONE);
                         layoutSavedVideo.setVisibility(View.VISIBLE);
                     } else {
@@ -220,13 +220,13 @@ public final class StatusPreviewDialog implements q7.c_2, s6.b_2, s6.i_2, EventC
                         layoutSavedVideo.setVisibility(View.GONE);
                     }
                 } else {
-                    File folder = new File(DeviceInfo.getSaveFolderPath(context));
+                    File folder = DeviceInfo.getDeviceRoot(context);
                     File f = new File(folder, fileName);
                     layoutSaveVideo.setVisibility(f.exists() ? View.GONE : View.VISIBLE);
                     layoutSavedVideo.setVisibility(f.exists() ? View.VISIBLE : View.GONE);
                 }
             } else {
-                File folder = new File(DeviceInfo.getSaveFolderPath(context));
+                File folder = DeviceInfo.getDeviceRoot(context);
                 File filePath = new File(folder, fileName);
                 layoutSaveVideo.setVisibility(filePath.exists() ? View.GONE : View.VISIBLE);
                 layoutSavedVideo.setVisibility(filePath.exists() ? View.VISIBLE : View.GONE);

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import fileutil.FileUtils;
+import storage.FileUtils;
 
 import functions.CoroutineFunction;
 
@@ -83,7 +83,7 @@ public final class DeletedFilesCollector extends LambdaContinuation implements C
                     if (file2.isFile() && file2.length() > 0) {
                         String filePath = file2.getAbsolutePath();
                         long lastModified = file2.lastModified();
-                        File rootFolder = DeviceInfo.rootFolder;
+                        File rootFolder = DeviceInfo.mediaDirectory;
                         String folderDate2;
                         try {
                             Date date = new Date(lastModified);

@@ -60,8 +60,8 @@ public final class StatusDownloadedLoader extends ab.f_2 implements Function2 {
         // or partly filled.
         GlobalLists.globalStatusDownList.clear();
         // The legacy top-level download folder is read only below API 30 and only when
-        // DeviceInfo.storageDir is missing. Every other case takes the second branch.
-        if (Build.VERSION.SDK_INT < 30 && !DeviceInfo.storageDir.exists()) {
+        // DeviceInfo.mediaDirectory is missing. Every other case takes the second branch.
+        if (Build.VERSION.SDK_INT < 30 && !DeviceInfo.mediaDirectory.exists()) {
             AlertDialog2 activeDialog = MediaPaths.activeDialog;
             File file = new File(Environment.getExternalStorageDirectory() + "//Whats Status Downloaded/");
             try {

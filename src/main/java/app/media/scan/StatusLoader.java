@@ -66,9 +66,9 @@ public final class StatusLoader extends ab.f_2 implements Function2 {
         u_2.N(obj);
         // Cleared before either branch, so a failure leaves only the entries added before it.
         GlobalLists.globalStatusList.clear();
-        // API 30 and later, or any device where DeviceInfo.storageDir exists, reads through the
+        // API 30 and later, or any device where DeviceInfo.mediaDirectory exists, reads through the
         // storage access framework tree URI. Older devices read the folder directly.
-        if (Build.VERSION.SDK_INT >= 30 || DeviceInfo.storageDir.exists()) {
+        if (Build.VERSION.SDK_INT >= 30 || DeviceInfo.mediaDirectory.exists()) {
             AlertDialog2 activeDialog = MediaPaths.activeDialog;
             Context context = this.context4;
             // %3A and %2F are the encoded ':' and '/' of the document ID, so the tree sits on

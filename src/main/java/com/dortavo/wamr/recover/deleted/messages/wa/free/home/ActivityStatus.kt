@@ -231,7 +231,7 @@ class ActivityStatus : BaseActivity() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 checkWhatsAppAccess()
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                val newDir = DeviceInfo.whatsAppBusinessStatusesDir
+                val newDir = DeviceInfo.mediaDirectory
                 Log.d("staDir", "New DIR exist: ${newDir.exists()}")
                 if (newDir.exists()) {
                     checkWhatsAppAccess()
@@ -263,7 +263,7 @@ class ActivityStatus : BaseActivity() {
             val directoryname = preferences.getString("folderName", "WAMRStatusSaver")
             File(Environment.getExternalStorageDirectory().toString() + "/DCIM/$directoryname/")
         } else {
-            File(DeviceInfo.getStatusesPath(this))
+            DeviceInfo.getDeviceRoot(this)
         }
         if (statusPath.exists()) {
             Thread(StatusFilesLoader(this@ActivityStatus, statusPath, 0)).start()
@@ -392,7 +392,7 @@ class ActivityStatus : BaseActivity() {
                     binding.retryButton.visibility = View.GONE
                 }
             } else {
-                val newDir = DeviceInfo.whatsAppBusinessStatusesDir
+                val newDir = DeviceInfo.mediaDirectory
                 if (newDir.exists()) {
                     if (!IxveVexManager.hasWhatsAppTreeAccess(this)) {
                         binding.message.visibility = View.VISIBLE

@@ -815,7 +815,7 @@ public final class ActivityDeletedMedia extends m_2 {
                     }
                 }
             }
-        } else if (DeviceInfo.legacyMediaDir.exists() && returnedFromSettings) {
+        } else if (DeviceInfo.mediaDirectory.exists() && returnedFromSettings) {
             returnedFromSettings = false;
 
             Uri uri2 = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp%20Business");
@@ -1156,7 +1156,7 @@ public final class ActivityDeletedMedia extends m_2 {
                 // Below API 30, a missing legacy media directory shows the same panels as a
                 // granted tree. The access prompt appears only when the directory exists and
                 // hasWhatsAppTreeAccess fails.
-                File file = DeviceInfo.legacyMediaDir;
+                File file = DeviceInfo.mediaDirectory;
 
                 if (!file.exists()) {
                     ListScreenHolder listScreenHolder11 = binding;

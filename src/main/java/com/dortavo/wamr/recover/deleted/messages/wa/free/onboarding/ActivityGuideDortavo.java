@@ -418,7 +418,7 @@ public final class ActivityGuideDortavo extends BaseActivity implements PageChan
             int sdk = Build.VERSION.SDK_INT;
             // On API 30 and later, the dialog shows whenever tree access is missing. On API 29 it
             // shows only if DeviceInfo.file exists and access is missing. Below 29 it never shows.
-            if (sdk >= 30 ? !IxveVexManager.hasWhatsAppTreeAccess(this) : sdk >= 29 && DeviceInfo.file.exists() && !IxveVexManager.hasWhatsAppTreeAccess(this)) {
+            if (sdk >= 30 ? !IxveVexManager.hasWhatsAppTreeAccess(this) : sdk >= 29 && DeviceInfo.mediaDirectory.exists() && !IxveVexManager.hasWhatsAppTreeAccess(this)) {
                 showPermissionDialog();
                 return;
             }

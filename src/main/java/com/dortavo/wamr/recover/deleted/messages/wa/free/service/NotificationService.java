@@ -30,7 +30,7 @@ import app.ads.KoinLazyProvider;
 
 import receiver.RefreshReceiver;
 
-import recovery.RecoveryRunnable;
+import q4.ObserverRunnable;
 
 import repository.Repository;
 
@@ -40,7 +40,7 @@ import app.student.StudentViewModel;
 
 import app.notify.NotificationTask;
 
-import util.MediaHolder;
+import app.util.MediaObserverHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -424,12 +424,12 @@ public final class NotificationService extends NotificationListenerService {
         this.keywordRepo = new Repository(this, 17);
         // The observer is shared through MediaHolder and is created only once across instances.
         // onDestroy clears it so the next onCreate builds a fresh observer and thread.
-        if (MediaHolder.observer == null) {
+        if (MediaObserverHolder.observer == null) {
             // On API 30 (Android 11) and above a different media directory is watched.
             String str = Build.VERSION.SDK_INT >= 30 ? MediaPaths.mediaDir : MediaPaths.mediaPath;
-            MediaHolder.observer = new WhatsAppMediaObserver(this, str);
-            MediaHolder.observerThread = new Thread(new RecoveryRunnable(1));
-            MediaHolder.observerThread.start();
+            MediaObserverHolder.observer = new WhatsAppMediaObserver(this, str);
+            MediaObserverHolder.observerThread = new Thread(new ObserverRunnable(1));
+            MediaObserverHolder.observerThread.start();
         }
         IxveVexManager.getInstance(this);
         // Counts as purchased if either the premium or the lifetime purchase is present. The flag
@@ -458,16 +458,16 @@ public final class NotificationService extends NotificationListenerService {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(this.refreshReceiver);
         } catch (Exception unused) {
         }
-        WhatsAppMediaObserver observer2 = MediaHolder.observer;
+        WhatsAppMediaObserver observer2 = MediaObserverHolder.observer;
         if (observer2 != null) {
             observer2.stopWatching();
         }
-        Thread h = MediaHolder.observerThread;
-        // The thread is interrupted only while alive. The reference itself is left in MediaHolder.
+        Thread h = MediaObserverHolder.observerThread;
+        // The thread is interrupted only while alive. The reference itself is left in MediaObserverHolder.
         if (h != null && h.isAlive()) {
-            MediaHolder.observerThread.interrupt();
+            MediaObserverHolder.observerThread.interrupt();
         }
-        MediaHolder.observer = null;
+        MediaObserverHolder.observer = null;
         super.onDestroy();
     }
 
