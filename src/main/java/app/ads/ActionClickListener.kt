@@ -63,7 +63,7 @@ class ActionClickListener(
                 val ratingBar: RatingBar = third as MaterialRatingBar
                 // The dialog is closed and "rateUsClicked" is stored before the button check, so
                 // declining also records the click. This throws if ratingPrefs is null.
-                activity.dialogHelper?.dismiss()
+                activity.dialog?.dismiss()
                 activity.ratingPrefs!!.edit().putBoolean("rateUsClicked", true).apply()
                 // The check ignores case. The button reading "no thanks" stops here, with no store
                 // link and no feedback form.
@@ -89,7 +89,7 @@ class ActionClickListener(
                             val etMessage = dialogView.findViewById<EditText>(R.id.etMessage)
                             val btnSend: View = dialogView.findViewById<TextView>(R.id.btnSend)
                             try {
-                                dismiss.setOnClickListener(SimpleClickListener(activity, 11))
+                                dismiss.setOnClickListener(SettingsClickListener(activity, 11))
                                 // The send button uses the three-argument constructor, which
                                 // routes to case 1.
                                 btnSend.setOnClickListener(ActionClickListener(etMessage, activity, activity))
@@ -293,9 +293,9 @@ class ActionClickListener(
                 val context = second as Context
                 val fragment = third as SettingsFragment
                 if (etMessage.text.toString().isNotEmpty() && etMessage.text.toString().isNotEmpty()) {
-                    val dialog = fragment.alertDialog
+                    val dialog = fragment.feedbackDialog
                     if (dialog != null && dialog.isShowing()) {
-                        fragment.alertDialog!!.dismiss()
+                        fragment.feedbackDialog!!.dismiss()
                     }
                     val email_id = "feedback@support.example"
                     val subjectData = "WAMR Feedback"

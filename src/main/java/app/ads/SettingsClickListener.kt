@@ -84,8 +84,8 @@ class SettingsClickListener(val activity: ActivitySettingsDortavo, val kind: Int
                             ratingBar.rating = 4.0f
                             // The close icon reuses this class with kind 10.
                             noThanks.setOnClickListener(SettingsClickListener(activity, 10))
-                            ratingBar.setOnRatingChangeListener(RatingChangeListener(rateButton, 0))
-                            rateButton.setOnClickListener(RateUsClickListener(activity, rateButton, ratingBar, 0))
+                            ratingBar.setOnRatingChangeListener(TextViewHolder(rateButton, 0))
+                            rateButton.setOnClickListener(ActionClickListener(activity, rateButton, ratingBar, 0))
                             activity.dialog?.show()
                         } catch (e: Exception) {
                             e.printStackTrace()
