@@ -92,11 +92,11 @@ public final class ConsentClickListener implements View.OnClickListener  {
                 return;
             case 1:
                 int consentFlag = ActivityUserConsentDortavo.DEFAULT_VALUE;
-                userConsentDortavo.handleConsentAction();
+                userConsentDortavo.openPrivacyPolicy();
                 return;
             default:
                 int consentFlag2 = ActivityUserConsentDortavo.DEFAULT_VALUE;
-                userConsentDortavo.handleConsentAction();
+                userConsentDortavo.openPrivacyPolicy();
         }
     }
 }

@@ -154,20 +154,23 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
     companion object {
         private var instance: IxveVexManager? = null
         var backupInstance: IxveVexManager? = null
-        private var prefs: SharedPreferences? = null
+        @JvmField
+        var prefs: SharedPreferences? = null
         var mainInstance: IxveVexManager? = null
         /**
          * Rebuilt when either the instance or the shared prefs are missing, so the static
          * preference accessors work after this call. The context constructor only sets prefs when
          * absent, so the first store opened is kept.
          */
-        fun getInstance(context: Context): IxveVexManager? {
+        @JvmStatic
+        fun getInstance(context: Context): IxveVexManager {
             if (instance == null || prefs == null) {
                 instance = IxveVexManager(context)
             }
-            return instance
+            return instance!!
         }
 
+        @JvmStatic
         fun isLifetimePurchased(): Boolean {
             // Precondition for this and the other prefs!! accessors: getInstance(context) has run
             // at least once. Otherwise they throw NullPointerException.
@@ -175,10 +178,12 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
             return isLifetimePurchased
         }
 
+        @JvmStatic
         fun setPremiumPurchase(premium:Boolean){
             prefs!!.edit().putBoolean("premiumPurchase", premium).apply()
         }
 
+        @JvmStatic
         fun isPremiumPurchased(): Boolean {
             val isPremiumPurchased = prefs!!.getBoolean("premiumPurchase", false)
             return isPremiumPurchased
@@ -189,6 +194,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * cleared, so a second scan of the same folder adds every file again. Extension matching
          * is case-sensitive, so ".JPG" is skipped.
          */
+        @JvmStatic
         fun collectImageFiles(file: File): ArrayList<MediaFilesModel> {
             val fileList = file.listFiles()
             if (fileList != null) {
@@ -225,6 +231,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * entries whose m() is "Media" or ".Statuses". Results are appended to the shared
          * MediaPaths.savedFiles, which is returned.
          */
+        @JvmStatic
         fun collectStatusMedia(counterReset:Int,context: Context,internalUri:Uri): ArrayList<DownloadedItem> {
             var counter = counterReset
             val listFiles = f_2.k(internalUri, context).u()
@@ -263,6 +270,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * "note.opus" becomes "note.ogg". Results are appended to the shared
          * GlobalLists.globalVoiceList.
          */
+        @JvmStatic
         fun collectVoiceNotes(file: File): ArrayList<MediaFilesModel>{
             val fileList = file.listFiles()
             if (fileList != null) {
@@ -324,6 +332,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * Collects ".mp4" and ".gif" files from the whole tree into the shared
          * GlobalLists.globalVideoList. That list is returned and is never cleared here.
          */
+        @JvmStatic
         fun collectVideoFiles(file: File): ArrayList<MediaFilesModel> {
             val fileList = file.listFiles()
             if (fileList != null) {
@@ -360,6 +369,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * subfolder is skipped entirely. Every file reached except ".nomedia" is listed, whatever
          * its extension.
          */
+        @JvmStatic
         fun collectOtherFiles(file: File): ArrayList<MediaFilesModel> {
             val fileList = file.listFiles()
             if (fileList != null) {
@@ -393,6 +403,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
         }
 
         @Throws(IOException::class)
+        @JvmStatic
         fun searchStatusFolderAndCopy(context: Context,folderUri: Uri, fileToFind: String, folderName: String, destinationFolder: File) {
             // The found URI is discarded; only the copy into destinationFolder matters to callers
             // of this entry point.
@@ -405,6 +416,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * means nothing matched at the level searched.
          */
         @Throws(IOException::class)
+        @JvmStatic
         fun searchAndCopyFile(
             counterReset:Int,
             context: Context,
@@ -456,6 +468,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * @param destinationFolder The destination directory where the file should be copied.
          */
         @Throws(IOException::class)
+        @JvmStatic
         fun copyUriToFile(context: Context, fileUri: Uri, fileToFind: String, destinationFolder: File) {
             // The copy is named fileToFind, not after the matched entry, and overwrites any
             // existing file of that name.
@@ -496,6 +509,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * DeviceInfo.getDeviceRoot(context). Only IOException is caught; a null from
          * openFileDescriptor or insert surfaces as NullPointerException.
          */
+        @JvmStatic
         fun saveStatusImageFromUri(fileUri: Uri, fileName: String?, context: Context) {
 
             try {
@@ -573,6 +587,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * Same flow as saveStatusImageFromUri, but the entry goes into the video collection with
          * MIME type "video/mp4" whatever the source format.
          */
+        @JvmStatic
         fun saveStatusVideoFromUri(fileUri: Uri, fileName: String?, context: Context) {
 
             try {
@@ -648,6 +663,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * The secure setting holds colon-separated flattened component names. Any entry whose
          * package equals this app's counts, whichever service class it names.
          */
+        @JvmStatic
         fun isNotificationListenerEnabled(context: Context): Boolean {
             try {
                 Log.i("___dialog_test","enter")
@@ -678,6 +694,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
             return false
         }
 
+        @JvmStatic
         fun isPackageInstalled(context: Context, packageName: String): Boolean {
             return try {
                 // A lookup failure is the only negative signal. A package that is not visible to
@@ -690,6 +707,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
         }
 
         @Throws(IOException::class)
+        @JvmStatic
         fun searchVoiceFolderAndCopy(context: Context, folderUri: Uri, fileToFind: String, folderName: String, destinationFolder: File) {
             searchVoiceTreeAndCopy(0,context,folderUri,fileToFind,folderName,destinationFolder)
         }
@@ -701,6 +719,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * under that name.
          */
         @Throws(IOException::class)
+        @JvmStatic
         fun searchVoiceTreeAndCopy(
             counterReset: Int,
             context: Context,
@@ -767,6 +786,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
         /**
          * True when any one of the three grants is held.
          */
+        @JvmStatic
         fun hasPartialMediaAccess(context: Context): Boolean {
             return c0.g_2.a(
                 context,
@@ -786,6 +806,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * True only when all three are held, so a grant covering only images or only videos
          * returns false here.
          */
+        @JvmStatic
         fun hasAllMediaPermissions(context: Context): Boolean {
             return c0.g_2.a(
                 context,
@@ -801,6 +822,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
             ) == PackageManager.PERMISSION_GRANTED
         }
 
+        @JvmStatic
         fun hasWhatsAppTreeAccess(context: Context?): Boolean {
             if (context == null) return false
             // Compared by exact Uri equality. A persisted grant on a parent or a subfolder of this
@@ -819,6 +841,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
             return hasPermission
         }
 
+        @JvmStatic
         fun setUserActionCounter(userActionCounter: Int) {
             prefs!!.edit().putInt("userActionCounter",userActionCounter).apply()
         }
@@ -827,6 +850,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * The dialog is kept in MediaPaths.activeDialog and made non-cancelable, so the back key
          * and outside taps do not close it.
          */
+        @JvmStatic
         fun showPostDialog(context: Context, filePath: String) {
             val loadDialog = f.i_2(context)
             val dialogInflate = LayoutInflater.from(context)
@@ -861,6 +885,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * fromIndex == toIndex is allowed. With size 5: (2, 5) passes; (-1, 3) and (0, 6) throw
          * IndexOutOfBoundsException; (3, 2) throws IllegalArgumentException.
          */
+        @JvmStatic
         fun checkIndexRange(fromIndex: Int, toIndex: Int, size: Int) {
             if (fromIndex < 0 || toIndex > size) throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
             // Bounds are checked first, so (6, 2) with size 5 gets IllegalArgumentException
@@ -868,6 +893,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
             if (fromIndex > toIndex) throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
         }
 
+        @JvmStatic
         fun releaseMatchingConnection(
             connectionPool: vb.m_2,
             address: vb.a_2?,
@@ -884,6 +910,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
             }
         }
 
+        @JvmStatic
         fun takePooledSocket(
             connectionPool: vb.m_2,
             address: vb.a_2?,
@@ -918,6 +945,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * input returns the list unchanged. Entries whose bytes do not decode are skipped, and an
          * exception on one entry skips only that entry.
          */
+        @JvmStatic
         fun buildThumbnailList(info: ArrayList<ProfileImage>): ArrayList<ChatDpModel> {
             if (info.isNotEmpty()) {
 
@@ -964,6 +992,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * aspect ratio is not kept: a 640x480 image is squeezed more horizontally than vertically.
          * Filtering is off.
          */
+        @JvmStatic
         fun decodeScaledBitmap(data:ByteArray?): Bitmap? {
             var scaledBitmap: Bitmap? = null
             if (data == null) {
@@ -984,6 +1013,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
             return scaledBitmap
         }
 
+        @JvmStatic
         fun bitmapToPngBytes(decodeBitMap:Bitmap?): ByteArray {
             val stream = ByteArrayOutputStream()
             if (decodeBitMap!=null){
@@ -1003,6 +1033,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * Returns null if inflation or building fails, and the dialog is not shown here. A null
          * type is printed as "null" in the message.
          */
+        @JvmStatic
         fun showPermissionSettingsDialog(context: Context, type: String?): f.j_2? {
             var alertDialog: f.j_2? = null
             try {
@@ -1037,6 +1068,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * Copies the file at mediaPath into a fixed folder under DCIM as an mp4 video entry.
          * Returns false if the insert fails or the copy throws.
          */
+        @JvmStatic
         fun saveDeletedVideo(context: ActivityDeletedMedia, mediaPath:String,fileNamee:String?): Boolean {
 
             val file = File(mediaPath)
@@ -1105,6 +1137,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
             }
         }
 
+        @JvmStatic
         fun buildDefaultSettings(provider: a3.k_2): s8.a_2 {
             val sessionConfig = n0.r_2(8)
             val flagConfig = e3.k_2(true, false)
@@ -1114,6 +1147,13 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
             return s8.a_2(expiresAt, sessionConfig, flagConfig, 10.0, 1.2, 60)
         }
     }
+
+    // Kotlin callers ask an instance; Java callers reach the static ones above under these names.
+    @JvmName("premiumPurchased")
+    fun isPremiumPurchased(): Boolean = Companion.isPremiumPurchased()
+
+    @JvmName("lifetimePurchased")
+    fun isLifetimePurchased(): Boolean = Companion.isLifetimePurchased()
 
     constructor()
 

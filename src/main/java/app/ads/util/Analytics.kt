@@ -71,6 +71,9 @@ var fourthNativeAd: NativeAd? = null
 
 var adUnitId: String = ""
 
+// State of the full-screen guide ad: "loading" while requested, "loaded" once held.
+var nativeAdState: String = ""
+
 /**
  * These arrays are indexed by a nibble value from 0 to 15.
  */
@@ -90,7 +93,7 @@ fun isAdsDisabled(context: Context): Boolean {
     // Either purchase disables ads, as does isAdShow set to false. When isAdShow is absent, ads
     // stay on.
     return manager.isLifetimePurchased() || manager.isPremiumPurchased() ||
-        !manager.preferences.getBoolean("isAdShow", true)
+        !IxveVexManager.prefs!!.getBoolean("isAdShow", true)
 }
 
 fun logFirebaseEvent(

@@ -16,13 +16,17 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import app.ads.ConsentClickListener
 import app.core.ActivityConsentBinding
-import app.core.AppInitializer
+import a3.AppInitializer
 import app.ixvevex.IxveVexManager
 
 class ActivityUserConsentDortavo : AppCompatActivity() {
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     private lateinit var binding: ActivityConsentBinding
-    private lateinit var prefs: SharedPreferences
+    lateinit var prefs: SharedPreferences
      var paused = false
 
 
@@ -70,7 +74,7 @@ class ActivityUserConsentDortavo : AppCompatActivity() {
                 }
                 // The notification listener must be enabled as well; any missing part routes to
                 // the permissions screen.
-                if (permissionGranted && ixveVexManager.isNotificationListenerEnabled(this)) {
+                if (permissionGranted && IxveVexManager.isNotificationListenerEnabled(this)) {
                     startActivity(Intent(this, ActivitySplash::class.java))
                     finish()
                 } else {
