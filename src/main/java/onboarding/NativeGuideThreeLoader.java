@@ -3,8 +3,8 @@ package onboarding;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.c3_2;
-import androidx.fragment.app.s_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import ads.AdCallbackDispatcher;
 import analytics.Analytics;
@@ -33,10 +33,10 @@ import app.types.Unit;
  */
 public final class NativeGuideThreeLoader extends LambdaContinuation implements CoroutineFunction {
 
-    public final s_2 fragment;
+    public final Fragment fragment;
     public final OnboardingPageThreeFragment onboardingFragment;
 
-    public NativeGuideThreeLoader(s_2 fragment, OnboardingPageThreeFragment onboardingPageThreeFragment, Continuation continuation) {
+    public NativeGuideThreeLoader(Fragment fragment, OnboardingPageThreeFragment onboardingPageThreeFragment, Continuation continuation) {
         super(continuation);
         this.fragment = fragment;
         this.onboardingFragment = onboardingPageThreeFragment;
@@ -63,8 +63,8 @@ public final class NativeGuideThreeLoader extends LambdaContinuation implements 
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any view is read.
         LifecycleScopes.throwOnFailure(obj);
-        final s_2 fragment = this.fragment;
-        w_2 activity = fragment.f();
+        final Fragment fragment = this.fragment;
+        FragmentActivity activity = fragment.f();
         // Without an activity, no ad is requested, but the body still completes with Unit.
         if (activity != null) {
             final OnboardingPageThreeFragment onboardingPageThreeFragment = this.onboardingFragment;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 
 import app.ads.ActionDispatcher;
 import viewbinding.FragmentCategoriesBinding;
@@ -17,7 +17,7 @@ import app.util.Intrinsics;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
-import views.ViewFinder;
+import k6.ViewFinder;
 
 import analytics.Analytics;
 
@@ -25,7 +25,7 @@ import analytics.Analytics;
  * Fullscreen onboarding page. binding stays null until z succeeds and is read by
  * FullscreenNativeGuideLoader.
  */
-public final class OnboardingFullscreenFragment extends s_2 {
+public final class OnboardingFullscreenFragment extends Fragment {
     public static final int DEFAULT_ORDER = 0;
     public FragmentCategoriesBinding binding;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.c3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 
 import app.ads.ActionDispatcher;
 import app.util.Intrinsics;
@@ -17,7 +17,7 @@ import analytics.Analytics;
 /**
  * binding is written in z and read by NativeGuideFourLoader. It stays null until z runs.
  */
-public final class OnboardingPageFourFragment extends s_2 {
+public final class OnboardingPageFourFragment extends Fragment {
     public static final int DEFAULT_ORDER = 0;
     public c3_2 binding;
 

@@ -24,7 +24,7 @@ import app.ui.binding.SearchHolder;
 import app.ui.binding.SummaryHolder;
 import functions.Supplier;
 import app.room.schema.ActivityPermissionsBinding;
-import views.ViewFinder;
+import k6.ViewFinder;
 
 /**
  * Supplier whose kind picks both the work and the activity type owner must be. Kind 0 reports

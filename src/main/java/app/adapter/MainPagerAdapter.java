@@ -1,6 +1,6 @@
 package app.adapter;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.t0_2;
 
 import app.dashboard.DashboardFragment;
@@ -31,7 +31,7 @@ public final class MainPagerAdapter extends t0_2 {
     }
 
     @Override
-    public final s_2 l(int i) {
+    public final Fragment l(int i) {
         if (i == 0) {
             return new DashboardFragment();
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityPermissions;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityUserConsentDortavo;
@@ -12,7 +12,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityUserConsentDort
 import java.lang.ref.WeakReference;
 
 import app.analytics.Analytics;
-import app.base.ViewModelHelper;
+import androidx.lifecycle.ViewModelProvider;
 import app.model.ModelApps;
 import app.tracking.AppListViewModel;
 import app.tracking.AppWriteTask;
@@ -38,7 +38,7 @@ public final class ConsentClickListener implements View.OnClickListener  {
 
                 Analytics.logEvent(userConsentDortavo, "CONSENT_ACCEPTED");
 
-                AppListViewModel settingsViewModel = (AppListViewModel) new ViewModelHelper((b1_2) userConsentDortavo).get(AppListViewModel.class);
+                AppListViewModel settingsViewModel = (AppListViewModel) new ViewModelProvider((ViewModelStoreOwner) userConsentDortavo).get(AppListViewModel.class);
 
                 ModelApps whatsappApp = new ModelApps("com.whatsapp", 6);
                 settingsViewModel.getClass();

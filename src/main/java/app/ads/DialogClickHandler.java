@@ -15,7 +15,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWat
 
 import app.adapter.AppHistoryAdapter;
 import app.chat.ChatSelectionTask;
-import app.compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.content.ContextHelper;
 import app.content.DrawableHelper;
 import app.coroutines.CoroutineLauncher;
@@ -47,9 +47,9 @@ import java.lang.ref.WeakReference;
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
 
     public final int kind;
-    public final BaseActivity target;
+    public final AppCompatActivity target;
 
-    public DialogClickHandler(BaseActivity target, int kind) {
+    public DialogClickHandler(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -3,8 +3,8 @@ package app.ads;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.c3_2;
-import androidx.fragment.app.s_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.room.schema.ActivityPermissionsBinding;
 import app.ui.binding.ActivitySettingsBinding;
@@ -105,13 +105,13 @@ public final class NativeAdLoadCallback implements gb.l_2 {
                 return unit;
             }
             case 3: {
-                s_2 fragment = (s_2) context;
+                Fragment fragment = (Fragment) context;
                 OnboardingPageOneFragment page = (OnboardingPageOneFragment) payload;
                 NativeAd ad = (NativeAd) obj;
                 // If the result arrives while the fragment is inactive or has no host, the ad is
                 // dropped without touching any view. Nothing retries it later.
                 if (Analytics.isFragmentActive(fragment)) {
-                    w_2 host = fragment.f();
+                    FragmentActivity host = fragment.f();
                     if (host != null) {
                         c3_2 binding = page.binding;
                         if (binding == null) {
@@ -137,11 +137,11 @@ public final class NativeAdLoadCallback implements gb.l_2 {
             // Cases 3 to 6 differ only in the page type cast from payload. A change to one branch
             // must be repeated in the others.
             case 4: {
-                s_2 fragment = (s_2) context;
+                Fragment fragment = (Fragment) context;
                 OnboardingPageTwoFragment page = (OnboardingPageTwoFragment) payload;
                 NativeAd ad = (NativeAd) obj;
                 if (Analytics.isFragmentActive(fragment)) {
-                    w_2 host = fragment.f();
+                    FragmentActivity host = fragment.f();
                     if (host != null) {
                         c3_2 binding = page.binding;
                         if (binding == null) {
@@ -163,11 +163,11 @@ public final class NativeAdLoadCallback implements gb.l_2 {
                 return unit;
             }
             case 5: {
-                s_2 fragment = (s_2) context;
+                Fragment fragment = (Fragment) context;
                 OnboardingPageThreeFragment page = (OnboardingPageThreeFragment) payload;
                 NativeAd ad = (NativeAd) obj;
                 if (Analytics.isFragmentActive(fragment)) {
-                    w_2 host = fragment.f();
+                    FragmentActivity host = fragment.f();
                     if (host != null) {
                         c3_2 binding = page.binding;
                         if (binding == null) {
@@ -189,11 +189,11 @@ public final class NativeAdLoadCallback implements gb.l_2 {
                 return unit;
             }
             case 6: {
-                s_2 fragment = (s_2) context;
+                Fragment fragment = (Fragment) context;
                 OnboardingPageFourFragment page = (OnboardingPageFourFragment) payload;
                 NativeAd ad = (NativeAd) obj;
                 if (Analytics.isFragmentActive(fragment)) {
-                    w_2 host = fragment.f();
+                    FragmentActivity host = fragment.f();
                     if (host != null) {
                         c3_2 binding = page.binding;
                         if (binding == null) {
@@ -217,11 +217,11 @@ public final class NativeAdLoadCallback implements gb.l_2 {
             // Any caseIndex outside 0 to 6, including negative values, lands here. That means
             // payload must be an OnboardingFullscreenFragment.
             default: {
-                s_2 fragment = (s_2) context;
+                Fragment fragment = (Fragment) context;
                 OnboardingFullscreenFragment page = (OnboardingFullscreenFragment) payload;
                 NativeAd ad = (NativeAd) obj;
                 if (Analytics.isFragmentActive(fragment)) {
-                    w_2 host = fragment.f();
+                    FragmentActivity host = fragment.f();
                     if (host != null) {
                         FragmentCategoriesBinding binding = page.binding;
                         if (binding == null) {

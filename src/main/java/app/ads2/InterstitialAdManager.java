@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
-import f.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.shared.DelayedShowTask;
 
@@ -74,7 +74,7 @@ public final class InterstitialAdManager {
         }
     }
 
-    public final void showInterstitial(m_2 activity, EventCallback callback) {
+    public final void showInterstitial(AppCompatActivity activity, EventCallback callback) {
         loadCallback = callback;
         if (configHelper == null) {
             configHelper = IxveVexManager.getInstance(activity);

@@ -2,8 +2,8 @@ package app.clicklisteners;
 
 import android.content.Context;
 
-import androidx.fragment.app.n0_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.t0_2;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
@@ -15,7 +15,7 @@ public final class StylePagerAdapter extends t0_2 {
     public final Context context;
 
     public StylePagerAdapter(final Context context,
-                             final n0_2 fragmentManager) {
+                             final FragmentManager fragmentManager) {
         super(fragmentManager);
 
         this.context = context;
@@ -48,7 +48,7 @@ public final class StylePagerAdapter extends t0_2 {
      * A new fragment is created on each call. Positions other than 0 and 1 return null.
      */
     @Override
-    public s_2 l(int position) {
+    public Fragment l(int position) {
         switch (position) {
             case 0: return new EmojiFragment();
             case 1: return new TextStyleFragment();

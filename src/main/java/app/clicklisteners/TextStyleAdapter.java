@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p0_2;
 import androidx.recyclerview.widget.p1_2;
@@ -33,7 +33,7 @@ public final class TextStyleAdapter extends p0_2 {
     /**
      * Mode 1: a single text, shown once in each of the 12 font styles.
      */
-    public TextStyleAdapter(w_2 act, String text) {
+    public TextStyleAdapter(FragmentActivity act, String text) {
         mode = 1;
         data = text;
         context = act;
@@ -42,7 +42,7 @@ public final class TextStyleAdapter extends p0_2 {
     /**
      * Mode 0: one row for each entry in the list.
      */
-    public TextStyleAdapter(w_2 act, ArrayList<String> emojiList) {
+    public TextStyleAdapter(FragmentActivity act, ArrayList<String> emojiList) {
         mode = 0;
         data = emojiList;
         context = act;

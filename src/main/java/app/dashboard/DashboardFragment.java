@@ -32,10 +32,10 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityStatus;
 import f.b0_2;
 import f.i_2;
 import f.j_2;
-import f.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding.DashboardBinding;
-import app.binding.ViewFinder;
+import k6.ViewFinder;
 
 import app.util.v_2;
 
@@ -582,7 +582,7 @@ public final class DashboardFragment extends Fragment {
         MediaPaths.isReady = false;
         if (v_2.f(pendingDestination, "media")) {
             InterstitialAdManager interstitialAdManager = InterstitialAdManager.getInstance();
-            interstitialAdManager.showInterstitial((m_2) N(), new ActivityLauncherCallback(this, 0));
+            interstitialAdManager.showInterstitial((AppCompatActivity) N(), new ActivityLauncherCallback(this, 0));
         } else {
             startActivity(new Intent(N(), ActivityStatus.class));
         }

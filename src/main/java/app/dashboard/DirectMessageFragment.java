@@ -9,12 +9,12 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 
 import com.hbb20.CountryCodePicker;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
-import viewutils.ViewFinder;
+import k6.ViewFinder;
 
 import app.util.v_2;
 
@@ -28,7 +28,7 @@ import app.ixvevex.IxveVexManager;
  * Direct-message screen. z builds binding from fragment_whap_chat, and J then links the country
  * picker to the number field and wires the send button.
  */
-public final class DirectMessageFragment extends s_2 {
+public final class DirectMessageFragment extends Fragment {
     public DirectMessageBinding binding;
     public View view;
 

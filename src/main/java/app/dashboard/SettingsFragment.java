@@ -15,13 +15,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
 import dialogs.AlertDialog2;
 
-import viewutils.ViewFinder;
+import k6.ViewFinder;
 
 import app.util.v_2;
 
@@ -36,7 +36,7 @@ import app.ui.binding.SettingsBinding;
  * z must have run for the current view before J. Each row is wired to a SettingsClickListener
  * action code.
  */
-public final class SettingsFragment extends s_2 {
+public final class SettingsFragment extends Fragment {
     public static final int RC_PREMIUM = 0;
     public SettingsBinding binding;
     public View view;

@@ -20,7 +20,7 @@ import app.clicklisteners.TextStyleAdapter;
 
 import app.util.Intrinsics;
 
-import app.views.ViewFinder;
+import k6.ViewFinder;
 
 /**
  * Shows a fixed list of eighteen emoji-framed phrases. The phrases come from string resources, so

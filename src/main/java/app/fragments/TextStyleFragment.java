@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
-import app.views.ViewFinder;
+import k6.ViewFinder;
 
 import app.util.Intrinsics;
 

@@ -10,7 +10,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import app.ads.ActionDispatcher;
 import app.analytics.Analytics;
 
-import f.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gb.l_2;
 
@@ -25,7 +25,7 @@ import v4.j_2;
 public final class BannerAdLoader implements Runnable {
 
 
-    public final m_2 activity;
+    public final AppCompatActivity activity;
     public final FrameLayout container;
     public final j_2 adView;
     public final String adUnitId;
@@ -34,7 +34,7 @@ public final class BannerAdLoader implements Runnable {
     public final ShimmerFrameLayout shimmerLayout;
     public final l_2 callback;
 
-    public BannerAdLoader(m_2 activity, FrameLayout container, j_2 adView, String adUnitId, RelativeLayout placeholderLayout, ShimmerFrameLayout shimmerLayout, ActionDispatcher callback) {
+    public BannerAdLoader(AppCompatActivity activity, FrameLayout container, j_2 adView, String adUnitId, RelativeLayout placeholderLayout, ShimmerFrameLayout shimmerLayout, ActionDispatcher callback) {
         this.activity = activity;
         this.container = container;
         this.adView = adView;
@@ -48,7 +48,7 @@ public final class BannerAdLoader implements Runnable {
     @Override
     public final void run() {
         try {
-            m_2 activity = this.activity;
+            AppCompatActivity activity = this.activity;
             FrameLayout container = this.container;
             j_2 adView = this.adView;
             String adUnitId = this.adUnitId;

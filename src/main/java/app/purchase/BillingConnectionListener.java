@@ -11,15 +11,15 @@ import billing.ProductParamsBuilder;
 import billing.ProductQueryParams;
 import billing.BillingClientStateListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import util.AppState;
 
 public final class BillingConnectionListener implements BillingClientStateListener {
     public final int mode;
-    public final BaseActivity host;
+    public final AppCompatActivity host;
 
-    public BillingConnectionListener(BaseActivity host, int mode) {
+    public BillingConnectionListener(AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -27,7 +27,7 @@ public final class BillingConnectionListener implements BillingClientStateListen
     @Override
     public final void onBillingSetupFinished(ResultEvent billingResult) {
         int mode = this.mode;
-        BaseActivity host = this.host;
+        AppCompatActivity host = this.host;
         switch (mode) {
             case 0:
                 AppState.checkNotNullParameter(billingResult, "billingResult");
@@ -117,7 +117,7 @@ public final class BillingConnectionListener implements BillingClientStateListen
     @Override
     public final void onBillingServiceDisconnected() {
         int mode = this.mode;
-        BaseActivity host = this.host;
+        AppCompatActivity host = this.host;
         switch (mode) {
             case 0:
                 {

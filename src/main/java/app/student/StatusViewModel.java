@@ -1,11 +1,11 @@
 package app.student;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds a single LiveData created together with the view model.
  */
-public final class StatusViewModel extends x0_2 {
-    public final d0_2 liveData = new d0_2();
+public final class StatusViewModel extends ViewModel {
+    public final MutableLiveData liveData = new MutableLiveData();
 }

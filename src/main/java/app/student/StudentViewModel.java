@@ -2,8 +2,8 @@ package app.student;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
@@ -14,19 +14,19 @@ import m1.j0_2;
 
 import app.util.v_2;
 
-public final class StudentViewModel extends x0_2 {
+public final class StudentViewModel extends ViewModel {
     public final StudentRepository repository;
     public final j0_2 studentsLiveData;
 
     public StudentViewModel(StudentRepository studentRepository) {
         v_2.v(studentRepository, "dataRepo");
         this.repository = studentRepository;
-        new d0_2();
-        new d0_2();
-        new d0_2();
-        new d0_2();
-        new d0_2();
-        new d0_2();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
         MessageDao messageDao = (MessageDao) studentRepository.studentDao;
         messageDao.getClass();
         // Self-join keeps, for each name, only its row with the highest id: one latest row per

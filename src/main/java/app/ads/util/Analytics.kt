@@ -42,7 +42,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.R
 import app.ads2.MediaViewHierarchyListener
 import app.ads2.AdLoadDispatcher
 import app.ixvevex.IxveVexManager
-import app.callbacks.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import d5.a3_2
 import d5.b3_2
 import d5.n3_2
@@ -1026,7 +1026,7 @@ fun contextVersionComponent(name: String, extractor: b8.b_2): g8.b_2<*> {
     return builder.b()
 }
 
-fun getBannerSize(m: BaseActivity, bannerShimmerContainer: FrameLayout): v4.i_2 {
+fun getBannerSize(m: AppCompatActivity, bannerShimmerContainer: FrameLayout): v4.i_2 {
     return try {
         val display = m.windowManager.defaultDisplay
         val outMetrics = DisplayMetrics()
@@ -1176,7 +1176,7 @@ fun invokeOnCompletion(job: ob.r0_2, onCancelling: Boolean, handler: ob.v0_2, ma
     return (job as ob.a1_2).y(cancelling, invokeImmediately, handler)
 }
 
-fun runIfActivityAlive(activity: BaseActivity, block: (BaseActivity) -> Unit) {
+fun runIfActivityAlive(activity: AppCompatActivity, block: (AppCompatActivity) -> Unit) {
     try {
         // Exceptions from the block are printed, not thrown.
         if (!activity.isFinishing && !activity.isDestroyed) {

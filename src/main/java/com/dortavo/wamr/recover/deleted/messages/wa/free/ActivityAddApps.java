@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import scopes.LifecycleScopes;
 
@@ -37,7 +37,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 
-import views.ViewFinder;
+import k6.ViewFinder;
 
 import bindings.ActivitySplashBinding;
 import bindings.Analytics;
@@ -46,7 +46,7 @@ import bindings.Analytics;
  * A screen that shows the apps loaded by NotificationTask in a RecyclerView with a search field. A
  * native ad is shown for users without a purchase.
  */
-public final class ActivityAddApps extends BaseActivity {
+public final class ActivityAddApps extends AppCompatActivity {
     /**
      * Holds 0. It is used both as the View visibility value (0 is View.VISIBLE) and as the mode
      * passed to MultiActionClickListener.

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.i_2;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,15 +28,15 @@ import app.util.v_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import base.BaseActivity;
-import base.ViewModelLoader;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import observers.AppsHistoryObserver;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import views.ViewFinder;
+import k6.ViewFinder;
 
 import database.SqliteQuery;
 
@@ -44,7 +44,7 @@ import database.SqliteQuery;
  * Shows the history rows stored for one package, taken from the "pkg" intent extra, newest first.
  * Rows can be multi-selected for deletion.
  */
-public final class ActivityAppsHistory extends BaseActivity {
+public final class ActivityAppsHistory extends AppCompatActivity {
 
     public List historyItems;
     public AppHistoryAdapter adapter;
@@ -105,7 +105,7 @@ public final class ActivityAppsHistory extends BaseActivity {
                                                     this.binding = new ActivityAppsHistoryBinding((RelativeLayout) inflate, linearLayout, imageView, linearLayout2, recyclerView, textView, linearLayout3, textView3, textView4);
                                                     setContentView(getBinding().root);
                                                     getSharedPreferences("rating", 0);
-                                                    ViewModelLoader viewModelLoader = new ViewModelLoader((b1_2) this);
+                                                    ViewModelProvider viewModelLoader = new ViewModelProvider((ViewModelStoreOwner) this);
                                                     this.viewModel = (AppListViewModel) viewModelLoader.get(AppListViewModel.class);
                                                     this.packageManager = getPackageManager();
                                                     this.adapter = new AppHistoryAdapter(this);
@@ -158,7 +158,7 @@ public final class ActivityAppsHistory extends BaseActivity {
                                                         query.bindString(1, stringExtra);
                                                     }
                                                     // Re-runs the query whenever tbl_apps_history changes
-                                                    b0_2 relation = appDao.database.invalidationTracker.createLiveData(new String[]{"tbl_apps_history"}, new AppQueryCallable(appDao, query, 1));
+                                                    LiveData relation = appDao.database.invalidationTracker.createLiveData(new String[]{"tbl_apps_history"}, new AppQueryCallable(appDao, query, 1));
                                                     relation.d(this, new AppsHistoryObserver(this, 17));
 
 

@@ -14,16 +14,16 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.ads.FaqClickListener;
 import app.ui.binding.ActivityFaqsBinding;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import views.ViewFinder;
+import k6.ViewFinder;
 
 import app.util.v_2;
 
 /**
  * FAQ screen with three questions (1, 2 and 7), each with a short and a complete answer view.
  */
-public final class ActivityFAQs extends BaseActivity {
+public final class ActivityFAQs extends AppCompatActivity {
 
     public ActivityFaqsBinding binding;
 

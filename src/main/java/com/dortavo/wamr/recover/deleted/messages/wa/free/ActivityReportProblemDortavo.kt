@@ -13,7 +13,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import com.dortavo.wamr.recover.deleted.messages.wa.free.databinding.ActivityReportProblemDortavoBinding
-import f.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import g8.AppsHistoryObserver
 import java.util.Date
 import app.media2.DeviceInfo
@@ -24,7 +24,7 @@ import app.ads2.InterstitialAdManager
  * app as a pre-filled report.
  */
 class ActivityReportProblemDortavo :
-    BaseActivity(),
+    AppCompatActivity(),
     View.OnClickListener {
     lateinit var binding: ActivityReportProblemDortavoBinding
     /**

@@ -15,14 +15,14 @@ import android.widget.TextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import base.AlertDialog2;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import base.BaseDialog;
 
 import scope.LifecycleScopes;
 
 import app.ixvevex.IxveVexManager;
 
-import views.ViewFinder;
+import k6.ViewFinder;
 
 import checks.NullChecks;
 
@@ -38,7 +38,7 @@ import databinding.ActivitySettingsBinding;
  * premium row depending on connection and purchase state, and sends every row's click to a
  * SettingsClickListener.
  */
-public final class ActivitySettingsDortavo extends BaseActivity {
+public final class ActivitySettingsDortavo extends AppCompatActivity {
     /**
      * Dismissed in onDestroy whenever it is non-null, whether or not it is showing.
      */

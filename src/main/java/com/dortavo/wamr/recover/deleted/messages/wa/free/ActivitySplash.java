@@ -33,7 +33,7 @@ import d5.InitializationListener;
 import d5.MobileAdsInitializer;
 import d5.RequestConfigurationParcel;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g5.AdLogger;
 
@@ -92,7 +92,7 @@ import z7.StudentModelHolder;
  * Splash screen: binds the layout, starts the purchase and profile queries, then hands off to
  * SplashRunnable tasks after a delay. loadAds() can also be called to start the ad requests.
  */
-public final class ActivitySplash extends BaseActivity {
+public final class ActivitySplash extends AppCompatActivity {
 
 	public static final int DEFAULT_STATE = 0;
 

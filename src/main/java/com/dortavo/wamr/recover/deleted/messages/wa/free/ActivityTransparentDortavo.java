@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import d5.TransparentDortavoBinding;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import k6.ViewFinder;
 
@@ -23,7 +23,7 @@ import app.ads.FinishActivityListener;
 /**
  * Transparent overlay screen. Tapping anywhere on the root or on the dismiss button closes it.
  */
-public final class ActivityTransparentDortavo extends BaseActivity {
+public final class ActivityTransparentDortavo extends AppCompatActivity {
 
 	public static final int DEFAULT_FLAG = 0;
 

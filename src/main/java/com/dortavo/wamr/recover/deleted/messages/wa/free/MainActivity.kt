@@ -38,9 +38,9 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.service.NotificationSer
 import d1.LocalBroadcaster
 import f.AlertDialog2
 import f.AlertDialogBuilder
-import f.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import f.IndexedReceiver
-import f.ViewModelLocator
+import androidx.lifecycle.ViewModelProvider
 import app.callbacks.DispatchCallback
 import app.ixvevex.IxveVexManager
 import java.util.ArrayList
@@ -65,7 +65,7 @@ import app.ui.binding.MainHolder
 import app.tracking.AppListViewModel
 import y6.SheetDialog
 
-class MainActivity : BaseActivity() {
+class MainActivity : AppCompatActivity() {
 
     var items: List<Any>? = null
     private var alertDialog: AlertDialog? = null
@@ -189,7 +189,7 @@ class MainActivity : BaseActivity() {
 
         binding.imgNoAds.setOnClickListener(MainMenuClickListener(this, 3))
 
-        val viewModel = ViewModelLocator(this).get(AppListViewModel::class.java)
+        val viewModel = ViewModelProvider(this).get(AppListViewModel::class.java)
         val adapter1 = LoggedAppsAdapter(this)
         val itemsList = ArrayList<Any>()
         // Observes with this activity as lifecycle owner. If apps is null, no observer is attached

@@ -17,13 +17,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
 import appcompat.AlertDialog;
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import lifecycle.LifecycleOwnerKt;
 
 import java.util.ArrayList;
 
-import viewbinding.ViewBindings;
+import k6.ViewFinder;
 
 import app.media2.SelectionListener;
 import app.media2.MediaPaths;
@@ -166,91 +166,91 @@ public final class ActivityChats extends AppCompatActivity implements ChatSelect
         findViews:
         {
             missingId = R.id.chat_recyclerView;
-            RecyclerView boundRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
+            RecyclerView boundRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, missingId);
             if (boundRecyclerView == null) {
                 break findViews;
             }
             missingId = R.id.cv_item_selection;
-            ConstraintLayout boundSelectionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
+            ConstraintLayout boundSelectionLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, missingId);
             if (boundSelectionLayout == null) {
                 break findViews;
             }
             missingId = R.id.delete_layout;
             // These views must exist in the layout but are not kept in the binding.
-            if ((LinearLayout) ViewBindings.findChildViewById(rootView, missingId) == null) {
+            if ((LinearLayout) ViewFinder.findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.empty;
-            LinearLayout boundEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
+            LinearLayout boundEmpty = (LinearLayout) ViewFinder.findChildViewById(rootView, missingId);
             if (boundEmpty == null) {
                 break findViews;
             }
             missingId = R.id.frameLayout;
-            FrameLayout boundFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, missingId);
+            FrameLayout boundFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, missingId);
             if (boundFrame == null) {
                 break findViews;
             }
             missingId = R.id.img_back;
-            ImageView boundBack = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
+            ImageView boundBack = (ImageView) ViewFinder.findChildViewById(rootView, missingId);
             if (boundBack == null) {
                 break findViews;
             }
             missingId = R.id.layoutBottomAd;
-            RelativeLayout boundBottomAd = (RelativeLayout) ViewBindings.findChildViewById(rootView, missingId);
+            RelativeLayout boundBottomAd = (RelativeLayout) ViewFinder.findChildViewById(rootView, missingId);
             if (boundBottomAd == null) {
                 break findViews;
             }
             missingId = R.id.layoutContent;
-            RelativeLayout boundContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, missingId);
+            RelativeLayout boundContent = (RelativeLayout) ViewFinder.findChildViewById(rootView, missingId);
             if (boundContent == null) {
                 break findViews;
             }
             missingId = R.id.layoutData;
-            RelativeLayout boundData = (RelativeLayout) ViewBindings.findChildViewById(rootView, missingId);
+            RelativeLayout boundData = (RelativeLayout) ViewFinder.findChildViewById(rootView, missingId);
             if (boundData == null) {
                 break findViews;
             }
             missingId = R.id.layoutPermission;
-            if ((LinearLayout) ViewBindings.findChildViewById(rootView, missingId) == null) {
+            if ((LinearLayout) ViewFinder.findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.layoutTitle;
-            if ((RelativeLayout) ViewBindings.findChildViewById(rootView, missingId) == null) {
+            if ((RelativeLayout) ViewFinder.findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.lottieAnimationView;
-            if ((LottieAnimationView) ViewBindings.findChildViewById(rootView, missingId) == null) {
+            if ((LottieAnimationView) ViewFinder.findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.messageTextView;
-            TextView boundMessage = (TextView) ViewBindings.findChildViewById(rootView, missingId);
+            TextView boundMessage = (TextView) ViewFinder.findChildViewById(rootView, missingId);
             if (boundMessage == null) {
                 break findViews;
             }
             missingId = R.id.multu_cross;
-            ImageView boundCross = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
+            ImageView boundCross = (ImageView) ViewFinder.findChildViewById(rootView, missingId);
             if (boundCross == null) {
                 break findViews;
             }
             missingId = R.id.shimmer_layout;
-            View boundShimmer = ViewBindings.findChildViewById(rootView, missingId);
+            View boundShimmer = ViewFinder.findChildViewById(rootView, missingId);
             if (boundShimmer == null) {
                 break findViews;
             }
             // The shimmer placeholder is bound as its own nested binding.
             ShimmerBinding shimmerBinding = ShimmerBinding.bind(boundShimmer);
             missingId = R.id.slect_all;
-            ImageView boundSelectAll = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
+            ImageView boundSelectAll = (ImageView) ViewFinder.findChildViewById(rootView, missingId);
             if (boundSelectAll == null) {
                 break findViews;
             }
             missingId = R.id.textCheck;
-            TextView boundCheckText = (TextView) ViewBindings.findChildViewById(rootView, missingId);
+            TextView boundCheckText = (TextView) ViewFinder.findChildViewById(rootView, missingId);
             if (boundCheckText == null) {
                 break findViews;
             }
             missingId = R.id.tv_itm_select;
-            TextView boundSelectCount = (TextView) ViewBindings.findChildViewById(rootView, missingId);
+            TextView boundSelectCount = (TextView) ViewFinder.findChildViewById(rootView, missingId);
             if (boundSelectCount == null) {
                 break findViews;
             }

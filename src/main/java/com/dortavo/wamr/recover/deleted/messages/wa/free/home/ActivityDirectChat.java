@@ -18,9 +18,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.hbb20.CountryCodePicker;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import views.ViewFinder;
+import k6.ViewFinder;
 import views.DashboardBinding;
 
 import util.Checks;
@@ -33,7 +33,7 @@ import app.ixvevex.IxveVexManager;
  * Screen with a country code picker, number and message fields and a send button, built from
  * activity_direct_chat.
  */
-public final class ActivityDirectChat extends BaseActivity {
+public final class ActivityDirectChat extends AppCompatActivity {
     public static final int $stable = 0;
     public DashboardBinding binding;
 

@@ -36,7 +36,7 @@ import adclient.NoOpAdLoaderDelegate
 import adclient.NoOpAdLoaderStub
 
 import base.AlertDialog2
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import base.StatusRefreshReceiver
 
 import adutil.AdLogger
@@ -76,7 +76,7 @@ import app.chat.StatusFilesLoader
  * Shows the statuses already saved and the ones that can still be saved. A native ad is shown only
  * when neither premium nor lifetime is bought, ads are enabled and a network is connected.
  */
-class ActivityStatus : BaseActivity() {
+class ActivityStatus : AppCompatActivity() {
 
     companion object {
         /**

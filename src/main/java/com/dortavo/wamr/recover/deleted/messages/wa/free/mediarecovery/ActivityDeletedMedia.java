@@ -57,7 +57,7 @@ import e3.c0_2;
 
 import f.b0_2;
 import f.j_2;
-import f.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gc.u_2;
 
@@ -109,7 +109,7 @@ import app.types.h_2;
  * switch between a prompt state and a granted state, and list refreshes are driven by
  * DeleteChatEvent from the event bus.
  */
-public final class ActivityDeletedMedia extends m_2 {
+public final class ActivityDeletedMedia extends AppCompatActivity {
 
     public ListScreenHolder binding;
 

@@ -29,11 +29,11 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.MainActivity;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
 import base.AlertDialog2;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adapters.OnBoardingPagerAdapter;
 
-import views.ViewFinder;
+import k6.ViewFinder;
 
 import bindings.GuideTrexxBinding;
 
@@ -61,7 +61,7 @@ import dialogs.DialogActionListener;
  * Onboarding pager. After the last page it either opens MainActivity or, when started with
  * fromSettings, just closes.
  */
-public final class ActivityGuideDortavo extends BaseActivity implements PageChangeListener {
+public final class ActivityGuideDortavo extends AppCompatActivity implements PageChangeListener {
     public static final int $stable = 0;
     public GuideTrexxBinding binding;
     public boolean fromSettings;

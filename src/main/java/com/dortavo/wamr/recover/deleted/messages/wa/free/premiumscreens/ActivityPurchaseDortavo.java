@@ -21,7 +21,7 @@ import e3.d_2;
 import e3.k_2;
 import e3.o_2;
 
-import f.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.callbacks.DispatchCallback;
 import app.purchase.BillingConnectionListener;
@@ -38,7 +38,7 @@ import app.types.h_2;
  * Paywall variant that connects in onCreate without a separate connect method and keeps the launch
  * extra in openedFromMain.
  */
-public final class ActivityPurchaseDortavo extends m_2 {
+public final class ActivityPurchaseDortavo extends AppCompatActivity {
     public d_2 billingClient;
     public boolean openedFromMain;
     public Handler delayHandler;

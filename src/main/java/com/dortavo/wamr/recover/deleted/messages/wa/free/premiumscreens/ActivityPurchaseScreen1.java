@@ -20,7 +20,7 @@ import e3.d_2;
 import e3.k_2;
 import e3.o_2;
 
-import f.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.callbacks.DispatchCallback;
 import app.purchase.BillingConnectionListener;
@@ -36,7 +36,7 @@ import app.types.h_2;
  * Paywall screen with its own billing client. The billingClient field is null after onDestroy, and
  * connectBillingClient builds a new one when it is null.
  */
-public final class ActivityPurchaseScreen1 extends m_2 {
+public final class ActivityPurchaseScreen1 extends AppCompatActivity {
     public d_2 billingClient;
     public Handler delayHandler;
     public Handler uiHandler;

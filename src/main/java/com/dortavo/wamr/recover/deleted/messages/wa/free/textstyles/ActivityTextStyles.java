@@ -20,9 +20,9 @@ import app.preview.StatusPreviewDialog;
 import app.room.schema.ActivityPermissionsBinding;
 import util.NullChecks;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import views.ViewFinder;
+import k6.ViewFinder;
 
 import analytics.Analytics;
 
@@ -32,7 +32,7 @@ import pagechange.StylePageChangeListener;
  * Screen showing text style pages in tabs, with a bottom banner that is hidden for purchasers and
  * when offline.
  */
-public final class ActivityTextStyles extends BaseActivity {
+public final class ActivityTextStyles extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public ActivityPermissionsBinding binding;
     public StylePagerAdapter pagerAdapter;
@@ -72,8 +72,8 @@ public final class ActivityTextStyles extends BaseActivity {
                                     if (vpPager != null) {
                                         this.binding = new ActivityPermissionsBinding((RelativeLayout) inflate, imgBack, layoutAd, layoutBottomAd, layoutTitle, layoutTop, shimmerLayout2, tabLayout, vpPager, 6);
                                         setContentView(this.binding.getRoot());
-                                        Analytics.logScreen((BaseActivity) this, "TEXT_STYLE_SCREEN");
-                                        ((ImageView) this.binding.imgBack).setOnClickListener(new MultiActionClickListener((BaseActivity) this, 4));
+                                        Analytics.logScreen((AppCompatActivity) this, "TEXT_STYLE_SCREEN");
+                                        ((ImageView) this.binding.imgBack).setOnClickListener(new MultiActionClickListener((AppCompatActivity) this, 4));
                                         this.adHelper = new IxveVexManager(this);
                                         this.pagerAdapter = new StylePagerAdapter(this, fragmentManager());
                                         // The banner helper is created on every launch, even when

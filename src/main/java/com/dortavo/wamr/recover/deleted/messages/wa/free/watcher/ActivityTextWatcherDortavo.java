@@ -34,15 +34,15 @@ import app.watcher.ui.ToolbarClickListener;
 
 import viewmodels.PagesViewModel;
 
-import base.BaseActivity;
-import base.ViewModelLocator;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import observers.AppsHistoryObserver;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import views.ViewFinder;
+import k6.ViewFinder;
 
 import analytics.Analytics;
 
@@ -52,7 +52,7 @@ import app.history.KeywordDataAdapter;
  * Keyword watcher screen with a searchable, selectable keyword list, a guide dialog, a banner, and
  * a limit notice for users without a purchase.
  */
-public final class ActivityTextWatcherDortavo extends BaseActivity {
+public final class ActivityTextWatcherDortavo extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
 
     public KeywordDataAdapter keywordAdapter;
@@ -180,9 +180,9 @@ public final class ActivityTextWatcherDortavo extends BaseActivity {
                                                                                                             setContentView(getBinding().root);
                                                                                                             // The view model must be obtained here, before the
                                                                                                             // pages are observed further down.
-                                                                                                            this.viewModel = (PagesViewModel) new ViewModelLocator((ViewModelStoreOwner) this).get(PagesViewModel.class);
+                                                                                                            this.viewModel = (PagesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(PagesViewModel.class);
                                                                                                             this.keywordList = new ArrayList();
-                                                                                                            Analytics.logScreen((BaseActivity) this, "TEXT_WATCHER_SCREEN");
+                                                                                                            Analytics.logScreen((AppCompatActivity) this, "TEXT_WATCHER_SCREEN");
                                                                                                             this.keywordAdapter = new KeywordDataAdapter(this);
                                                                                                             this.adHelper = new IxveVexManager(this);
                                                                                                             // Created on every launch, so onDestroy has an

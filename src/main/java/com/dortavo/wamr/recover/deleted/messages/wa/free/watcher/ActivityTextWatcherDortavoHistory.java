@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
-import app.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ViewModelProvider;
 
 import observers.AppsHistoryObserver;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import views.ViewFinder;
+import k6.ViewFinder;
 
 import room.SqliteQuery;
 
@@ -45,7 +45,7 @@ import app.watcher.ui.HistorySelectionUpdater;
  * Shows the stored history rows for the title passed in the launching intent. It also runs a
  * selection mode in which the delete button is visible and rows can be ticked for removal.
  */
-public final class ActivityTextWatcherDortavoHistory extends BaseActivity {
+public final class ActivityTextWatcherDortavoHistory extends AppCompatActivity {
     public static final int DEFAULT_SELECTED_COUNT;
     public KeywordHistoryAdapter adapter;
     public ActivityTextWatcherDortavoHistoryBinding binding;

@@ -1,0 +1,15 @@
+package androidx.activity.result;
+
+/**
+ * Stand-in for androidx.activity.result.ActivityResultLauncher.
+ */
+public abstract class ActivityResultLauncher<I> {
+	public abstract void launch(I input);
+
+	public abstract void unregister();
+
+	/** launch, under its short name. */
+	public final void e(I input) {
+		launch(input);
+	}
+}

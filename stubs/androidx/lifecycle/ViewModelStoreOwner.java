@@ -1,0 +1,8 @@
+package androidx.lifecycle;
+
+/**
+ * Stand-in for androidx.lifecycle.ViewModelStoreOwner.
+ */
+public interface ViewModelStoreOwner {
+	ViewModelStore getViewModelStore();
+}

@@ -1,0 +1,53 @@
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+/**
+ * Stand-in for androidx.recyclerview.widget.LinearLayoutManager: lays a RecyclerView's items out in
+ * one vertical or horizontal line.
+ */
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+	public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
+	public static final int VERTICAL = RecyclerView.VERTICAL;
+	private int orientation;
+	private boolean reverseLayout;
+
+	/** The short form the decompiled code calls, with the orientation only. */
+	public LinearLayoutManager(int orientation) {
+		this.orientation = orientation;
+	}
+
+	public LinearLayoutManager(Context context) {
+		this(VERTICAL);
+	}
+
+	public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+		this(orientation);
+		this.reverseLayout = reverseLayout;
+	}
+
+	public int getOrientation() {
+		return orientation;
+	}
+
+	public void setOrientation(int orientation) {
+		this.orientation = orientation;
+		if (recyclerView != null) {
+			recyclerView.requestLayout();
+		}
+	}
+
+	public boolean getReverseLayout() {
+		return reverseLayout;
+	}
+
+	@Override
+	boolean vertical() {
+		return orientation == VERTICAL;
+	}
+
+	@Override
+	int spanCount() {
+		return 1;
+	}
+}
