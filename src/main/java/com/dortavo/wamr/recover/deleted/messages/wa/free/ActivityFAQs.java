@@ -1,6 +1,6 @@
 package com.dortavo.wamr.recover.deleted.messages.wa.free;
 
-import startup.AppInitializer;
+import a3.AppInitializer;
 
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +33,7 @@ public final class ActivityFAQs extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppInitializer.prepare(this);
+        AppInitializer.initialize(this);
         View inflate = getLayoutInflater().inflate(R.layout.activity_faqs, null, false);
         // i always holds the id being looked up, so the exception at the end names the first
         // missing view.

@@ -55,7 +55,7 @@ class ActivityReportProblemDortavo :
 
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        AppInitializer.prepare((this as Activity))
+        AppInitializer.initialize((this as Activity))
         binding = ActivityReportProblemDortavoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         reportproblems = ArrayList<String>()

@@ -1,6 +1,6 @@
 package com.dortavo.wamr.recover.deleted.messages.wa.free;
 
-import setup.AppInitializer;
+import a3.AppInitializer;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -186,7 +186,7 @@ public final class ActivitySettingsDortavo extends BaseActivity {
                                                                                                                                             this.binding = new ActivitySettingsBinding((RelativeLayout) rootView, btnFAQs, btnHowToUse, btnLanguages, btnMoreApps, btnPremium, btnPrivacy, btnRate, btnReport, btnShare, frameLayout, imgBack, layoutBottomAd, shimmerLayout, txtUpgrade);
                                                                                                                                             // Runs after the binding is built and before the
                                                                                                                                             // content view is set.
-                                                                                                                                            AppInitializer.init(this);
+                                                                                                                                            AppInitializer.initialize(this);
 
                                                                                                                                             ActivitySettingsBinding settingsBinding = binding;
                                                                                                                                             if (settingsBinding == null) {
