@@ -1,0 +1,15 @@
+package gb;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for kotlin.jvm.functions.Function0 under its short name (a is invoke).
+ */
+public interface a_2 extends Function0 {
+	Object a();
+
+	@Override
+	default Object invoke() {
+		return a();
+	}
+}
