@@ -1,6 +1,6 @@
 package com.dortavo.wamr.recover.deleted.messages.wa.free;
 
-import startup.AppInitializer;
+import a3.AppInitializer;
 
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +33,7 @@ public final class ActivityFAQs extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppInitializer.prepare(this);
+        AppInitializer.initialize(this);
         View inflate = getLayoutInflater().inflate(R.layout.activity_faqs, null, false);
         // i always holds the id being looked up, so the exception at the end names the first
         // missing view.
@@ -93,11 +93,11 @@ public final class ActivityFAQs extends AppCompatActivity {
                                                                 // value is not the question number.
                                                                 binding.imgBack.setOnClickListener(new FaqClickListener(this, 0));
                                                                 ActivityFaqsBinding binding2 = getBinding();
-                                                                binding2.question1.setOnClickListener(new FaqClickListener(this, 1));
+                                                                binding2.questionOne.setOnClickListener(new FaqClickListener(this, 1));
                                                                 ActivityFaqsBinding binding3 = getBinding();
-                                                                binding3.question2.setOnClickListener(new FaqClickListener(this, 2));
+                                                                binding3.questionTwo.setOnClickListener(new FaqClickListener(this, 2));
                                                                 ActivityFaqsBinding binding4 = getBinding();
-                                                                binding4.question7.setOnClickListener(new FaqClickListener(this, 3));
+                                                                binding4.questionThree.setOnClickListener(new FaqClickListener(this, 3));
                                                                 return;
                                                             }
                                                         }
