@@ -1,0 +1,56 @@
+package observers;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityAppsHistory;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavo;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavoHistory;
+
+import java.util.List;
+
+/**
+ * Callback shared by several screens; kind picks the screen: 17 the rows of ActivityAppsHistory,
+ * 22 the keywords of ActivityTextWatcherDortavo, 23 the hits of ActivityTextWatcherDortavoHistory.
+ */
+public final class AppsHistoryObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    public AppsHistoryObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object result) {
+        List list = (List) result;
+        switch (this.kind) {
+            case 17: {
+                ActivityAppsHistory activity = (ActivityAppsHistory) this.target;
+                activity.historyItems = list;
+                activity.adapter.items = list;
+                activity.adapter.d();
+                activity.getBinding().txtNoHistory.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+                return;
+            }
+            case 22: {
+                ActivityTextWatcherDortavo activity = (ActivityTextWatcherDortavo) this.target;
+                activity.keywordList = list;
+                activity.keywordCount = list.size();
+                activity.keywordAdapter.items = list;
+                activity.keywordAdapter.d();
+                activity.getBinding().txtNoBlockList.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+                return;
+            }
+            default: {
+                ActivityTextWatcherDortavoHistory activity = (ActivityTextWatcherDortavoHistory) this.target;
+                activity.items = list;
+                activity.adapter.items = list;
+                activity.adapter.d();
+                activity.getBinding().txtNoHistory.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+            }
+        }
+    }
+}
