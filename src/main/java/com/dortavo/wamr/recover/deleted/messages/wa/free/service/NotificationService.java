@@ -34,8 +34,8 @@ import q4.ObserverRunnable;
 
 import repository.Repository;
 
-import student.InsertStudentMessageBlock;
 import app.student.SaveStudentMessage;
+import app.student.Student;
 import app.student.StudentViewModel;
 
 import app.notify.NotificationTask;
@@ -362,10 +362,10 @@ public final class NotificationService extends NotificationListenerService {
                 }
                 try {
                     StudentViewModel viewModel = (StudentViewModel) workerProvider.getValue();
-                    SaveStudentMessage message = new SaveStudentMessage(obj, str2, obj2, String.valueOf(0), 0L);
+                    Student message = new Student(obj, str2, obj2, String.valueOf(0), 0L);
                     // store the message on the IO dispatcher
                     BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                            new InsertStudentMessageBlock(viewModel, message, null));
+                            new SaveStudentMessage(viewModel, message, null));
                 } catch (Exception e) {
                     Log.i("checkDpText", "notificationListner 1231 " + e);
                 }
