@@ -345,7 +345,7 @@ public final class StatusPreviewDialog implements q7.c_2, s6.b_2, s6.i_2, EventC
     }
 
     public final void loadBannerAds(final RelativeLayout fl_adplaceholder, final FrameLayout fl_banner_ads, final ShimmerFrameLayout shimmerEffect, String main_banner_id) {
-        f.m_2 activity = (f.m_2) primary;
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) primary;
         // Premium, lifetime or a false "isAdShow" preference hides the banner, the shimmer and the
         // placeholder, and creates no ad view.
         if (IxveVexManager.getInstance(activity).isPremiumPurchased() || IxveVexManager.getInstance(activity).isLifetimePurchased() || !IxveVexManager.getInstance(activity).prefs.getBoolean("isAdShow", true)) {
@@ -538,7 +538,7 @@ public final class StatusPreviewDialog implements q7.c_2, s6.b_2, s6.i_2, EventC
         return new p7.k_2(context, (FileSizeCalculator) fileSizeCalculator);
     }
 
-    public StatusPreviewDialog(f.m_2 activity) {
+    public StatusPreviewDialog(androidx.appcompat.app.AppCompatActivity activity) {
         this.primary = activity;
     }
 
