@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.android.play.core.install.InstallStateImpl;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.MainActivity;
-import app.preview.UpdateManager;
+import app.preview.AppUpdateManager;
 import logging.LogHelper;
 import updates.InstallUpdateListener;
 
@@ -26,7 +26,7 @@ public final class InstallStateListener implements InstallUpdateListener {
         } else if (i != 4) {
             LogHelper.debug("InstallStateUpdatedListener: state: ", i, "inAppUpdate");
         } else {
-            UpdateManager appUpdateManager = this.activity.appUpdateManager;
+            AppUpdateManager appUpdateManager = this.activity.appUpdateManager;
             if (appUpdateManager != null) {
                 // Unregistering locks on the manager, so it cannot overlap other code that
                 // synchronizes on the same manager.
