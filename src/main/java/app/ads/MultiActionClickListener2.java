@@ -173,7 +173,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 StatusAdapter statusAdapter = (StatusAdapter) first;
                 DownloadedItem downloadedItem = (DownloadedItem) second;
                 statusAdapter.getClass();
-                InterstitialAdManager.getInstance().showInterstitial((f.m_2) statusAdapter.context, new StatusPreviewDialog(statusAdapter, downloadedItem, 0));
+                InterstitialAdManager.getInstance().showInterstitial((androidx.appcompat.app.AppCompatActivity) statusAdapter.context, new StatusPreviewDialog(statusAdapter, downloadedItem, 0));
                 return;
             case 3:
                 ActivityDeletedMedia activityDeletedMedia = (ActivityDeletedMedia) second;

@@ -10,15 +10,15 @@ import billing.ProductParams;
 import billing.ProductParamsBuilder;
 import billing.ProductQueryParams;
 
-import f.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.Intrinsics;
 
 public final class BillingConnectionListener implements e3.e_2 {
     public final int mode;
-    public final m_2 host;
+    public final AppCompatActivity host;
 
-    public BillingConnectionListener(m_2 host, int mode) {
+    public BillingConnectionListener(AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -26,7 +26,7 @@ public final class BillingConnectionListener implements e3.e_2 {
     @Override
     public final void a(j_2 billingResult) {
         int mode = this.mode;
-        m_2 host = this.host;
+        AppCompatActivity host = this.host;
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
@@ -116,7 +116,7 @@ public final class BillingConnectionListener implements e3.e_2 {
     @Override
     public final void b() {
         int mode = this.mode;
-        m_2 host = this.host;
+        AppCompatActivity host = this.host;
         switch (mode) {
             case 0:
                 {

@@ -1,6 +1,6 @@
 package com.dortavo.wamr.recover.deleted.messages.wa.free;
 
-import startup.AppInitializer;
+import a3.AppInitializer;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,16 +14,16 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.ads.FaqClickListener;
 import app.ui.binding.ActivityFaqsBinding;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import views.ViewFinder;
+import k6.ViewFinder;
 
 import app.util.v_2;
 
 /**
  * FAQ screen with three questions (1, 2 and 7), each with a short and a complete answer view.
  */
-public final class ActivityFAQs extends BaseActivity {
+public final class ActivityFAQs extends AppCompatActivity {
 
     public ActivityFaqsBinding binding;
 
@@ -33,7 +33,7 @@ public final class ActivityFAQs extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppInitializer.prepare(this);
+        AppInitializer.initialize(this);
         View inflate = getLayoutInflater().inflate(R.layout.activity_faqs, null, false);
         // i always holds the id being looked up, so the exception at the end names the first
         // missing view.

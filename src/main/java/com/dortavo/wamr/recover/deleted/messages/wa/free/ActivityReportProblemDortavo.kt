@@ -13,7 +13,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import com.dortavo.wamr.recover.deleted.messages.wa.free.databinding.ActivityReportProblemDortavoBinding
-import f.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import g8.AppsHistoryObserver
 import java.util.Date
 import app.media2.DeviceInfo
@@ -24,7 +24,7 @@ import app.ads2.InterstitialAdManager
  * app as a pre-filled report.
  */
 class ActivityReportProblemDortavo :
-    BaseActivity(),
+    AppCompatActivity(),
     View.OnClickListener {
     lateinit var binding: ActivityReportProblemDortavoBinding
     /**
@@ -55,7 +55,7 @@ class ActivityReportProblemDortavo :
 
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        AppInitializer.prepare((this as Activity))
+        AppInitializer.initialize((this as Activity))
         binding = ActivityReportProblemDortavoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         reportproblems = ArrayList<String>()
