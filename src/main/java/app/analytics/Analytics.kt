@@ -12,7 +12,7 @@ import app.ads.util.logFirebaseEvent
 import app.ads.util.runIfActivityAlive
 import app.ads.util.secondNativeAd
 import app.ads.util.showLargeNativeAd
-import app.callbacks.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -35,10 +35,10 @@ object Analytics {
     fun logEvent(context: Context, name: String) = logFirebaseEvent(context, name)
 
     @JvmStatic
-    fun getAdSize(activity: BaseActivity, container: FrameLayout): v4.i_2 = getBannerSize(activity, container)
+    fun getAdSize(activity: AppCompatActivity, container: FrameLayout): v4.i_2 = getBannerSize(activity, container)
 
     @JvmStatic
-    fun showNativeAd(activity: BaseActivity, block: (BaseActivity) -> Any?) = runIfActivityAlive(activity) { block(it) }
+    fun showNativeAd(activity: AppCompatActivity, block: (AppCompatActivity) -> Any?) = runIfActivityAlive(activity) { block(it) }
 
     @JvmStatic
     fun showNativeAd(activity: FragmentActivity, container: FrameLayout, shimmer: ShimmerFrameLayout, adUnitId: String, callback: (NativeAd) -> Any?) =
