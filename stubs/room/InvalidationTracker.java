@@ -4,9 +4,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import m1.d0_2;
+import m1.j0_2;
 
 /**
  * Stand-in for Room's InvalidationTracker: after a write transaction ends, the queries registered
@@ -20,6 +22,11 @@ public final class InvalidationTracker {
 	public InvalidationTracker(d0_2 database, Map<String, String> shadowTables, Map<String, Set<String>> viewTables, String... tables) {
 		this.database = database;
 		this.tables = Arrays.asList(tables);
+	}
+
+	// createLiveData
+	public final j0_2 b(String[] tables, Callable computeFunction) {
+		return new j0_2(this, tables, computeFunction);
 	}
 
 	public final void refresh() {
