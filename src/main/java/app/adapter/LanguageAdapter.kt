@@ -11,12 +11,12 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R
-import app.model.LanguageModel
+import app.model.LanguageModelDortavo
 import gb.p_2
 
 class LanguageAdapter(
     val context: Context,
-    val items: ArrayList<LanguageModel>,
+    val items: ArrayList<LanguageModelDortavo>,
     val preferences: SharedPreferences
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

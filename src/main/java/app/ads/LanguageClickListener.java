@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.p0_2;
+import app.adapter.LanguageAdapter;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityLanguagesDortavo;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
@@ -44,14 +44,14 @@ public final class LanguageClickListener implements View.OnClickListener {
                     Configuration configuration = new Configuration();
                     configuration.locale = locale;
                     activityLanguagesDortavo.getResources().updateConfiguration(configuration, activityLanguagesDortavo.getResources().getDisplayMetrics());
-                    p0_2 adapter = activityLanguagesDortavo.adapter;
+                    LanguageAdapter adapter = activityLanguagesDortavo.adapter;
                     if (adapter == null) {
                         m8.v_2.R("adapter");
                         throw null;
                     }
-                    adapter.d();
-                    activityLanguagesDortavo.getBinding().titleText.setText(activityLanguagesDortavo.getResources().getString(R.string.txt_languages));
-                    activityLanguagesDortavo.refreshUi();
+                    adapter.notifyDataSetChanged();
+                    activityLanguagesDortavo.getBinding().caption.setText(activityLanguagesDortavo.getResources().getString(R.string.txt_languages));
+                    activityLanguagesDortavo.navigateNext();
                     return;
                 }
                 Toast.makeText(activityLanguagesDortavo, "Select Language To Continue", 0).show();

@@ -35,9 +35,9 @@ public final class LanguageNativeAdCoroutine extends ab.f_2 implements gb.p_2 {
         gc.u_2.N(result);
         int requestCode = ActivityLanguagesDortavo.REQUEST_CODE;
         ActivityLanguagesDortavo activityLanguagesDortavo = this.activity;
-        FrameLayout frameLayout = activityLanguagesDortavo.getBinding().frameLayout;
+        FrameLayout frameLayout = activityLanguagesDortavo.getBinding().frame;
         m8.v_2.u(frameLayout, "frameLayout");
-        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) activityLanguagesDortavo.getBinding().adContainer.shimmer;
+        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) activityLanguagesDortavo.getBinding().dataSource.shimmer;
         m8.v_2.u(shimmer, "shimmer");
         String string = activityLanguagesDortavo.getResources().getString(R.string.native_language);
         m8.v_2.u(string, "getString(...)");

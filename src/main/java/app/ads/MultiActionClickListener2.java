@@ -29,7 +29,7 @@ import app.model.MediaItem;
 import app.preview.StatusPreviewDialog;
 
 import bindings.GuideTrexxBinding;
-import guide.OnBoardingPagerAdapter;
+import adapters.OnBoardingPagerAdapter;
 import logging.LogHelper;
 import viewmodel.DeletedMediaViewModel;
 
@@ -228,13 +228,13 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     m8.v_2.R("binding");
                     throw null;
                 }
-                LogHelper.logValue("current item : ", ((ViewPager) guideDortavoBinding.viewPager).getCurrentItem(), "pageTesting");
+                LogHelper.logValue("current item : ", ((ViewPager) guideDortavoBinding.pager).getCurrentItem(), "pageTesting");
                 GuideTrexxBinding guideDortavoBinding2 = activityGuideDortavo.binding;
                 if (guideDortavoBinding2 == null) {
                     m8.v_2.R("binding");
                     throw null;
                 }
-                int currentItem = ((ViewPager) guideDortavoBinding2.viewPager).getCurrentItem();
+                int currentItem = ((ViewPager) guideDortavoBinding2.pager).getCurrentItem();
                 OnBoardingPagerAdapter onBoardingPagerAdapter = activityGuideDortavo.onBoardingAdapter;
                 if (onBoardingPagerAdapter == null) {
                     m8.v_2.R("onBoardingAdapter");
@@ -242,7 +242,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 } else if (currentItem < onBoardingPagerAdapter.pageCount - 1) {
                     GuideTrexxBinding guideDortavoBinding3 = activityGuideDortavo.binding;
                     if (guideDortavoBinding3 != null) {
-                        ViewPager viewPager = (ViewPager) guideDortavoBinding3.viewPager;
+                        ViewPager viewPager = (ViewPager) guideDortavoBinding3.pager;
                         viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                         return;
                     } else {

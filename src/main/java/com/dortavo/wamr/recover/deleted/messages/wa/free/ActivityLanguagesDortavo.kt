@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ViewBindingFactory
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +15,7 @@ import app.ads.LanguageClickListener
 import app.ads.LanguageNativeAdCoroutine
 import app.ads.LanguageSelectCallback
 import app.adapter.LanguageAdapter
-import app.core.AppInitializer
+import a3.AppInitializer
 import app.ixvevex.IxveVexManager
 import app.model.LanguageModelDortavo
 import app.ui.binding.SearchHolder
@@ -25,13 +26,20 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.onboarding.ActivityGuid
 import kotlinx.coroutines.launch
 
 class ActivityLanguagesDortavo : AppCompatActivity() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+        const val REQUEST_CODE = 0
+    }
+
     private var fromSplash = false
     private var fromSettings = false
-    private lateinit var prefSettings: SharedPreferences
-    private lateinit var adapter: LanguageAdapter
-    private var counter = 0
-    private var defaultLanguage = "en"
-    private val bindingLazy: Lazy<SearchHolder> = lazy { SearchHolder.inflate(layoutInflater) }
+    lateinit var prefSettings: SharedPreferences
+    lateinit var adapter: LanguageAdapter
+    @JvmField
+    var selectedPosition = 0
+    @JvmField
+    var selectedLanguage = "en"
+    private val bindingLazy: Lazy<SearchHolder> = lazy { ViewBindingFactory(this, 1).get() as SearchHolder }
 
     val binding: SearchHolder
         get() = bindingLazy.value
@@ -55,7 +63,7 @@ class ActivityLanguagesDortavo : AppCompatActivity() {
                 // Without one, an ad is loaded in lifecycleScope, which cancels the load when the
                 // activity is destroyed.
                 if (preloadedNativeAd != null) {
-                    val fl = binding.frameLayout
+                    val fl = binding.frame
                     val dataSource = binding.dataSource
                     val shimmerNative = dataSource.shimmer
                     val adView = LayoutInflater.from(this)
@@ -67,7 +75,7 @@ class ActivityLanguagesDortavo : AppCompatActivity() {
                     shimmerNative.visibility = View.GONE
                     Log.d("NativeAdTest", "Preloaded language ad displayed.")
                 } else {
-                    lifecycleScope.launch { LanguageNativeAdCoroutine(this@ActivityLanguagesDortavo)() }
+                    lifecycleScope.launch { LanguageNativeAdCoroutine(this@ActivityLanguagesDortavo, null).i(Unit) }
                 }
             } else {
                 binding.banner.visibility = View.GONE
@@ -114,7 +122,7 @@ class ActivityLanguagesDortavo : AppCompatActivity() {
             recycler.setHasFixedSize(false)
             recycler.layoutManager = layoutManager
             recycler.adapter = adapter
-            recycler.Z(prefSettings.getInt("selectedLanguagePosition", 0))
+            recycler.scrollToPosition(prefSettings.getInt("selectedLanguagePosition", 0))
 
             adapter.callback = LanguageSelectCallback(this@ActivityLanguagesDortavo)
 

@@ -1,6 +1,6 @@
 package com.dortavo.wamr.recover.deleted.messages.wa.free.onboarding;
 
-import startup.AppInitializer;
+import a3.AppInitializer;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -63,6 +63,7 @@ import dialogs.DialogActionListener;
  */
 public final class ActivityGuideDortavo extends AppCompatActivity implements PageChangeListener {
     public static final int $stable = 0;
+    public static final int INITIAL_PAGE = 0;
     public GuideTrexxBinding binding;
     public boolean fromSettings;
     public SharedPreferences prefSettings;
@@ -192,7 +193,7 @@ public final class ActivityGuideDortavo extends AppCompatActivity implements Pag
      */
     @Override
     public final void onPageSelected(int i) {
-        if (Checks.areEqual(Analytics.loadState, "loaded")) {
+        if (Checks.areEqual(Analytics.getLoadState(), "loaded")) {
             if (i == 1) {
                 GuideTrexxBinding guideDortavoBinding = this.binding;
                 if (guideDortavoBinding == null) {
@@ -355,7 +356,7 @@ public final class ActivityGuideDortavo extends AppCompatActivity implements Pag
                                         // 5 pages when loadState is "loaded", otherwise 4. The
                                         // count is set after the pager and dots are attached, so
                                         // the notifications below are needed to refresh them.
-                                        onBoardingPagerAdapter.pageCount = Checks.areEqual(Analytics.loadState, "loaded") ? 5 : 4;
+                                        onBoardingPagerAdapter.pageCount = Checks.areEqual(Analytics.getLoadState(), "loaded") ? 5 : 4;
                                         // Tell the pager that the page count has changed
                                         synchronized (onBoardingPagerAdapter) {
                                             DataSetObserver dataSetObserver = onBoardingPagerAdapter.viewPagerObserver;
@@ -366,7 +367,7 @@ public final class ActivityGuideDortavo extends AppCompatActivity implements Pag
                                         // Informs all registered DataSetObservers of the new page
                                         // count. It must come after pageCount is changed.
                                         onBoardingPagerAdapter.observable.notifyChanged();
-                                        Checks.areEqual(Analytics.loadState, "loaded");
+                                        Checks.areEqual(Analytics.getLoadState(), "loaded");
                                         GuideTrexxBinding guideDortavoBinding8 = activityGuideDortavo.binding;
                                         if (guideDortavoBinding8 == null) {
                                             Checks.throwUninitialized("binding");
