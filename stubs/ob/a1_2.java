@@ -31,6 +31,11 @@ public class a1_2 extends AbstractCoroutineContextElement implements r0_2 {
 		this.state = new Incomplete(active);
 	}
 
+	@Override
+	public ya.h_2 plus(kotlin.coroutines.CoroutineContext context) {
+		return ya.WrappedContext.of(super.plus(context));
+	}
+
 	public final synchronized Object t() {
 		return state;
 	}

@@ -89,6 +89,9 @@ public abstract class a_2 extends a1_2 implements ya.d_2<Object>, t {
 		if (block instanceof ab.a_2) {
 			return ((ab.a_2) block).c(receiver, completion);
 		}
+		if (block instanceof app.continuation.BaseContinuation) {
+			return ((app.continuation.BaseContinuation) block).create(receiver, (Continuation) completion);
+		}
 		return IntrinsicsKt.createCoroutineUnintercepted((Function2) block, receiver, completion);
 	}
 

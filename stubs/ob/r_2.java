@@ -26,6 +26,11 @@ public class r_2 extends CoroutineDispatcher implements ya.e_2 {
 	}
 
 	@Override
+	public ya.h_2 plus(CoroutineContext context) {
+		return ya.WrappedContext.of(super.plus(context));
+	}
+
+	@Override
 	public String toString() {
 		return target.toString();
 	}

@@ -13,6 +13,11 @@ public final class WrappedContext implements h_2 {
 		this.delegate = delegate;
 	}
 
+	/** The context as a wrapper even when it is a short-named context already. */
+	public static h_2 wrap(CoroutineContext context) {
+		return context instanceof WrappedContext ? (h_2) context : new WrappedContext(context);
+	}
+
 	public static h_2 of(CoroutineContext context) {
 		if (context instanceof h_2) {
 			return (h_2) context;
@@ -24,8 +29,9 @@ public final class WrappedContext implements h_2 {
 	}
 
 	@Override
+	@SuppressWarnings("unchecked")
 	public <E extends Element> E get(Key<E> key) {
-		return delegate.get(key);
+		return (E) delegate.get(key instanceof app.core.InterceptorKey ? (Key) wa.j_2.x : key);
 	}
 
 	@Override
@@ -34,7 +40,7 @@ public final class WrappedContext implements h_2 {
 	}
 
 	@Override
-	public CoroutineContext plus(CoroutineContext context) {
+	public h_2 plus(CoroutineContext context) {
 		return of(delegate.plus(context));
 	}
 

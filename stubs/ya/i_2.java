@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for kotlin.coroutines.EmptyCoroutineContext under its short name.
  */
-public final class i_2 implements h_2 {
+public class i_2 implements h_2 {
 	public static final i_2 w = new i_2();
 
-	private i_2() {
+	protected i_2() {
 	}
 
 	@Override
@@ -23,8 +23,8 @@ public final class i_2 implements h_2 {
 	}
 
 	@Override
-	public CoroutineContext plus(CoroutineContext context) {
-		return context;
+	public h_2 plus(CoroutineContext context) {
+		return WrappedContext.of(context);
 	}
 
 	@Override
