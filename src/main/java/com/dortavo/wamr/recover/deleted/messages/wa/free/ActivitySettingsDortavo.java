@@ -1,6 +1,6 @@
 package com.dortavo.wamr.recover.deleted.messages.wa.free;
 
-import setup.AppInitializer;
+import a3.AppInitializer;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -15,14 +15,14 @@ import android.widget.TextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import base.AlertDialog2;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import base.BaseDialog;
 
 import scope.LifecycleScopes;
 
 import app.ixvevex.IxveVexManager;
 
-import views.ViewFinder;
+import k6.ViewFinder;
 
 import checks.NullChecks;
 
@@ -38,7 +38,7 @@ import app.ui.binding.ActivitySettingsBinding;
  * premium row depending on connection and purchase state, and sends every row's click to a
  * SettingsClickListener.
  */
-public final class ActivitySettingsDortavo extends BaseActivity {
+public final class ActivitySettingsDortavo extends AppCompatActivity {
     /**
      * Dismissed in onDestroy whenever it is non-null, whether or not it is showing.
      */
@@ -186,7 +186,7 @@ public final class ActivitySettingsDortavo extends BaseActivity {
                                                                                                                                             this.binding = new ActivitySettingsBinding((RelativeLayout) rootView, btnFAQs, btnHowToUse, btnLanguages, btnMoreApps, btnPremium, btnPrivacy, btnRate, btnReport, btnShare, frameLayout, imgBack, layoutBottomAd, shimmerLayout, txtUpgrade);
                                                                                                                                             // Runs after the binding is built and before the
                                                                                                                                             // content view is set.
-                                                                                                                                            AppInitializer.init(this);
+                                                                                                                                            AppInitializer.initialize(this);
 
                                                                                                                                             ActivitySettingsBinding settingsBinding = binding;
                                                                                                                                             if (settingsBinding == null) {
