@@ -32,4 +32,50 @@ public final class Intrinsics {
 
 	/** Set by the paywalls once a purchase is acknowledged; nothing reads it. */
 	public static boolean purchaseCompleted;
+	public static void checkNotNull(Object value, String message) {
+		if (value == null) {
+			throw new NullPointerException(message);
+		}
+	}
+
+	public static int compare(int first, int second) {
+		return Integer.compare(first, second);
+	}
+
+	public static void throwUninitializedPropertyAccessException(String name) {
+		throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+	}
+
+	public static void throwUninitializedProperty(String name) {
+		throwUninitializedPropertyAccessException(name);
+	}
+
+	public static void throwUninitialized(String name) {
+		throwUninitializedPropertyAccessException(name);
+	}
+
+	/** newCoroutineContext: the scope's context plus the added one. */
+	public static context.CoroutineContext mergeContexts(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext added, boolean isNewCoroutine) {
+		return ya.WrappedContext.wrap(ya.WrappedContext.of(context).K(added));
+	}
+
+	public static void R(String name) {
+		throwUninitializedPropertyAccessException(name);
+	}
+
+	public static boolean f(Object first, Object second) {
+		return areEqual(first, second);
+	}
+
+	public static void q(Object value) {
+		checkNotNull(value);
+	}
+
+	public static void u(Object value, String expression) {
+		checkNotNullExpressionValue(value, expression);
+	}
+
+	public static void v(Object value, String name) {
+		checkNotNullParameter(value, name);
+	}
 }
