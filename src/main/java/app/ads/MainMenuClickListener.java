@@ -21,7 +21,7 @@ import app.preview.AppUpdateManager;
 import app.preview.InstallRunnable;
 import app.preview.UpdateHelper;
 import app.tasks.UpdateCallback;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.binding.MainHolder;
 import app.updateservice.UpdateExecutor;
 import app.util.Intrinsics;
@@ -191,7 +191,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         intent2.setType("text/plain");
                         intent2.putExtra("android.intent.extra.SUBJECT", "WAMR App");
                         intent2.putExtra("android.intent.extra.TEXT",
-                                StringUtils.trimIndent("\n                        \nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id="
+                                StringsKt.trimIndent("\n                        \nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id="
                                         + mainActivity10.getPackageName()
                                         + "\n                        \n                        \n                        "));
                         // A chooser is always shown, even if the user has a default share target.

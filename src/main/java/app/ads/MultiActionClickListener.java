@@ -22,7 +22,7 @@ import app.base.AlertDialog2;
 import bindings.DirectMessageBinding;
 import app.dashboard.DirectMessageFragment;
 import app.ixvevex.IxveVexManager;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.v_2;
 
 /**
@@ -124,7 +124,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         Editable ed1 = ((EditText) binding2.messageInput).getText();
 
                         // The link is built from fullNumber, not from trimmedNumber.
-                        String carrierNumber = StringUtils.replace(fullNumber, "+", " ");
+                        String carrierNumber = StringsKt.replace(fullNumber, "+", " ", false);
 
                         // A user with neither a premium nor a lifetime purchase is sent to the
                         // purchase screen, and no chat is opened.

@@ -22,8 +22,6 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.Activity
 
 import dialogs.AlertDialogBuilder
 
-import utils.StringUtils
-
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
 
 import helpers.Analytics
@@ -201,7 +199,7 @@ class SettingsClickListener(
                     intent.type = "text/plain"
                     intent.putExtra(Intent.EXTRA_SUBJECT, "WAMR App")
                     intent.putExtra(
-                        Intent.EXTRA_TEXT, StringUtils.normalize(
+                        Intent.EXTRA_TEXT, (
                             "\n" +
                                     "                        \n" +
                                     "Let me recommend you this application\n\n" +
@@ -212,7 +210,7 @@ class SettingsClickListener(
                                     "                        \n" +
                                     "                        "
 
-                        )
+                        ).trimIndent()
                     )
                     // A chooser makes the user pick the target app each time instead of using a
                     // saved default.

@@ -4,12 +4,15 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
 
 import app.ixvevex.IxveVexManager;
+
+import format.TextFormat;
 
 import java.io.File;
 
@@ -70,5 +73,19 @@ public final class DeviceInfo {
             IxveVexManager.saveStatusImageFromUri(Uri.fromFile(file), fileName, context);
         }
         return true;
+    }
+
+    /** The phone's maker and model for feedback mails, e.g. "Acme X1"; the maker is not doubled. */
+    public static String getDeviceName() {
+        String manufacturer = Build.MANUFACTURER;
+        String model = Build.MODEL;
+        if (model.startsWith(manufacturer)) {
+            return TextFormat.capitalize(model);
+        }
+        return TextFormat.capitalize(manufacturer) + " " + model;
+    }
+
+    public static String getBrand() {
+        return getDeviceName();
     }
 }
