@@ -11,11 +11,12 @@ import java.io.IOException;
 import java.util.regex.Matcher;
 
 import compat.DrawableHelper;
-import databinding.TaskHelpers;
 import metadata.Request;
 import regex.PatternCache;
 import tasks.Converter;
-import tasks.PendingTask;
+import tasks.Task;
+
+import taskutil.Tasks;
 
 /**
  * prefs holds a different kind of object depending on the constructor. Each method casts it to the
@@ -96,8 +97,8 @@ public final class InstanceIdStore implements Converter {
     }
 
     @Override
-    public final PendingTask convert(Object value) {
+    public final Task convert(Object value) {
         // Always yields true, whatever the value.
-        return TaskHelpers.forValue(Boolean.TRUE);
+        return Tasks.forResult(Boolean.TRUE);
     }
 }
