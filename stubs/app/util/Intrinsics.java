@@ -30,6 +30,14 @@ public final class Intrinsics {
 		}
 	}
 
+	public static void throwUninitializedPropertyAccessException(String name) {
+		throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+	}
+
+	public static int compare(int first, int second) {
+		return Integer.compare(first, second);
+	}
+
 	/** Set by the paywalls once a purchase is acknowledged; nothing reads it. */
 	public static boolean purchaseCompleted;
 }

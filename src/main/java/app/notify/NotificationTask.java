@@ -20,32 +20,27 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.service.NotificationSer
 
 import app.arrays.ArrayUtils;
 
-import context.CoroutineContext;
-import context.EmptyCoroutineContext;
 
-import app.core.InterceptorKey;
-import app.types.LazyValue;
 
-import app.coroutines.BaseCoroutine;
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.DefaultCoroutineStarter;
+import app.util.v_2;
+
+import ob.c0_2;
+import ob.i1_2;
 
 import app.databinding.ActivitySplashBinding;
 
-import app.dispatchers.DefaultDispatcher;
-import app.dispatchers.IoDispatcher;
 
 import app.graphics.DrawableUtils;
 
-import app.image.BitmapUtils;
+import app.ixvevex.IxveVexManager;
 
 import app.iterators.ArrayIterator;
 
 import app.model.ModelApps;
 
-import app.profile.ProfilePicture;
-import app.profile.ProfileRepository;
-import app.profile.SaveProfilePicture;
+import app.student.DisplayPicture;
+import app.student.InsertProfilePicture;
+import app.student.StudentViewModel;
 
 import app.text.StringUtils;
 
@@ -449,7 +444,7 @@ public final  class NotificationTask extends AsyncTask {
                                 // A title equal to this literal is logged instead of saved, in
                                 // both single-message layouts.
                                 if (title != null && title.length() > 0 && !Intrinsics.areEqual(title, "WhatsApp")) {
-                                    notificationService.saveWhatsAppMessage(title, messageText);
+                                    notificationService.handleMediaMessage(title, messageText);
                                     return;
                                 }
                                 logMessage = "notificationListner dp check 222 = Message By WhatsApp";
@@ -457,7 +452,7 @@ public final  class NotificationTask extends AsyncTask {
                                 messageText = String.valueOf(bundle.getCharSequence("android.text"));
                                 title = bundle.getString("android.title");
                                 if (title != null && title.length() > 0 && !Intrinsics.areEqual(title, "WhatsApp")) {
-                                    notificationService.saveWhatsAppMessage(title, messageText);
+                                    notificationService.handleMediaMessage(title, messageText);
                                     return;
                                 }
                                 logMessage = "notificationListner dp check 333 = Message By WhatsApp";
@@ -560,7 +555,7 @@ public final  class NotificationTask extends AsyncTask {
                                 // The last line is saved only when its sender is non-empty and
                                 // differs from the literal compared here.
                                 if (sender != null && sender.length() > 0 && !Intrinsics.areEqual(sender, "WhatsApp")) {
-                                    notificationService.saveWhatsAppMessage(sender, messageText);
+                                    notificationService.handleMediaMessage(sender, messageText);
                                 } else {
                                     Log.i("checkDpText", "notificationListner dp check 111 = Message By WhatsApp");
                                 }
@@ -820,9 +815,9 @@ public final  class NotificationTask extends AsyncTask {
                         Log.i("checkDpText", "Exception__" + e);
                         return;
                     }
-                    InterceptorKey interceptorKey = InterceptorKey.KEY;
-                    EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-                    LazyValue repositoryLazy = notificationService.profileRepository;
+                    kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = wa.j_2.x;
+                    ya.i_2 emptyContext = ya.i_2.w;
+                    kotlin.Lazy repositoryLazy = notificationService.workerProvider;
                     String title;
                     int sdkInt;
                     try {
@@ -852,8 +847,8 @@ public final  class NotificationTask extends AsyncTask {
                                 int sdkVersion = Build.VERSION.SDK_INT;
                                 try {
                                     Bitmap bitmap;
-                                    ProfileRepository repository;
-                                    ProfilePicture picture;
+                                    StudentViewModel repository;
+                                    DisplayPicture picture;
                                     // From SDK 29 the large icon is read as an Icon and drawn into
                                     // a Bitmap. Below that it is read directly as a Bitmap. A
                                     // value of the other type throws ClassCastException, which the
@@ -878,33 +873,33 @@ public final  class NotificationTask extends AsyncTask {
                                         // so tasks running at the same time overwrite each other's
                                         // value. The bytes are read from the field right after it
                                         // is set.
-                                        NotificationService.largeIcon = bitmap;
-                                        repository = (ProfileRepository) repositoryLazy.getValue();
-                                        byte[] bytes = BitmapUtils.toByteArray(NotificationService.largeIcon);
-                                        picture = new ProfilePicture(conversationTitle, bytes);
+                                        NotificationService.pendingBitmap = bitmap;
+                                        repository = (StudentViewModel) repositoryLazy.getValue();
+                                        byte[] bytes = IxveVexManager.bitmapToPngBytes(NotificationService.pendingBitmap);
+                                        picture = new DisplayPicture(conversationTitle, bytes, 0L);
                                     } else {
                                         bitmap = (Bitmap) extras.get("android.largeIcon");
                                         if (bitmap == null) {
                                             return;
                                         }
                                         Log.i("_notifyImage", "assigned");
-                                        NotificationService.largeIcon = bitmap;
-                                        repository = (ProfileRepository) repositoryLazy.getValue();
-                                        byte[] bytes = BitmapUtils.toByteArray(NotificationService.largeIcon);
-                                        picture = new ProfilePicture(conversationTitle, bytes);
+                                        NotificationService.pendingBitmap = bitmap;
+                                        repository = (StudentViewModel) repositoryLazy.getValue();
+                                        byte[] bytes = IxveVexManager.bitmapToPngBytes(NotificationService.pendingBitmap);
+                                        picture = new DisplayPicture(conversationTitle, bytes, 0L);
                                     }
                                     // Launch the save on the IO dispatcher
-                                    IoDispatcher ioDispatcher = CoroutineDispatchers.IO;
-                                    SaveProfilePicture block = new SaveProfilePicture(repository, picture, bitmap, null);
-                                    CoroutineContext ioContext = Intrinsics.mergeContexts(emptyContext, ioDispatcher, true);
-                                    DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                                    ob.r_2 ioDispatcher = c0_2.b;
+                                    InsertProfilePicture block = new InsertProfilePicture(repository, picture, bitmap, null);
+                                    ya.h_2 ioContext = v_2.E(emptyContext, ioDispatcher, true);
+                                    tb.d_2 defaultDispatcher = c0_2.a;
                                     // The Default dispatcher is added only when the merged context
                                     // is not Default itself and has no element under the
                                     // interceptor key. A context that already has such an element
                                     // is launched unchanged.
-                                    CoroutineContext launchContext = ioContext != defaultDispatcher && ioContext.get(interceptorKey) == null ? ioContext.plus(defaultDispatcher) : ioContext;
-                                    BaseCoroutine coroutine = new DefaultCoroutineStarter(launchContext, true);
-                                    coroutine.start(1, coroutine, block);
+                                    ya.h_2 launchContext = ioContext != defaultDispatcher && ioContext.Q(interceptorKey) == null ? ioContext.K(defaultDispatcher) : ioContext;
+                                    i1_2 coroutine = new i1_2(launchContext, true);
+                                    coroutine.M(1, coroutine, block);
                                     return;
                                 } catch (Exception e) {
                                     Log.i("checkDpText", "!!!!!!!!!!!!" + e);
@@ -926,8 +921,8 @@ public final  class NotificationTask extends AsyncTask {
                     }
                     try {
                         Bitmap bitmap;
-                        ProfileRepository repository;
-                        ProfilePicture picture;
+                        StudentViewModel repository;
+                        DisplayPicture picture;
                         if (sdkInt >= 29) {
                             Icon icon = (Icon) extras.get("android.largeIcon");
                             Drawable drawable;
@@ -944,33 +939,33 @@ public final  class NotificationTask extends AsyncTask {
                             if (bitmap == null) {
                                 return;
                             }
-                            NotificationService.largeIcon = bitmap;
-                            repository = (ProfileRepository) repositoryLazy.getValue();
+                            NotificationService.pendingBitmap = bitmap;
+                            repository = (StudentViewModel) repositoryLazy.getValue();
                             // A null android.title throws here. The catch below logs it and
                             // nothing is saved.
                             Intrinsics.checkNotNull(title);
-                            byte[] bytes = BitmapUtils.toByteArray(NotificationService.largeIcon);
-                            picture = new ProfilePicture(title, bytes, 0L);
+                            byte[] bytes = IxveVexManager.bitmapToPngBytes(NotificationService.pendingBitmap);
+                            picture = new DisplayPicture(title, bytes, 0L);
                         } else {
                             bitmap = (Bitmap) extras.get("android.largeIcon");
                             if (bitmap == null) {
                                 return;
                             }
                             Log.i("_notifyImage", "assigned");
-                            NotificationService.largeIcon = bitmap;
-                            repository = (ProfileRepository) repositoryLazy.getValue();
+                            NotificationService.pendingBitmap = bitmap;
+                            repository = (StudentViewModel) repositoryLazy.getValue();
                             Intrinsics.checkNotNull(title);
-                            byte[] bytes = BitmapUtils.toByteArray(NotificationService.largeIcon);
-                            picture = new ProfilePicture(title, bytes, 0L);
+                            byte[] bytes = IxveVexManager.bitmapToPngBytes(NotificationService.pendingBitmap);
+                            picture = new DisplayPicture(title, bytes, 0L);
                         }
                         // Launch the save on the IO dispatcher
-                        IoDispatcher ioDispatcher = CoroutineDispatchers.IO;
-                        SaveProfilePicture block = new SaveProfilePicture(repository, picture, bitmap, null);
-                        CoroutineContext ioContext = Intrinsics.mergeContexts(emptyContext, ioDispatcher, true);
-                        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                        CoroutineContext launchContext = ioContext != defaultDispatcher && ioContext.get(interceptorKey) == null ? ioContext.plus(defaultDispatcher) : ioContext;
-                        BaseCoroutine coroutine = new DefaultCoroutineStarter(launchContext, true);
-                        coroutine.start(1, coroutine, block);
+                        ob.r_2 ioDispatcher = c0_2.b;
+                        InsertProfilePicture block = new InsertProfilePicture(repository, picture, bitmap, null);
+                        ya.h_2 ioContext = v_2.E(emptyContext, ioDispatcher, true);
+                        tb.d_2 defaultDispatcher = c0_2.a;
+                        ya.h_2 launchContext = ioContext != defaultDispatcher && ioContext.Q(interceptorKey) == null ? ioContext.K(defaultDispatcher) : ioContext;
+                        i1_2 coroutine = new i1_2(launchContext, true);
+                        coroutine.M(1, coroutine, block);
                         // title is non-null here because of the check above.
                         Log.i("checkDpText", "viewModel Dp Title = ".concat(title));
                         return;

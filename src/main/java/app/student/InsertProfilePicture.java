@@ -3,7 +3,7 @@ package app.student;
 import android.graphics.Bitmap;
 import android.util.Log;
 
-import app.continuation.f_2;
+import ab.f_2;
 
 import app.data.GlobalLists;
 
@@ -25,11 +25,11 @@ import app.util.v_2;
 
 import ob.t;
 
-import app.types.l_2;
+import wa.l_2;
 
-import context.d_2;
+import ya.d_2;
 
-import coroutine.a_2;
+import za.a_2;
 
 /**
  * Stores a display picture by name and mirrors its bitmap into GlobalLists.chatDpList.

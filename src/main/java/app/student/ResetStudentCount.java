@@ -1,6 +1,6 @@
 package app.student;
 
-import app.continuation.f_2;
+import ab.f_2;
 
 import gb.p_2;
 
@@ -10,11 +10,11 @@ import app.util.v_2;
 
 import ob.t;
 
-import app.types.l_2;
+import wa.l_2;
 
-import context.d_2;
+import ya.d_2;
 
-import coroutine.a_2;
+import za.a_2;
 
 /**
  * Sets the stored count for one name back to the string "0" through MessageDao.updateCount.

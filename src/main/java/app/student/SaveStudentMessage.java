@@ -3,7 +3,7 @@ package app.student;
 import android.database.Cursor;
 import android.util.Log;
 
-import app.continuation.f_2;
+import ab.f_2;
 
 import app.media2.MediaPaths;
 
@@ -18,11 +18,11 @@ import app.util.v_2;
 
 import ob.t;
 
-import app.types.l_2;
+import wa.l_2;
 
-import context.d_2;
+import ya.d_2;
 
-import coroutine.a_2;
+import za.a_2;
 
 /**
  * Appends the student row only when its message differs from the latest stored message for that

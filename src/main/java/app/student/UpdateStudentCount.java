@@ -1,6 +1,6 @@
 package app.student;
 
-import app.continuation.f_2;
+import ab.f_2;
 
 import gb.p_2;
 
@@ -15,11 +15,11 @@ import ob.t;
 
 import q1.g_2;
 
-import app.types.l_2;
+import wa.l_2;
 
-import context.d_2;
+import ya.d_2;
 
-import coroutine.a_2;
+import za.a_2;
 
 /**
  * Runs the DAO's shared deleteMessageStatement with the name at index 1 and this long value at
