@@ -22,7 +22,7 @@ import java.util.List;
  * Splash callbacks. routeNextScreen picks the next activity, b stores purchase results (mode 3 for
  * one-time purchases, any other mode for subscriptions), and scheduleAd starts the ad timers.
  */
-public final class SplashNavigator implements EventCallback, e3.q_2 {
+public final class SplashNavigator implements EventCallback, e3.q_2, k6.y0_2.OnConsentInfoUpdateSuccessListener {
 
     public final int mode;
     public final ActivitySplash splash;
@@ -42,8 +42,8 @@ public final class SplashNavigator implements EventCallback, e3.q_2 {
                 throw null;
             }
             if (preferences.getBoolean("isFirstTime", true)) {
-                // appPrefs is only checked for null here, because setUserActionCounter is static.
-                if (splash.appPrefs == null) {
+                // prefs is only checked for null here, because setUserActionCounter is static.
+                if (splash.prefs == null) {
                     m8.v_2.R("prefs");
                     throw null;
                 }
@@ -56,7 +56,7 @@ public final class SplashNavigator implements EventCallback, e3.q_2 {
                 }
                 preferences2.edit().putBoolean("isFirstTime", false).apply();
             } else {
-                if (splash.appPrefs == null) {
+                if (splash.prefs == null) {
                     m8.v_2.R("prefs");
                     throw null;
                 }
@@ -169,6 +169,15 @@ public final class SplashNavigator implements EventCallback, e3.q_2 {
                 }
                 return;
         }
+    }
+
+    /**
+     * The consent information is up to date: the consent form is not required, so the dismissed
+     * form's handler runs at once, with no error.
+     */
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        new ConsentHandler(splash).onConsentUpdate(null);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.ads2.InterstitialAdManager;
-import app.core.ActivitySplashBinding;
+import o8.ActivitySplashBinding;
 import app.core.Analytics;
 import app.listeners.ReviewFailureListener;
 

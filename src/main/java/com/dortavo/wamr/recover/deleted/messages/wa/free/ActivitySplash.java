@@ -50,7 +50,7 @@ import jc.GlobalLists;
 
 import k6.ConfigProvider;
 import k6.DashboardBinding;
-import k6.RemoteConfig;
+import k6.y0_2;
 import k6.ViewFinder;
 
 import app.util.TaskRunner;
@@ -58,7 +58,7 @@ import app.util.TaskRunner;
 import o8.ActivitySplashBinding;
 import o8.Analytics;
 
-import app.media2.BannerLoadTask;
+import app.media2.BannerAdLoader;
 
 import ob.CoroutineDispatchers;
 
@@ -100,7 +100,7 @@ public final class ActivitySplash extends AppCompatActivity {
 
 	public Handler mainHandler;
 
-	public RemoteConfig remoteConfig;
+	public y0_2 remoteConfig;
 	public ActivitySplashBinding binding;
 
 	public SharedPreferences prefWAMR;
@@ -192,7 +192,7 @@ public final class ActivitySplash extends AppCompatActivity {
 
 												prefWAMR = getSharedPreferences("prefWAMR", MODE_PRIVATE);
 												prefs = new IxveVexManager(this);
-												this.remoteConfig = (RemoteConfig) ((ConfigProvider) DashboardBinding.from(this).provider).get();
+												this.remoteConfig = (y0_2) ((ConfigProvider) DashboardBinding.from(this).provider).get();
 
 												app = MyApplication.instance;
 
@@ -326,7 +326,7 @@ public final class ActivitySplash extends AppCompatActivity {
 			AdView adView = new AdView(this);
 			// post() queues the banner load on the view's message queue, so it runs after the
 			// current call returns.
-			layoutAd.post(new BannerLoadTask(
+			layoutAd.post(new BannerAdLoader(
 					this,
 					layoutAd,
 					adView,
@@ -340,13 +340,13 @@ public final class ActivitySplash extends AppCompatActivity {
 			// The navigator is installed before the purchase checks. Premium, lifetime and
 			// "isAdShow" = false all fall through to onComplete() at the end of the block, so
 			// navigation continues without an interstitial.
-			SplashNavigator splashNavigator = interstitialAdManager.listener = new SplashNavigator(this, 1);
-			interstitialAdManager.prefs = IxveVexManager.getInstance(this);
+			SplashNavigator splashNavigator = interstitialAdManager.adCallback = new SplashNavigator(this, 1);
+			interstitialAdManager.configHelper = IxveVexManager.getInstance(this);
 			interstitialLoad:
 			{
-				if (!interstitialAdManager.prefs.isPremiumPurchased()) {
-					if (!interstitialAdManager.prefs.isLifetimePurchased()) {
-						if (IxveVexManager.preferences.getBoolean("isAdShow", true)) {
+				if (!interstitialAdManager.configHelper.isPremiumPurchased()) {
+					if (!interstitialAdManager.configHelper.isLifetimePurchased()) {
+						if (IxveVexManager.prefs.getBoolean("isAdShow", true)) {
 							// Starts the Mobile Ads SDK if needed; the interstitial loads once it is ready
 							InterstitialInitListener initListener = new InterstitialInitListener(interstitialAdManager, this);
 							MobileAdsInitializer initializer = MobileAdsInitializer.getInstance();
@@ -372,7 +372,7 @@ public final class ActivitySplash extends AppCompatActivity {
 										initializer.getInitializationStatus();
 										if (interstitialAdManager.interstitialAd == null) {
 											Log.d("interTest", "onInitializationComplete");
-											interstitialAdManager.loadAd(this);
+											interstitialAdManager.loadInterstitial(this);
 										}
 									}
 									break interstitialLoad;
@@ -432,7 +432,7 @@ public final class ActivitySplash extends AppCompatActivity {
 						}
 					}
 				}
-				splashNavigator.onComplete();
+				splashNavigator.scheduleAd();
 			}
 			if (app != null) {
 				AdsAppOpenManagerDortavo appOpenManager = app.appOpenManager;
@@ -457,7 +457,7 @@ public final class ActivitySplash extends AppCompatActivity {
 				Analytics.loadNativeAd(activity2, nativeAdId1, adCallback1);
 				// The state is marked "loading" after the guide request has started and before the
 				// full-screen request.
-				Analytics.nativeAdState = "loading";
+				Analytics.setNativeAdState("loading");
 
 				Log.d("NativeAdTest", "Loading full screen native ad...");
 				ActivitySplash activity1 = this;

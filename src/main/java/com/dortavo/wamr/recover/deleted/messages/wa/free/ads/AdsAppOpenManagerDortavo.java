@@ -86,12 +86,12 @@ public class AdsAppOpenManagerDortavo implements Application.ActivityLifecycleCa
         if (isLoadingAd || isAdAvailable()) {
             return;
         }
-        if (!IxveVexManager.preferences.getBoolean("isOpenAppShowAd", true)) {
+        if (!IxveVexManager.prefs.getBoolean("isOpenAppShowAd", true)) {
             return;
         }
         // loadCount counts requests over this manager's lifetime. Once it reaches the stored limit
         // (default 50), no further loads start.
-        if (loadCount >= IxveVexManager.getInstance(context).preferences.getInt("firebaseOpenAppAdCounter", 50)) {
+        if (loadCount >= IxveVexManager.getInstance(context).prefs.getInt("firebaseOpenAppAdCounter", 50)) {
             Log.d("AppOpenAdManager", "Req. counter ended.");
             return;
         } else {
@@ -123,7 +123,7 @@ public class AdsAppOpenManagerDortavo implements Application.ActivityLifecycleCa
             return;
         }
 
-        if (!IxveVexManager.preferences.getBoolean("isOpenAppShowAd", true)) {
+        if (!IxveVexManager.prefs.getBoolean("isOpenAppShowAd", true)) {
             return;
         }
 
@@ -144,7 +144,7 @@ public class AdsAppOpenManagerDortavo implements Application.ActivityLifecycleCa
         // loadAd's own guards.
         if (!isAdAvailable()) {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
-            instanceIdStore.handleAdNotReady();
+            instanceIdStore.dismissAdDialog();
             loadAd(activity);
             return;
         }
@@ -214,7 +214,7 @@ public class AdsAppOpenManagerDortavo implements Application.ActivityLifecycleCa
             return;
         }
 
-        if (!IxveVexManager.preferences.getBoolean("isOpenAppShowAd", true)) {
+        if (!IxveVexManager.prefs.getBoolean("isOpenAppShowAd", true)) {
             return;
         }
 
