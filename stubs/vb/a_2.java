@@ -1,0 +1,5 @@
+package vb;
+
+/** Stand-in for OkHttp's Address. */
+public class a_2 {
+}
