@@ -23,7 +23,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.mediarecovery.ActivityD
 import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavoHistory;
 
 import app.callbacks.DispatchCallback;
-import app.deletedmedia.DeletedMediaAdapter;
+import media.DeletedMediaAdapter;
 import app.history.HistoryItem;
 import app.history.DataViewHolder;
 import app.history.KeywordDataAdapter;
@@ -64,7 +64,7 @@ public final class ItemClickListener implements View.OnClickListener
                 MediaItem mediaItem = (MediaItem) obj3;
                 MediaViewHolder2 mediaViewHolder = (MediaViewHolder2) obj4;
                 // This branch needs the adapter's deletedHolder to be a DeletedMediaHolder.
-                DeletedMediaHolder deletedMediaHolder = (DeletedMediaHolder) adapter.deletedHolder;
+                DeletedMediaHolder deletedMediaHolder = (DeletedMediaHolder) adapter.itemListener;
                 ImageView menuButton = mediaViewHolder.menuButton;
                 deletedMediaHolder.getClass();
                 m8.v_2.v(mediaItem, "model");
@@ -137,7 +137,7 @@ public final class ItemClickListener implements View.OnClickListener
                 // Videos reuse the view passed to the constructor. Images inflate a new layout on
                 // each click.
                 if (downloadedItem.isVideo) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder((Context) adapter2.viewContext, R.style.myFullscreenAlertDialogStyle);
+                    AlertDialog.Builder builder = new AlertDialog.Builder((Context) adapter2.context, R.style.myFullscreenAlertDialogStyle);
                     FrameLayout frameLayout = (FrameLayout) vv.findViewById(R.id.videoViewWrapper);
                     // A view can have only one parent, so it must be detached before the dialog
                     // takes it as content.
@@ -154,7 +154,7 @@ public final class ItemClickListener implements View.OnClickListener
                     // item.
                     layoutDelete.setOnClickListener(new ConfirmDeleteClickListener(adapter2, i2, downloadedItem, create, 0));
                     layoutShare.setOnClickListener(new MediaActionClickListener(1, adapter2, downloadedItem));
-                    MediaController mediaController = new MediaController((Context) adapter2.viewContext, false);
+                    MediaController mediaController = new MediaController((Context) adapter2.context, false);
                     video_full.setOnPreparedListener(new VideoPreparedListener(mediaController, 0));
                     video_full.setMediaController(mediaController);
                     mediaController.setMediaPlayer(video_full);
@@ -176,8 +176,8 @@ public final class ItemClickListener implements View.OnClickListener
                     create.show();
                     return;
                 }
-                AlertDialog.Builder builder2 = new AlertDialog.Builder((Context) adapter2.viewContext, R.style.myFullscreenAlertDialogStyle);
-                View inflate = LayoutInflater.from((Context) adapter2.viewContext).inflate(R.layout.view_image_full_screen_saved, (ViewGroup) null);
+                AlertDialog.Builder builder2 = new AlertDialog.Builder((Context) adapter2.context, R.style.myFullscreenAlertDialogStyle);
+                View inflate = LayoutInflater.from((Context) adapter2.context).inflate(R.layout.view_image_full_screen_saved, (ViewGroup) null);
                 builder2.setView(inflate);
                 LinearLayout layoutDelete2 = (LinearLayout) inflate.findViewById(R.id.layoutDelete);
                 LinearLayout layoutShare2 = (LinearLayout) inflate.findViewById(R.id.layoutShare);

@@ -31,7 +31,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
             case 0:
                 AlertDialog2 statusAdapters = MediaPaths.activeDialog;
                 // holder.context must be a Context, or this cast fails.
-                IxveVexManager.showPostDialog((Context)holder.context,item.post);
+                IxveVexManager.showPostDialog((Context)holder.context,item.path);
                 return;
             case 1:
                 Intent share = new Intent(Intent.ACTION_SEND);
@@ -42,7 +42,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 return;
             default:
                 statusAdapters = MediaPaths.activeDialog;
-                IxveVexManager.showPostDialog((Context)holder.context,item.post);
+                IxveVexManager.showPostDialog((Context)holder.context,item.path);
                 return;
         }
 

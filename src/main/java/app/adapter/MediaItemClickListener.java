@@ -24,7 +24,7 @@ import androidx.core.content.FileProvider;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.mediarecovery.ActivityDeletedMedia;
 
-import app.deletedmedia.DeletedMediaAdapter;
+import media.DeletedMediaAdapter;
 import app.media.DeletedMediaHolder;
 import app.media.UnlockDialogCallback;
 import app.media2.DialogConfirmClickListener;
@@ -68,19 +68,19 @@ public final class MediaItemClickListener implements View.OnClickListener
         if (z) {
             boolean z2 = !mediaItem.selected;
             mediaItem.selected = z2;
-            DeletedMediaHolder deletedMediaHolder = (DeletedMediaHolder) adapter.deletedHolder;
+            DeletedMediaHolder deletedMediaHolder = (DeletedMediaHolder) adapter.itemListener;
             deletedMediaHolder.getClass();
             int i = ActivityDeletedMedia.$r8$clinit;
-            qb.g_2 mediaFlow = deletedMediaHolder.activity.getViewModel().mediaFlow;
+            app.flow.MediaFlowTwo mediaFlow = deletedMediaHolder.activity.getViewModel().items;
             // position must be a valid index into mediaFlow's current value, or get() throws
             // IndexOutOfBoundsException.
             ArrayList mutableList = xa.m_2.t0((Collection) mediaFlow.getValue());
             ((MediaItem) mutableList.get(this.position)).selected = z2;
-            mediaFlow.d(mutableList);
+            mediaFlow.setValue(mutableList);
             // The background follows z2, the bound item's new check state.
             this.holder.backgroundLayout.setBackgroundResource(z2 ? R.drawable.bg_test_selected : R.drawable.bg_test);
         } else if ((action = this.action) == 1 || action == 2) {
-            DeletedMediaHolder deletedMediaHolder2 = (DeletedMediaHolder) adapter.deletedHolder;
+            DeletedMediaHolder deletedMediaHolder2 = (DeletedMediaHolder) adapter.itemListener;
             String str = mediaItem.filePath;
             // A null filePath makes actions 1 and 2 do nothing.
             if (str != null) {

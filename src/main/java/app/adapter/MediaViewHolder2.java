@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p1_2;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
@@ -14,7 +14,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
  * Holds one media or file row. Every view is found by id without a check, so a field is null when
  * the row layout lacks that id.
  */
-public final class MediaViewHolder2 extends RecyclerView.ViewHolder
+public final class MediaViewHolder2 extends p1_2
 {
     public final LinearLayout backgroundLayout;
     public final TextView dateText;

@@ -24,7 +24,7 @@ import app.history.KeywordDataAdapter;
 import app.history.KeywordHistoryAdapter;
 import app.lifecycle.ViewModelScopes;
 import app.media.DeleteAllBlock;
-import app.media.DeletedMediaViewModel;
+import viewmodel.DeletedMediaViewModel;
 import app.model.AppEntry;
 import app.tracking.AppListViewModel;
 import app.tracking.AppWriteTask;

@@ -207,12 +207,12 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 DeletedMediaViewModel viewModel = activityDeletedMedia2.getViewModel();
                 viewModel.getClass();
                 m8.v_2.v(mediaItem, "item");
-                qb.g_2 mediaFlow = viewModel.mediaFlow;
+                app.flow.MediaFlowTwo mediaFlow = viewModel.items;
                 ArrayList arrayList = xa.m_2.t0((Collection) mediaFlow.getValue());
                 if (arrayList.contains(mediaItem)) {
-                    DeletedMediaViewModel.deleteFile(mediaItem.path);
+                    DeletedMediaViewModel.deleteFile(mediaItem.filePath);
                     arrayList.remove(mediaItem);
-                    mediaFlow.d(arrayList);
+                    mediaFlow.setValue(arrayList);
                     return;
                 } else {
                     Log.e("MediaViewModel", "Item not found: " + mediaItem);

@@ -4,7 +4,7 @@ import android.util.Log
 import app.recovery.ContextChecker
 import com.google.android.gms.ads.nativead.NativeAd
 import com.dortavo.wamr.recover.deleted.messages.wa.free.database.StudentDatabase
-import da.DeletedMediaViewModel
+import viewmodel.DeletedMediaViewModel
 import o8.Analytics
 import app.student.DisplayPictureDao
 import app.student.StatusViewModel

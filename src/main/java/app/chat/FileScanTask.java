@@ -72,7 +72,7 @@ public final class FileScanTask implements Runnable {
                 }
                 // The refresh spinner is stopped after both a successful scan and a caught
                 // NullPointerException.
-                SwipeRefreshLayout swipeRefreshLayout = activityStatus.binding.swipeRefresh;
+                SwipeRefreshLayout swipeRefreshLayout = activityStatus.binding.refresher;
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setRefreshing(false);
                     return;
@@ -82,35 +82,35 @@ public final class FileScanTask implements Runnable {
                 // Visibility values are View constants: 0 is VISIBLE and 8 is GONE.
                 if (activityStatus.statusList.size() == 0) {
                     Log.d("statusTest", "check 2.1");
-                    activityStatus.binding.noFilesText.setVisibility(0);
-                    activityStatus.binding.statusRecycler.setVisibility(8);
-                    activityStatus.binding.emptyView.setVisibility(0);
-                    activityStatus.binding.noFilesText.setText(R.string.no_files_found);
-                    activityStatus.binding.emptyView.setVisibility(0);
+                    activityStatus.binding.message.setVisibility(0);
+                    activityStatus.binding.listTop.setVisibility(8);
+                    activityStatus.binding.titleText.setVisibility(0);
+                    activityStatus.binding.message.setText(R.string.no_files_found);
+                    activityStatus.binding.titleText.setVisibility(0);
                     return;
                 } else {
-                    activityStatus.binding.noFilesText.setVisibility(8);
-                    activityStatus.binding.statusRecycler.setVisibility(0);
-                    activityStatus.binding.listContainer.setVisibility(0);
-                    activityStatus.binding.noFilesText.setText("");
-                    activityStatus.binding.emptyView.setVisibility(8);
+                    activityStatus.binding.message.setVisibility(8);
+                    activityStatus.binding.listTop.setVisibility(0);
+                    activityStatus.binding.cardBottom.setVisibility(0);
+                    activityStatus.binding.message.setText("");
+                    activityStatus.binding.titleText.setVisibility(8);
                     Log.d("statusTest", "check 3");
                     // A new adapter is built on each render instead of updating the old one, so it
                     // always wraps the current statusList.
                     activityStatus.statusAdapter = new StatusAdapter(activityStatus, activityStatus.statusList);
-                    activityStatus.binding.statusRecycler.setAdapter(activityStatus.statusAdapter);
-                    activityStatus.binding.loadingView.setVisibility(8);
+                    activityStatus.binding.listTop.setAdapter(activityStatus.statusAdapter);
+                    activityStatus.binding.progress.setVisibility(8);
                     return;
                 }
             case 2:
                 // Unlike case 1, this branch does not inspect statusList and always shows the
                 // empty state.
-                activityStatus.binding.loadingView.setVisibility(8);
-                activityStatus.binding.noFilesText.setVisibility(0);
-                activityStatus.binding.statusRecycler.setVisibility(8);
-                activityStatus.binding.emptyView.setVisibility(0);
-                activityStatus.binding.noFilesText.setText(R.string.no_files_found);
-                activityStatus.binding.emptyView.setVisibility(0);
+                activityStatus.binding.progress.setVisibility(8);
+                activityStatus.binding.message.setVisibility(0);
+                activityStatus.binding.listTop.setVisibility(8);
+                activityStatus.binding.titleText.setVisibility(0);
+                activityStatus.binding.message.setText(R.string.no_files_found);
+                activityStatus.binding.titleText.setVisibility(0);
                 return;
             case 3:
                 ActivityResultLauncher activityResultLauncher3 = ActivityStatus.folderPickerLauncher;
@@ -119,28 +119,28 @@ public final class FileScanTask implements Runnable {
                 // An empty but non-null scan result still ends here with the "no files" text.
                 if (activityStatus.statusList.size() == 0) {
                     Log.d("statusTest", "4");
-                    activityStatus.binding.noFilesText.setVisibility(0);
-                    activityStatus.binding.statusRecycler.setVisibility(8);
-                    activityStatus.binding.emptyView.setVisibility(0);
-                    activityStatus.binding.noFilesText.setText(R.string.no_files_found);
+                    activityStatus.binding.message.setVisibility(0);
+                    activityStatus.binding.listTop.setVisibility(8);
+                    activityStatus.binding.titleText.setVisibility(0);
+                    activityStatus.binding.message.setText(R.string.no_files_found);
                     return;
                 } else {
                     Log.d("statusTest", "5");
-                    activityStatus.binding.noFilesText.setVisibility(8);
-                    activityStatus.binding.statusRecycler.setVisibility(0);
-                    activityStatus.binding.emptyView.setVisibility(8);
-                    activityStatus.binding.noFilesText.setText("");
+                    activityStatus.binding.message.setVisibility(8);
+                    activityStatus.binding.listTop.setVisibility(0);
+                    activityStatus.binding.titleText.setVisibility(8);
+                    activityStatus.binding.message.setText("");
                     activityStatus.statusAdapter = new StatusAdapter(activityStatus, activityStatus.statusList);
-                    activityStatus.binding.statusRecycler.setAdapter(activityStatus.statusAdapter);
-                    activityStatus.binding.loadingView.setVisibility(8);
+                    activityStatus.binding.listTop.setAdapter(activityStatus.statusAdapter);
+                    activityStatus.binding.progress.setVisibility(8);
                     return;
                 }
             default:
-                activityStatus.binding.loadingView.setVisibility(8);
-                activityStatus.binding.noFilesText.setVisibility(0);
-                activityStatus.binding.statusRecycler.setVisibility(8);
-                activityStatus.binding.emptyView.setVisibility(0);
-                activityStatus.binding.noFilesText.setText(R.string.no_files_found);
+                activityStatus.binding.progress.setVisibility(8);
+                activityStatus.binding.message.setVisibility(0);
+                activityStatus.binding.listTop.setVisibility(8);
+                activityStatus.binding.titleText.setVisibility(0);
+                activityStatus.binding.message.setText(R.string.no_files_found);
                 return;
         }
     }

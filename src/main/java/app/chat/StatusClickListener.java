@@ -103,12 +103,12 @@ public final class StatusClickListener implements View.OnClickListener {
                     // without asking again.
                     if (IxveVexManager.hasWhatsAppTreeAccess(activityStatus)) {
                         Log.d("myTest", "uri:we have stunning permission");
-                        activityStatus.binding.noFilesText.setVisibility(8);
-                        activityStatus.binding.statusContainer.setVisibility(0);
-                        activityStatus.binding.listContainer.setVisibility(0);
-                        activityStatus.binding.noFilesText.setText("");
-                        activityStatus.binding.permissionHint.setVisibility(8);
-                        activityStatus.binding.permissionLayout.setVisibility(8);
+                        activityStatus.binding.message.setVisibility(8);
+                        activityStatus.binding.cardTop.setVisibility(0);
+                        activityStatus.binding.cardBottom.setVisibility(0);
+                        activityStatus.binding.message.setText("");
+                        activityStatus.binding.container.setVisibility(8);
+                        activityStatus.binding.retryButton.setVisibility(8);
                         int i2 = Build.VERSION.SDK_INT;
                         // API 30 and above go straight to checkWhatsAppAccess. On API 29 that path
                         // is taken only when DeviceInfo.mediaDirectory exists; otherwise loadFromKnownDirs

@@ -93,7 +93,7 @@ public final class StatusFilesLoader implements Runnable {
                         status.handler.post(new FileScanTask(status, 2));
                     }
 
-                    status.binding.swipeRefresh.setRefreshing(false);
+                    status.binding.refresher.setRefreshing(false);
                     return;
                 } catch (Exception e) {
                     Log.d("statusTest", "Errror : " + e.getMessage());

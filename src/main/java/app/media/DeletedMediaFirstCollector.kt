@@ -9,7 +9,7 @@ class DeletedMediaFirstCollector(
      * Suspends while collecting firstMediaFlow into a DeletedMediaUpdater with index 0.
      */
     suspend operator fun invoke() {
-        media.viewModel.firstMediaFlow.collect(
+        media.getViewModel().selectAll.collect(
             DeletedMediaUpdater(
                 media,
                 0

@@ -9,7 +9,7 @@ class DeletedMediaSecondCollector(
      * Suspends while collecting secondMediaFlow into a DeletedMediaUpdater with index 1.
      */
     suspend operator fun invoke() {
-        media.viewModel.secondMediaFlow.collect(
+        media.getViewModel().selectedCount.collect(
             DeletedMediaUpdater(
                 media,
                 1

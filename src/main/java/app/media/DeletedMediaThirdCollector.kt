@@ -9,7 +9,7 @@ class DeletedMediaThirdCollector(
      * Suspends while collecting thirdMediaFlow into a DeletedMediaUpdater with index 2.
      */
     suspend operator fun invoke() {
-        media.viewModel.thirdMediaFlow.collect(
+        media.getViewModel().items.collect(
             DeletedMediaUpdater(
                 media,
                 2

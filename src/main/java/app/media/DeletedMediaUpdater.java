@@ -21,9 +21,9 @@ import com.google.android.gms.internal.measurement.m3_2;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.mediarecovery.ActivityDeletedMedia;
 
-import adapters.DeletedMediaAdapter;
+import media.DeletedMediaAdapter;
 
-import base.VoidResult;
+import kotlin.Unit;
 
 import checks.NullChecks;
 
@@ -35,7 +35,7 @@ import dialogbinding.RateUsDialogBinding;
 
 import dialogs.AlertDialogBuilder;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ import app.model.MediaItem;
  * sets the footer text from a Boolean, and mode 1 sets the delete button from a count. Any other
  * mode updates the screen from a new item list.
  */
-public final class DeletedMediaUpdater implements Callback {
+public final class DeletedMediaUpdater implements Function1 {
     public final int mode;
     public final ActivityDeletedMedia media;
 
@@ -61,11 +61,11 @@ public final class DeletedMediaUpdater implements Callback {
 
     /**
      * The argument must match the mode (Boolean, Number or List), or the cast throws
-     * ClassCastException. Always returns VoidResult.INSTANCE.
+     * ClassCastException. Always returns Unit.INSTANCE.
      */
     @Override
-    public final VoidResult invoke(Object value) {
-        VoidResult unit = VoidResult.INSTANCE;
+    public final Unit invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         // 8 is View.GONE and 0 is View.VISIBLE.
         int hidden = 8;

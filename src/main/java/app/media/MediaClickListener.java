@@ -36,7 +36,7 @@ import app.review.listeners.ReviewFailureListener;
 import app.storage.TreeDocumentFile;
 import app.tasks.PendingTask;
 import app.tasks.TaskRunners;
-import app.viewmodel.DeletedMediaViewModel;
+import viewmodel.DeletedMediaViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

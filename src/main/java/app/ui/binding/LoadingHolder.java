@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -73,5 +76,15 @@ public final class LoadingHolder {
         this.refresher = root;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    public static LoadingHolder inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_status, null, false);
+        SwipeRefreshLayout root = (SwipeRefreshLayout) view;
+        return new LoadingHolder(root, (AppCompatButton) view.findViewById(R.id.statusRetry), (FrameLayout) view.findViewById(R.id.statusAdFrame),
+                (ImageView) view.findViewById(R.id.statusBack), (CardView) view.findViewById(R.id.cardAvailable), (RelativeLayout) view.findViewById(R.id.statusAdPanel),
+                (CardView) view.findViewById(R.id.cardSaved), (LinearLayout) view.findViewById(R.id.statusPermission), (TextView) view.findViewById(R.id.statusMessage),
+                (ProgressBar) view.findViewById(R.id.statusProgress), (RecyclerView) view.findViewById(R.id.availableList), (RecyclerView) view.findViewById(R.id.savedList),
+                (ShimmerFrameLayout) view.findViewById(R.id.statusShimmer), root, (TextView) view.findViewById(R.id.availableEmpty), (TextView) view.findViewById(R.id.savedEmpty));
     }
 }

@@ -119,7 +119,7 @@ class ActivityStatus : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = LoadingHolder.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.refresher)
 
         // An empty builder replaces any VM policy set earlier, so no VM-level StrictMode checks
         // apply after this.
@@ -306,7 +306,7 @@ class ActivityStatus : AppCompatActivity() {
             }
             // Neither folder exists, so the top list is replaced by its empty text.
             binding.listTop.visibility = View.GONE
-            binding.availableEmptyText.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
         }
         binding.progress.visibility = View.GONE
         binding.refresher.isRefreshing = false

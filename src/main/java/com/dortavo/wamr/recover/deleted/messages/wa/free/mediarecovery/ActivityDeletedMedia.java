@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.DeletedMediaAdapter;
+import media.DeletedMediaAdapter;
 
 import c0.g_2;
 
@@ -102,7 +102,6 @@ import setup.AppInitializer;
 
 import viewmodel.DeletedMediaViewModel;
 
-import app.types.h_2;
 
 /**
  * Lists deleted media and gates it on persisted read access to one fixed document tree URI. Panels
@@ -138,7 +137,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
 
-    public final h_2 viewModel = new h_2(new ViewModelInitializer(this, null, null, 0));
+    public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer(this, null, null, 0));
 
     /**
      * On API 30 and above, launches the folder picker when no persisted read grant on the tree
@@ -262,7 +261,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
     }
 
     public final DeletedMediaViewModel getViewModel() {
-        return (DeletedMediaViewModel) viewModel.a();
+        return (DeletedMediaViewModel) viewModel.getValue();
     }
 
     /**
