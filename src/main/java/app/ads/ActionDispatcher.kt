@@ -13,10 +13,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.analytics.Analytics
-import app.billing.PremiumManager
 import app.callback.ResultCallback
 import app.collections.CollectionUtils
-import app.databinding.ShimmerBinding
+import app.ixvevex.IxveVexManager
+import app.room.schema.ActivityPermissionsBinding
 import app.di.AppModules
 import app.di.ContextInstanceFactory
 import app.koin.KoinLogger
@@ -33,6 +33,12 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.R
 import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityChats
 import com.dortavo.wamr.recover.deleted.messages.wa.free.mediarecovery.ActivityDeletedMedia
 import kotlinx.coroutines.launch
+import androidx.fragment.app.s_2
+import onboarding.FullscreenNativeGuideLoader
+import onboarding.NativeGuideFourLoader
+import onboarding.NativeGuideOneLoader
+import onboarding.NativeGuideThreeLoader
+import onboarding.NativeGuideTwoLoader
 import onboarding.OnboardingFullscreenFragment
 import onboarding.OnboardingPageFourFragment
 import onboarding.OnboardingPageOneFragment
@@ -68,13 +74,13 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                 return Unit
             }
             3 -> {
-                (target as ActivitySplash).splashDone = p1 as Boolean?
+                (target as ActivitySplash).splashDone = p1 as Boolean
                 return Unit
             }
             4 -> {
                 val method_audio = target as ChatOneUser
                 val nativeAd = p1 as NativeAd
-                val framelayoutAd = method_audio.binding.frameLayout
+                val framelayoutAd = method_audio.binding.frame
                 val shimmerFrameLayout = method_audio.binding.dataSource.shimmer as ShimmerFrameLayout
 
                 // Kinds 4–6 pass the screen's frame layout and shimmer placeholder along with the
@@ -86,8 +92,8 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                 val method_audio = target as ActivityChats
                 val nativeAd = p1 as NativeAd
                 val includeNativeAd = method_audio.binding
-                val frameLayout = includeNativeAd.frameLayout as FrameLayout
-                val shimmerFrameLayout = (includeNativeAd.state as ShimmerBinding).shimmer as ShimmerFrameLayout
+                val frameLayout = includeNativeAd.rootGroup as FrameLayout
+                val shimmerFrameLayout = (includeNativeAd.state as ActivityPermissionsBinding).shimmer as ShimmerFrameLayout
 
 
                 Analytics.loadNativeAdInto(method_audio, nativeAd, frameLayout, shimmerFrameLayout)
@@ -98,8 +104,8 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
             6 -> {
                 val method_audio = target as ActivityDeletedMedia
                 val nativeAd = p1 as NativeAd
-                val framelayoutAd = method_audio.binding.frameLayout
-                val shimmerFrameLayout = method_audio.binding.shimmerLayout
+                val framelayoutAd = method_audio.binding.frame
+                val shimmerFrameLayout = method_audio.binding.shimmer
 
 
                 Analytics.loadNativeAdInto(method_audio, nativeAd, framelayoutAd, shimmerFrameLayout)
@@ -117,8 +123,8 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                 // is up, and the user has neither a purchase nor a subscription. Otherwise the ad
                 // container `e` is hidden.
                 if ((activity == null || Analytics.isNetworkAvailable(activity)) &&
-                    !PremiumManager.getInstance(frag.activity).isPurchased() &&
-                    !PremiumManager.getInstance(frag.activity).isSubscribed()
+                    !IxveVexManager.getInstance(frag.activity).isLifetimePurchased() &&
+                    !IxveVexManager.getInstance(frag.activity).isPremiumPurchased()
                 ) {
                     // show the preloaded ad if there is one, else load a new one
                     if (Analytics.preloadedGuideAd != null) {
@@ -128,7 +134,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                         val context = frag.activity
                         if (context != null) {
                             val frameLayout: ViewGroup = method_audio.binding.b as FrameLayout
-                            val shimmer: View = (method_audio.binding.f as ShimmerBinding).shimmer as ShimmerFrameLayout
+                            val shimmer: View = (method_audio.binding.f as ActivityPermissionsBinding).shimmer as ShimmerFrameLayout
                             // A local copy keeps the null check and the use on the same value.
                             val preloadedAd = Analytics.preloadedGuideAd
                             if (preloadedAd != null) {
@@ -147,7 +153,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                     }
                     // Loading in the view lifecycle scope cancels the load when the fragment's
                     // view is destroyed.
-                    method_audio.viewLifecycleOwner.lifecycleScope.launch { method_audio.loadNativeAd(frag) }
+                    method_audio.viewLifecycleOwner.lifecycleScope.launch { NativeGuideOneLoader(frag as s_2, method_audio, null).invokeSuspend(Unit) }
                     return Unit
                 }
                 (method_audio.binding.e as RelativeLayout).visibility = View.GONE
@@ -161,10 +167,10 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                 (method_audio.binding.c as TextView).text = method_audio.getString(R.string.recover_deleted_messages_desc)
                 val activity = frag.activity
                 if ((activity == null || Analytics.isNetworkAvailable(activity)) &&
-                    !PremiumManager.getInstance(frag.activity).isPurchased() &&
-                    !PremiumManager.getInstance(frag.activity).isSubscribed()
+                    !IxveVexManager.getInstance(frag.activity).isLifetimePurchased() &&
+                    !IxveVexManager.getInstance(frag.activity).isPremiumPurchased()
                 ) {
-                    method_audio.viewLifecycleOwner.lifecycleScope.launch { method_audio.loadNativeAd(frag) }
+                    method_audio.viewLifecycleOwner.lifecycleScope.launch { NativeGuideTwoLoader(frag as s_2, method_audio, null).invokeSuspend(Unit) }
                     return Unit
                 }
                 (method_audio.binding.e as RelativeLayout).visibility = View.GONE
@@ -178,10 +184,10 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                 (method_audio.binding.c as TextView).text = method_audio.getString(R.string.status_saver_desc)
                 val activity = frag.activity
                 if ((activity == null || Analytics.isNetworkAvailable(activity)) &&
-                    !PremiumManager.getInstance(frag.activity).isPurchased() &&
-                    !PremiumManager.getInstance(frag.activity).isSubscribed()
+                    !IxveVexManager.getInstance(frag.activity).isLifetimePurchased() &&
+                    !IxveVexManager.getInstance(frag.activity).isPremiumPurchased()
                 ) {
-                    method_audio.viewLifecycleOwner.lifecycleScope.launch { method_audio.loadNativeAd(frag) }
+                    method_audio.viewLifecycleOwner.lifecycleScope.launch { NativeGuideThreeLoader(frag as s_2, method_audio, null).invokeSuspend(Unit) }
                     return Unit
                 }
                 (method_audio.binding.e as RelativeLayout).visibility = View.GONE
@@ -197,10 +203,10 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                 // requireContext throws if the fragment is not attached, unlike the
                 // `frag.activity` calls on the other pages.
                 if ((activity == null || Analytics.isNetworkAvailable(activity)) &&
-                    !PremiumManager.getInstance(method_audio.requireContext()).isPurchased() &&
-                    !PremiumManager.getInstance(method_audio.requireContext()).isSubscribed()
+                    !IxveVexManager.getInstance(method_audio.requireContext()).isLifetimePurchased() &&
+                    !IxveVexManager.getInstance(method_audio.requireContext()).isPremiumPurchased()
                 ) {
-                    method_audio.viewLifecycleOwner.lifecycleScope.launch { method_audio.loadNativeAd(frag) }
+                    method_audio.viewLifecycleOwner.lifecycleScope.launch { NativeGuideFourLoader(frag as s_2, method_audio, null).invokeSuspend(Unit) }
                     return Unit
                 }
                 (method_audio.binding.e as RelativeLayout).visibility = View.GONE
@@ -213,8 +219,8 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                 // Unlike the guide pages, this requires a non-null activity. When the condition
                 // fails nothing is hidden, so the layout stays as inflated.
                 if (activity != null && Analytics.isNetworkAvailable(activity) &&
-                    !PremiumManager.getInstance(frag.activity).isPurchased() &&
-                    !PremiumManager.getInstance(frag.activity).isSubscribed()
+                    !IxveVexManager.getInstance(frag.activity).isLifetimePurchased() &&
+                    !IxveVexManager.getInstance(frag.activity).isPremiumPurchased()
                 ) {
                     if (Analytics.preloadedGuideAd != null) {
                         val context = frag.activity
@@ -233,7 +239,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                             }
                         }
                     } else {
-                        method_audio.viewLifecycleOwner.lifecycleScope.launch { method_audio.loadNativeAd(frag) }
+                        method_audio.viewLifecycleOwner.lifecycleScope.launch { FullscreenNativeGuideLoader(frag as s_2, method_audio, null).invokeSuspend(Unit) }
                     }
                 }
                 return Unit

@@ -44,6 +44,7 @@ import app.data.GlobalLists
 import app.sort.SortComparator
 
 import l0.f_2
+import org.apache.commons.io.FileUtils
 import org.json.JSONObject
 
 import java.io.ByteArrayOutputStream
@@ -163,9 +164,9 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * absent, so the first store opened is kept.
          */
         @JvmStatic
-        fun getInstance(context: Context): IxveVexManager {
+        fun getInstance(context: Context?): IxveVexManager {
             if (instance == null || prefs == null) {
-                instance = IxveVexManager(context)
+                instance = IxveVexManager(context!!)
             }
             return instance!!
         }
@@ -209,7 +210,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
                                 file.name,
                                 file,
                                 file.lastModified(),
-                                hc.a_2.byteCountToDisplaySize(file.length()),
+                                FileUtils.byteCountToDisplaySize(file.length()),
                                 false
                             )
                         )
@@ -300,7 +301,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
                                     newFile.name,
                                     newFile,
                                     newFile.lastModified(),
-                                    hc.a_2.byteCountToDisplaySize(newFile.length()),
+                                    FileUtils.byteCountToDisplaySize(newFile.length()),
                                     false
                                 )
                             )
@@ -313,7 +314,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
                                 file.name,
                                 file,
                                 file.lastModified(),
-                                hc.a_2.byteCountToDisplaySize(file.length()),
+                                FileUtils.byteCountToDisplaySize(file.length()),
                                 false
                             )
                         )
@@ -348,7 +349,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
                                 file.name,
                                 file,
                                 file.lastModified(),
-                                hc.a_2.byteCountToDisplaySize(file.length()),
+                                FileUtils.byteCountToDisplaySize(file.length()),
                                 false
                             )
                         )
@@ -386,7 +387,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
                                 file.name,
                                 file,
                                 file.lastModified(),
-                                hc.a_2.byteCountToDisplaySize(file.length()),
+                                FileUtils.byteCountToDisplaySize(file.length()),
                                 false
                             )
                         )

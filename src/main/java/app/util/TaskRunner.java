@@ -159,17 +159,17 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 5:
-                Log.d("SplashActivityTest", "isBannerAdLoaded : " + ((ActivitySplash)target).isBannerAdLoaded);
+                Log.d("SplashActivityTest", "isBannerAdLoaded : " + ((ActivitySplash)target).splashDone);
                 // Polls every 100 ms by re-posting itself until the banner has loaded. Then it
                 // removes any pending repost and swaps the progress bar (GONE) for the next button
                 // (VISIBLE).
-                if (((ActivitySplash)target).isBannerAdLoaded) {
-                    ((ActivitySplash)target).handler.removeCallbacks((Runnable)this);
+                if (((ActivitySplash)target).splashDone) {
+                    ((ActivitySplash)target).uiHandler.removeCallbacks((Runnable)this);
                     ((ProgressBar)((ActivitySplash)target).binding.progressBar).setVisibility(8);
                     ((AppCompatButton)((ActivitySplash)target).binding.btnNext).setVisibility(0);
                     return;
                 }
-                ((ActivitySplash)target).handler.postDelayed((Runnable)this, 100L);
+                ((ActivitySplash)target).uiHandler.postDelayed((Runnable)this, 100L);
                 return;
             case 6:
                 try {

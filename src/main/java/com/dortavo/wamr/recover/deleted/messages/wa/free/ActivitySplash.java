@@ -46,7 +46,7 @@ import app.ixvevex.IxveVexManager;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jc.GlobalLists;
+import app.data.GlobalLists;
 
 import k6.ConfigProvider;
 import k6.DashboardBinding;
