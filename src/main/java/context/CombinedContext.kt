@@ -1,6 +1,10 @@
 package context
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
+import kotlin.coroutines.EmptyCoroutineContext
 import utils.StringUtils
 
 internal class CombinedContext(
@@ -8,20 +12,19 @@ internal class CombinedContext(
     private val left: CoroutineContext
 ) : CoroutineContext, Serializable {
 
-    override fun get(key: Key<*>): Element? {
+    override fun <E : Element> get(key: Key<E>): E? {
         // Walk the chain in a loop rather than by recursion, so a long context cannot overflow the
         // stack; the outermost element is checked first and shadows any same-key element further
         // left.
         var current: CombinedContext = this
         while (true) {
-            // O Element retornado aqui é 'Element?'
             val candidate = current.element[key]
             if (candidate != null) return candidate
             val next = current.left
             if (next is CombinedContext) {
                 current = next
             } else {
-                return next[key] // Retorna 'Element?' aqui também
+                return next[key]
             }
         }
     }

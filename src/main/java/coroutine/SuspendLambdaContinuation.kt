@@ -17,17 +17,18 @@ internal class SuspendLambdaContinuation(
     /**
      * Each resume advances label once, 0 to 1 to 2; any resume after completion throws.
      */
-    override fun invokeSuspend(result: Result<Any?>): Any? =
+    override fun invokeSuspend(result: Any?): Any? =
         when (label) {
             0 -> {
                 label = 1
                 // A failed start result is rethrown before block ever runs.
-                result.getOrThrow()
+                gc.u_2.N(result)
                 block(receiver, this)
             }
             1 -> {
                 label = 2
-                result.getOrThrow()
+                gc.u_2.N(result)
+                result
             }
             else -> throw IllegalStateException("This coroutine had already completed")
         }

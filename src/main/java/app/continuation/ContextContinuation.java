@@ -9,9 +9,9 @@ import dispatch.DeferredCoroutine;
 
 import handle.DisposableHandle;
 
-import context.Continuation;
-import context.CoroutineContext;
-import context.Element;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
 import context.Job;
 
 import app.types.JobKey;

@@ -1,6 +1,6 @@
 package app.continuation;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.Lambda;
 import runtime.LambdaRenderer;
