@@ -11,10 +11,10 @@ public final class CoroutineLauncher {
 	private CoroutineLauncher() {
 	}
 
-	public static ob.i1_2 launch(ob.t scope, CoroutineContext context, Object block, int mask) {
+	public static ob.i1_2 launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Object block, int mask) {
 		CoroutineContext added = (mask & 1) != 0 || context == null ? ya.i_2.w : context;
 		int start = (mask & 2) != 0 ? 1 : 0;
-		ya.h_2 newContext = app.util.v_2.E(scope.n(), added, true);
+		ya.h_2 newContext = app.util.v_2.E(scope.getCoroutineContext(), added, true);
 		if (newContext != ob.c0_2.a && newContext.get(wa.j_2.x) == null) {
 			newContext = newContext.K(ob.c0_2.a);
 		}
