@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import core.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;

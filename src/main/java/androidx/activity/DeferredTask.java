@@ -26,7 +26,7 @@ import binders.ListenerBinder;
 import compat.PermissionRequester;
 import compat.RecreateCallbacks;
 import compat.RecreateHelper;
-import dialogs.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 import history.AppsHistoryObserver;
 import logging.Logger;
 import app.media2.MediaPaths;
@@ -241,7 +241,7 @@ public final class DeferredTask implements Runnable {
                 ActivityPermissions activityPermissions = (ActivityPermissions) obj;
                 int i6 = ActivityPermissions.NO_REQUEST;
                 Log.d("myTest", "doNotRunnable");
-                AlertDialog2 alertDialog2 = MediaPaths.activeDialog;
+                AlertDialog alertDialog2 = MediaPaths.activeDialog;
                 // Only with notification listener access enabled does the activity start a fresh
                 // instance of its own class and finish. Otherwise nothing happens.
                 if (IxveVexManager.isNotificationListenerEnabled(activityPermissions)) {

@@ -20,7 +20,7 @@ import app.util.Intrinsics;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityChats;
 
-import dialog.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 import task.ChatLoadTask;
 
 import java.util.ArrayList;
@@ -166,7 +166,7 @@ public final class ChatClickListener implements View.OnClickListener {
                     } else {
                         Log.i("countGin", "OnItemClick: 2222 = " + name);
                     }
-                    AlertDialog2 alertDialog = MediaPaths.activeDialog;
+                    AlertDialog alertDialog = MediaPaths.activeDialog;
                     Bitmap bitmapImage = ((ChatAllUserModel) totalList.get(position)).dpPic;
                     byte[] imgByte = IxveVexManager.bitmapToPngBytes(bitmapImage);
                     // The chat picture travels to the load task as PNG bytes, and the task is

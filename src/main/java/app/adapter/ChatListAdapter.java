@@ -16,7 +16,7 @@ import app.media2.SelectionListener;
 import app.model.ChatAllUserModel;
 import app.util.Intrinsics;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
@@ -141,14 +141,14 @@ public final class ChatListAdapter extends RecyclerView.Adapter implements Filte
                 address.setTextColor(context.getColor(R.color.white));
                 viewFrom.setTextColor(context.getColor(R.color.white));
                 textView.setTextColor(context.getColor(R.color.mediumseagreen));
-                textView.setBackground(ContextCompat.b(context, R.drawable.rounded_txt_white));
+                textView.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_txt_white));
             } else {
                 cardView.setCardBackgroundColor(context.getColor(R.color.bg_color));
                 usernameTextView.setTextColor(context.getColor(R.color.defaults));
                 address.setTextColor(context.getColor(R.color.defaults));
                 viewFrom.setTextColor(context.getColor(R.color.black));
                 textView.setTextColor(context.getColor(R.color.white));
-                textView.setBackground(ContextCompat.b(context, R.drawable.rounded_txt));
+                textView.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_txt));
             }
 
             // Both listeners capture the bind-time position and this adapter.

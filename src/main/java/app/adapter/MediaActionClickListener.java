@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import dialog.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 import app.media2.MediaPaths;
 import app.ixvevex.IxveVexManager;
 import app.model.DownloadedItem;
@@ -29,7 +29,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                AlertDialog2 statusAdapters = MediaPaths.activeDialog;
+                AlertDialog statusAdapters = MediaPaths.activeDialog;
                 // holder.context must be a Context, or this cast fails.
                 IxveVexManager.showPostDialog((Context)holder.context,item.post);
                 return;

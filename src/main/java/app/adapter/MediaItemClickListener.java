@@ -87,7 +87,7 @@ public final class MediaItemClickListener implements View.OnClickListener
                 ActivityDeletedMedia activityDeletedMedia = deletedMediaHolder2.activity;
                 UnlockDialogCallback unlockDialogCallback = new UnlockDialogCallback(activityDeletedMedia, str, 1);
                 m8.v_2.v(activityDeletedMedia, "context");
-                f.j_2 activeDialog = MediaPaths.activeDialog;
+                androidx.appcompat.app.AlertDialog activeDialog = MediaPaths.activeDialog;
                 String fileExtension = MimeTypeMap.getFileExtensionFromUrl(str);
                 String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);
                 // The kind of file is judged from its extension alone. An unknown extension gives
@@ -102,27 +102,27 @@ public final class MediaItemClickListener implements View.OnClickListener
                     // missing txtSave is reported correctly. dsave, dshare, layoutBottom and
                     // layoutSaved are required even though they are not used afterwards.
                     View inflate = LayoutInflater.from(activityDeletedMedia).inflate(R.layout.view_video_full_screen, (ViewGroup) null, false);
-                    if (((ImageView) k6.a0_2.r(inflate, R.id.dsave)) != null) {
-                        if (((ImageView) k6.a0_2.r(inflate, R.id.dshare)) != null) {
-                            if (((LinearLayout) k6.a0_2.r(inflate, R.id.layoutBottom)) != null) {
-                                LinearLayout linearLayout = (LinearLayout) k6.a0_2.r(inflate, R.id.layoutSave);
+                    if (((ImageView) k6.ViewFinder.findChildViewById(inflate, R.id.dsave)) != null) {
+                        if (((ImageView) k6.ViewFinder.findChildViewById(inflate, R.id.dshare)) != null) {
+                            if (((LinearLayout) k6.ViewFinder.findChildViewById(inflate, R.id.layoutBottom)) != null) {
+                                LinearLayout linearLayout = (LinearLayout) k6.ViewFinder.findChildViewById(inflate, R.id.layoutSave);
                                 if (linearLayout != null) {
-                                    if (((LinearLayout) k6.a0_2.r(inflate, R.id.layoutSaved)) != null) {
-                                        LinearLayout linearLayout2 = (LinearLayout) k6.a0_2.r(inflate, R.id.layoutShare);
+                                    if (((LinearLayout) k6.ViewFinder.findChildViewById(inflate, R.id.layoutSaved)) != null) {
+                                        LinearLayout linearLayout2 = (LinearLayout) k6.ViewFinder.findChildViewById(inflate, R.id.layoutShare);
                                         if (linearLayout2 != null) {
-                                            if (((TextView) k6.a0_2.r(inflate, R.id.txtSave)) != null) {
+                                            if (((TextView) k6.ViewFinder.findChildViewById(inflate, R.id.txtSave)) != null) {
                                                 i2 = R.id.video_full;
-                                                VideoView videoView = (VideoView) k6.a0_2.r(inflate, R.id.video_full);
+                                                VideoView videoView = (VideoView) k6.ViewFinder.findChildViewById(inflate, R.id.video_full);
                                                 if (videoView != null) {
                                                     i2 = R.id.videoViewWrapper;
-                                                    FrameLayout frameLayout = (FrameLayout) k6.a0_2.r(inflate, R.id.videoViewWrapper);
+                                                    FrameLayout frameLayout = (FrameLayout) k6.ViewFinder.findChildViewById(inflate, R.id.videoViewWrapper);
                                                     if (frameLayout != null) {
                                                         RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
-                                                        f.j_2 create = new f.i_2(activityDeletedMedia, R.style.myFullscreenAlertDialogStyle).d();
+                                                        androidx.appcompat.app.AlertDialog create = new androidx.appcompat.app.AlertDialog.Builder(activityDeletedMedia, R.style.myFullscreenAlertDialogStyle).d();
                                                         // The title feature must be removed before the
                                                         // dialog is shown.
                                                         create.requestWindowFeature(1);
-                                                        f.h_2 alertController = create.y;
+                                                        androidx.appcompat.app.AlertController alertController = create.y;
                                                         alertController.h = relativeLayout2;
                                                         alertController.i = 0;
                                                         alertController.j = false;
@@ -183,32 +183,32 @@ public final class MediaItemClickListener implements View.OnClickListener
                 // For the image layout the order is dsave, dshare, img, layoutBottom, layoutSave,
                 // layoutSaved, layoutShare, txtSave. The same missing-view exception applies.
                 View inflate2 = LayoutInflater.from(activityDeletedMedia).inflate(R.layout.view_image_full_screen, (ViewGroup) null, false);
-                if (((ImageView) k6.a0_2.r(inflate2, R.id.dsave)) != null) {
-                    if (((ImageView) k6.a0_2.r(inflate2, R.id.dshare)) != null) {
+                if (((ImageView) k6.ViewFinder.findChildViewById(inflate2, R.id.dsave)) != null) {
+                    if (((ImageView) k6.ViewFinder.findChildViewById(inflate2, R.id.dshare)) != null) {
                         // i2 is set before looking up img so that a missing img is reported by its
                         // own id.
                         i2 = R.id.img;
-                        ImageView imageView = (ImageView) k6.a0_2.r(inflate2, R.id.img);
+                        ImageView imageView = (ImageView) k6.ViewFinder.findChildViewById(inflate2, R.id.img);
                         if (imageView != null) {
-                            if (((LinearLayout) k6.a0_2.r(inflate2, R.id.layoutBottom)) != null) {
-                                LinearLayout linearLayout3 = (LinearLayout) k6.a0_2.r(inflate2, R.id.layoutSave);
+                            if (((LinearLayout) k6.ViewFinder.findChildViewById(inflate2, R.id.layoutBottom)) != null) {
+                                LinearLayout linearLayout3 = (LinearLayout) k6.ViewFinder.findChildViewById(inflate2, R.id.layoutSave);
                                 if (linearLayout3 != null) {
-                                    if (((LinearLayout) k6.a0_2.r(inflate2, R.id.layoutSaved)) != null) {
-                                        LinearLayout linearLayout4 = (LinearLayout) k6.a0_2.r(inflate2, R.id.layoutShare);
+                                    if (((LinearLayout) k6.ViewFinder.findChildViewById(inflate2, R.id.layoutSaved)) != null) {
+                                        LinearLayout linearLayout4 = (LinearLayout) k6.ViewFinder.findChildViewById(inflate2, R.id.layoutShare);
                                         if (linearLayout4 != null) {
-                                            if (((TextView) k6.a0_2.r(inflate2, R.id.txtSave)) != null) {
+                                            if (((TextView) k6.ViewFinder.findChildViewById(inflate2, R.id.txtSave)) != null) {
                                                 RelativeLayout relativeLayout3 = (RelativeLayout) inflate2;
-                                                f.j_2 create2 = new f.i_2(activityDeletedMedia, R.style.myFullscreenAlertDialogStyle).d();
+                                                androidx.appcompat.app.AlertDialog create2 = new androidx.appcompat.app.AlertDialog.Builder(activityDeletedMedia, R.style.myFullscreenAlertDialogStyle).d();
                                                 create2.requestWindowFeature(1);
-                                                f.h_2 alertController2 = create2.y;
+                                                androidx.appcompat.app.AlertController alertController2 = create2.y;
                                                 alertController2.h = relativeLayout3;
                                                 alertController2.i = 0;
                                                 alertController2.j = false;
                                                 // This is a Glide request scoped to this activity
                                                 // that decodes the file at str as a Drawable.
-                                                com.bumptech.glide.j_2 requestManager = com.bumptech.glide.b_2.c(activityDeletedMedia).b(activityDeletedMedia);
+                                                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.c(activityDeletedMedia).b(activityDeletedMedia);
                                                 requestManager.getClass();
-                                                com.bumptech.glide.i_2 requestBuilder = new com.bumptech.glide.i_2(requestManager.w, requestManager, Drawable.class, requestManager.x);
+                                                com.bumptech.glide.RequestBuilder requestBuilder = new com.bumptech.glide.RequestBuilder(requestManager.w, requestManager, Drawable.class, requestManager.x);
                                                 requestBuilder.b0 = str;
                                                 requestBuilder.c0 = true;
                                                 requestBuilder.s(imageView);
@@ -247,7 +247,7 @@ public final class MediaItemClickListener implements View.OnClickListener
                 deletedMediaHolder2.getClass();
             }
         } else if (this.action == 3 || this.action == 4 || this.action == 5) {
-            f.j_2 activeDialog = MediaPaths.activeDialog;
+            androidx.appcompat.app.AlertDialog activeDialog = MediaPaths.activeDialog;
             m8.v_2.v((Context) adapter.context, "context");
             m8.v_2.v(mediaItem.filePath, "filePath");
             try {

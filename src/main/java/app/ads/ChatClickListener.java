@@ -8,8 +8,8 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
 import java.util.ArrayList;
 
-import app.base.AlertDialogBuilder;
-import app.base.AlertDialogParams;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertController;
 import app.ui.binding.ChatItemHolder;
 import app.util.v_2;
 
@@ -208,7 +208,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 // One listener receives both the yes button and the no button.
                 SelectAllDialogListener selectAllDialogListener = new SelectAllDialogListener(chat, selected);
 
-                AlertDialogBuilder builder = new AlertDialogBuilder(chat);
+                AlertDialog.Builder builder = new AlertDialog.Builder(chat);
                 builder.setMessage("Are you sure you want to delete?");
                 builder.setTitle("Delete");
                 builder.setIconRes(R.drawable.ic_icon_alert);
@@ -216,7 +216,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 Object obj = builder.params;
                 Object paramsObj = obj;
 
-                AlertDialogParams positiveParams = (AlertDialogParams) obj;
+                AlertController.AlertParams positiveParams = (AlertController.AlertParams) obj;
 
                 Context context = positiveParams.context;
                 CharSequence text = context.getText(R.string.txt_yes);
@@ -224,7 +224,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 positiveParams.positiveText = text;
                 positiveParams.positiveListener = selectAllDialogListener;
 
-                AlertDialogParams negativeParams = (AlertDialogParams) paramsObj;
+                AlertController.AlertParams negativeParams = (AlertController.AlertParams) paramsObj;
                 CharSequence noText = negativeParams.context.getText(R.string.txt_no);
 
                 negativeParams.negativeText = noText;

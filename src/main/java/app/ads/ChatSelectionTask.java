@@ -31,7 +31,7 @@ import app.student.Student;
 import app.student.StudentViewModel;
 import app.student.UpdateStudentCount;
 import app.ui.binding.ChatItemHolder;
-import dialogs.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import globals.GlobalLists;
 import app.media2.MediaPaths;
 import app.ixvevex.IxveVexManager;
@@ -423,7 +423,7 @@ public final class ChatSelectionTask extends AsyncTask {
                             return;
                         }
                         try {
-                            AppAlertDialog dialog = MediaPaths.activeDialog;
+                            AlertDialog dialog = MediaPaths.activeDialog;
                             Bitmap bitmap = IxveVexManager.decodeScaledBitmap(bytes);
                             // A failed decode or a zero-sized bitmap is dropped rather than shown.
                             if (bitmap == null || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0) {

@@ -14,8 +14,8 @@ import java.util.concurrent.ExecutionException;
 
 import app.adapter.AppHistoryAdapter;
 import app.ui.binding.ActivityAppsHistoryBinding;
-import dialogs.AlertDialogBuilder;
-import dialogs.AlertDialogParams;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertController;
 import runtime.RuntimeChecks;
 
 /**
@@ -45,7 +45,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                     // Deletion needs at least one selected item. Otherwise only a toast is shown.
                     if (activity.selectedCount > 0) {
                         DialogClickHandler handler = new DialogClickHandler(activity, 0);
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         builder.setMessage(activity.getString(R.string.txt_suretodelete));
                         builder.setTitle(activity.getString(R.string.txt_deleteitems));
                         builder.setIcon(android.R.drawable.ic_dialog_alert);
@@ -54,11 +54,11 @@ public final class HistoryClickListener implements View.OnClickListener {
                         // rawParams and sameParams are the same object, so both buttons are
                         // written into one params instance and share one handler.
                         Object sameParams = rawParams = builder.params;
-                        AlertDialogParams positiveParams = (AlertDialogParams) rawParams;
+                        AlertController.AlertParams positiveParams = (AlertController.AlertParams) rawParams;
                         positiveParams.positiveText = yesText;
                         positiveParams.positiveListener = handler;
                         String noText = activity.getString(R.string.txt_no);
-                        AlertDialogParams negativeParams = (AlertDialogParams) sameParams;
+                        AlertController.AlertParams negativeParams = (AlertController.AlertParams) sameParams;
                         negativeParams.negativeText = noText;
                         negativeParams.negativeListener = handler;
                         builder.show();

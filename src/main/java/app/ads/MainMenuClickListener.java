@@ -15,7 +15,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityFAQs;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.MainActivity;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.ActivityPurchaseScreen1;
 
-import app.compat.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import app.ixvevex.IxveVexManager;
 import app.preview.AppUpdateManager;
 import app.preview.InstallRunnable;
@@ -51,7 +51,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 mainActivity.finish();
                 mainActivity.finishAffinity();
                 System.exit(0);
-                BaseDialog baseDialog = mainActivity.exitDialog;
+                AppCompatDialog baseDialog = mainActivity.exitDialog;
                 Intrinsics.checkNotNull(baseDialog);
                 baseDialog.dismiss();
                 return;
@@ -115,7 +115,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // Dismisses the backup guide only while it is showing, so repeated clicks are
                     // harmless.
                     if (dialog != null && dialog.isShowing()) {
-                        BaseDialog baseDialog2 = mainActivity5.backupGuideDialog;
+                        AppCompatDialog baseDialog2 = mainActivity5.backupGuideDialog;
                         if (baseDialog2 != null) {
                             baseDialog2.dismiss();
                         } else {
@@ -131,7 +131,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 MainActivity mainActivity6 = this.activity;
                 Dialog dialog2 = mainActivity6.backupGuideDialog;
                 if (dialog2 != null && dialog2.isShowing()) {
-                    BaseDialog baseDialog3 = mainActivity6.backupGuideDialog;
+                    AppCompatDialog baseDialog3 = mainActivity6.backupGuideDialog;
                     if (baseDialog3 != null) {
                         baseDialog3.dismiss();
                         return;
@@ -141,7 +141,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 6: {
                 MainActivity mainActivity7 = this.activity;
-                BaseDialog baseDialog4 = mainActivity7.ratingDialog;
+                AppCompatDialog baseDialog4 = mainActivity7.ratingDialog;
                 if (baseDialog4 != null) {
                     baseDialog4.dismiss();
                     return;

@@ -18,7 +18,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.textstyles.ActivityText
 
 import app.ads2.InterstitialAdManager;
 import app.analytics.Analytics;
-import app.base.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 import bindings.DirectMessageBinding;
 import app.dashboard.DirectMessageFragment;
 import app.ixvevex.IxveVexManager;
@@ -28,7 +28,7 @@ import app.util.v_2;
 /**
  * The type selects the action, and the target must be the matching class or the cast fails: 0
  * ActivityAddApps, 1 ActivitySplash, 2 DirectMessageFragment, 3 ActivityStatus, 4
- * ActivityTextStyles, anything else AlertDialog2.
+ * ActivityTextStyles, anything else AlertDialog.
  */
 public final class MultiActionClickListener implements View.OnClickListener {
     public final int type;
@@ -167,7 +167,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 textStyleActivity.finish();
                 return;
             default:
-                ((AlertDialog2) context).dismiss();
+                ((AlertDialog) context).dismiss();
         }
     }
 }

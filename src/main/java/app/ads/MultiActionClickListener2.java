@@ -103,7 +103,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     default:
                         break;
                 }
-                f.b0_2 permissionDialog = activityPermissions.dialog;
+                androidx.appcompat.app.AppCompatDialog permissionDialog = activityPermissions.dialog;
                 if (permissionDialog != null) {
                     permissionDialog.dismiss();
                 }
@@ -258,7 +258,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 }
             default:
                 Context context = (Context) first;
-                f.b0_2 settingsDialog = (f.j_2) second;
+                androidx.appcompat.app.AppCompatDialog settingsDialog = (androidx.appcompat.app.AlertDialog) second;
                 try {
                     Intent intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

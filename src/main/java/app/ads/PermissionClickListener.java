@@ -33,7 +33,7 @@ public final class PermissionClickListener implements View.OnClickListener {
         ActivityPermissions activityPermissions = this.activity;
         switch (actionId) {
             case 0:
-                f.b0_2 permissionDialog = activityPermissions.dialog;
+                androidx.appcompat.app.AppCompatDialog permissionDialog = activityPermissions.dialog;
                 if (permissionDialog != null) {
                     permissionDialog.dismiss();
                     return;
@@ -96,7 +96,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 return;
             default:
                 int noRequestListener = ActivityPermissions.NO_REQUEST;
-                f.j_2 activeDialog = MediaPaths.activeDialog;
+                androidx.appcompat.app.AlertDialog activeDialog = MediaPaths.activeDialog;
                 if (!IxveVexManager.isNotificationListenerEnabled(activityPermissions)) {
                     String MANUFACTURER = Build.MANUFACTURER;
                     if (nb.j_2.u("Xiaomi", MANUFACTURER, true) || nb.j_2.u("Poco", MANUFACTURER, true)) {

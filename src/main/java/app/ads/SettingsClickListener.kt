@@ -63,7 +63,7 @@ class SettingsClickListener(val activity: ActivitySettingsDortavo, val kind: Int
                     // the dialog. A failure in either leaves no dialog shown.
                     val systemService = activity.getSystemService("layout_inflater")
                     val dialogView = (systemService as LayoutInflater).inflate(R.layout.dialog_rating, null)
-                    val builder = f.i_2(activity)
+                    val builder = androidx.appcompat.app.AlertDialog.Builder(activity)
                     builder.g()
                     if (dialogView != null) {
                         try {

@@ -72,17 +72,17 @@ public final class SplashNavigator implements EventCallback, e3.q_2 {
 
         // Media access required depends on the SDK level; notifications on 33+
         if (sdkInt >= 34) {
-            f.j_2 activeDialog = MediaPaths.activeDialog;
+            androidx.appcompat.app.AlertDialog activeDialog = MediaPaths.activeDialog;
             if (IxveVexManager.hasPartialMediaAccess(splash) && (sdkInt < 33 || c0.g_2.a(splash, "android.permission.POST_NOTIFICATIONS") == 0)) {
                 allGranted = true;
             }
         } else if (sdkInt >= 33) {
-            f.j_2 activeDialog2 = MediaPaths.activeDialog;
+            androidx.appcompat.app.AlertDialog activeDialog2 = MediaPaths.activeDialog;
             if (IxveVexManager.hasAllMediaPermissions(splash) && (sdkInt < 33 || c0.g_2.a(splash, "android.permission.POST_NOTIFICATIONS") == 0)) {
                 allGranted = true;
             }
         } else {
-            f.j_2 activeDialog3 = MediaPaths.activeDialog;
+            androidx.appcompat.app.AlertDialog activeDialog3 = MediaPaths.activeDialog;
             if (c0.g_2.a(splash, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                 allGranted = true;
             }
@@ -92,7 +92,7 @@ public final class SplashNavigator implements EventCallback, e3.q_2 {
         // Without all the permissions and an enabled notification listener, the user always lands
         // on ActivityPermissions.
         if (allGranted) {
-            f.j_2 activeDialog4 = MediaPaths.activeDialog;
+            androidx.appcompat.app.AlertDialog activeDialog4 = MediaPaths.activeDialog;
             boolean isNlsEnabled = IxveVexManager.isNotificationListenerEnabled(splash);
             if (isNlsEnabled) {
                 SharedPreferences preferences3 = splash.prefWAMR;

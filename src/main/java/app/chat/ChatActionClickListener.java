@@ -8,8 +8,8 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityChats;
 
 import app.ads.DialogClickHandler;
 
-import f.e_2;
-import f.i_2;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.util.v_2;
 
@@ -75,17 +75,17 @@ public final class ChatActionClickListener implements View.OnClickListener {
                         chats,
                         1
                 );
-                i_2 builder = new i_2(chats);
+                AlertDialog.Builder builder = new AlertDialog.Builder(chats);
                 builder.i(chats.getString(R.string.are_you_sure_you_want_to_delete));
                 builder.j(chats.getString(R.string.txt_delete));
                 builder.h(R.drawable.ic_icon_alert);
-                e_2 params = (e_2) builder.x;
-                params.h = params.a.getText(R.string.txt_yes);
+                AlertController.AlertParams params = (AlertController.AlertParams) builder.params;
+                params.positiveText = params.context.getText(R.string.txt_yes);
                 // Yes and No share one handler, which receives the pressed button to tell them
                 // apart.
-                params.i = dialogClickHandler;
-                params.j = params.a.getText(R.string.txt_no);
-                params.k = dialogClickHandler;
+                params.positiveListener = dialogClickHandler;
+                params.negativeText = params.context.getText(R.string.txt_no);
+                params.negativeListener = dialogClickHandler;
                 builder.m();
                 return;
             default:

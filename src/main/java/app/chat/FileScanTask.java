@@ -15,7 +15,7 @@ import app.util.Intrinsics;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityStatus;
 
-import dialog.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class FileScanTask implements Runnable {
     public final int action;
@@ -46,7 +46,7 @@ public final class FileScanTask implements Runnable {
                     // NullPointerException, the activity is left with an empty list, not the
                     // previous results.
                     activityStatus.statusList.clear();
-                    AlertDialog2 alertDialog2 = MediaPaths.activeDialog;
+                    AlertDialog alertDialog2 = MediaPaths.activeDialog;
                     Intrinsics.checkNotNullParameter(uri, "folderUri");
                     // MediaPaths.savedFiles is cleared on every scan, so each scan starts without
                     // entries from the previous one.

@@ -23,8 +23,7 @@ import documents.TreeDocument;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityStatus;
 
-import dialog.AlertDialog2;
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
 
@@ -56,7 +55,7 @@ public final class StatusClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 29) {
                     ActivityResultLauncher activityResultLauncher = ActivityStatus.folderPickerLauncher;
                     activityStatus.getClass();
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activityStatus);
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activityStatus);
                     View inflate = activityStatus.getLayoutInflater().inflate(R.layout.dialog_permission_path, null);
                     alertDialogBuilder.setView(inflate);
                     Button button = (Button) inflate.findViewById(R.id.btnDismiss);
@@ -98,7 +97,7 @@ public final class StatusClickListener implements View.OnClickListener {
             default:
                 activityStatus.permissionDialog.dismiss();
                 if (Build.VERSION.SDK_INT >= 29) {
-                    AlertDialog2 alertDialog2 = MediaPaths.activeDialog;
+                    AlertDialog alertDialog2 = MediaPaths.activeDialog;
                     // With access already granted, the permission UI is hidden and loading starts
                     // without asking again.
                     if (IxveVexManager.hasWhatsAppTreeAccess(activityStatus)) {

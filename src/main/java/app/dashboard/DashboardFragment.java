@@ -29,9 +29,8 @@ import c0.g_2;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityStatus;
 
-import f.b0_2;
-import f.i_2;
-import f.j_2;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding.DashboardBinding;
@@ -83,8 +82,8 @@ public final class DashboardFragment extends Fragment {
      * Holds the dialog from either showPermissionDialog or showPermissionPathDialog. requestDialog
      * holds the retry dialog.
      */
-    public j_2 permissionDialog;
-    public j_2 requestDialog;
+    public AlertDialog permissionDialog;
+    public AlertDialog requestDialog;
     public Button storageButton;
     public Button notificationButton;
     public Button notificationPermissionButton;
@@ -149,7 +148,7 @@ public final class DashboardFragment extends Fragment {
                 // With notification permission held, the dialog reopens only while the listener is
                 // still disabled. Without it, the dialog always reopens.
                 if (hasNotificationPermission()) {
-                    j_2 activeDialog = MediaPaths.activeDialog;
+                    AlertDialog activeDialog = MediaPaths.activeDialog;
                     if (!IxveVexManager.isNotificationListenerEnabled(N())) {
                         showPermissionDialog();
                     }
@@ -166,7 +165,7 @@ public final class DashboardFragment extends Fragment {
                 if (b_2.c(activity, "android.permission.READ_MEDIA_IMAGES")) {
                     showPermissionRequestDialog("storage", "13");
                 } else {
-                    j_2 activeDialog2 = MediaPaths.activeDialog;
+                    AlertDialog activeDialog2 = MediaPaths.activeDialog;
                     Dialog permissionSettingsDialog2 =
                             IxveVexManager.showPermissionSettingsDialog(N(), "storage");
                     if (permissionSettingsDialog2 != null) {
@@ -199,7 +198,7 @@ public final class DashboardFragment extends Fragment {
                 if (button10 != null) {
                     button10.setEnabled(false);
                 }
-                j_2 activeDialog3 = MediaPaths.activeDialog;
+                AlertDialog activeDialog3 = MediaPaths.activeDialog;
                 if (!IxveVexManager.isNotificationListenerEnabled(N())) {
                     showPermissionDialog();
                 }
@@ -209,7 +208,7 @@ public final class DashboardFragment extends Fragment {
                 if (b_2.c(activity2, "android.permission.READ_EXTERNAL_STORAGE")) {
                     showPermissionRequestDialog("storage", "11");
                 } else {
-                    j_2 activeDialog4 = MediaPaths.activeDialog;
+                    AlertDialog activeDialog4 = MediaPaths.activeDialog;
                     Dialog permissionSettingsDialog4 =
                             IxveVexManager.showPermissionSettingsDialog(N(), "storage");
                     if (permissionSettingsDialog4 != null) {
@@ -241,7 +240,7 @@ public final class DashboardFragment extends Fragment {
                 if (button15 != null) {
                     button15.setEnabled(false);
                 }
-                j_2 activeDialog5 = MediaPaths.activeDialog;
+                AlertDialog activeDialog5 = MediaPaths.activeDialog;
                 if (!IxveVexManager.isNotificationListenerEnabled(N())) {
                     showPermissionDialog();
                 }
@@ -251,7 +250,7 @@ public final class DashboardFragment extends Fragment {
                 if (b_2.c(activity3, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     showPermissionRequestDialog("storage", "below");
                 } else {
-                    j_2 activeDialog6 = MediaPaths.activeDialog;
+                    AlertDialog activeDialog6 = MediaPaths.activeDialog;
                     Dialog permissionSettingsDialog6 =
                             IxveVexManager.showPermissionSettingsDialog(N(), "storage");
                     if (permissionSettingsDialog6 != null) {
@@ -295,7 +294,7 @@ public final class DashboardFragment extends Fragment {
                 // The dialog stays closed only when storage access and the notification listener
                 // are both in place. Any other combination reopens it.
                 if (hasStorageAccess()) {
-                    j_2 activeDialog7 = MediaPaths.activeDialog;
+                    AlertDialog activeDialog7 = MediaPaths.activeDialog;
                     if (IxveVexManager.isNotificationListenerEnabled(N())) {
                         return;
                     }
@@ -307,7 +306,7 @@ public final class DashboardFragment extends Fragment {
                 if (b_2.c(activity4, "android.permission.POST_NOTIFICATIONS")) {
                     showPermissionRequestDialog("notification", "na");
                 } else {
-                    j_2 activeDialog8 = MediaPaths.activeDialog;
+                    AlertDialog activeDialog8 = MediaPaths.activeDialog;
                     Dialog permissionSettingsDialog8 =
                             IxveVexManager.showPermissionSettingsDialog(N(), "notification");
                     if (permissionSettingsDialog8 != null) {
@@ -354,7 +353,7 @@ public final class DashboardFragment extends Fragment {
         // awaitingPermissionResult stays set until the listener is seen enabled here. Returning
         // without enabling it leaves the flag on for the next call.
         if (awaitingPermissionResult) {
-            j_2 activeDialog = MediaPaths.activeDialog;
+            AlertDialog activeDialog = MediaPaths.activeDialog;
             if (IxveVexManager.isNotificationListenerEnabled(N())) {
                 Button button = notificationButton;
                 if (button != null) {
@@ -504,9 +503,9 @@ public final class DashboardFragment extends Fragment {
                         "android.permission.READ_MEDIA_AUDIO") != 0 || !hasNotificationPermission()) {
                     return;
                 }
-                j_2 activeDialog = MediaPaths.activeDialog;
+                AlertDialog activeDialog = MediaPaths.activeDialog;
                 if (IxveVexManager.isNotificationListenerEnabled(N()) && permissionDialog != null) {
-                    b0_2 baseDialog = permissionDialog;
+                    AppCompatDialog baseDialog = permissionDialog;
                     baseDialog.dismiss();
                 }
             } else if (Build.VERSION.SDK_INT >= 30) {
@@ -514,9 +513,9 @@ public final class DashboardFragment extends Fragment {
                         "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                     return;
                 }
-                j_2 activeDialog2 = MediaPaths.activeDialog;
+                AlertDialog activeDialog2 = MediaPaths.activeDialog;
                 if (IxveVexManager.isNotificationListenerEnabled(N()) && permissionDialog != null) {
-                    b0_2 baseDialog2 = permissionDialog;
+                    AppCompatDialog baseDialog2 = permissionDialog;
                     baseDialog2.dismiss();
                 }
             } else {
@@ -527,9 +526,9 @@ public final class DashboardFragment extends Fragment {
                             "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                         return;
                     }
-                    j_2 activeDialog3 = MediaPaths.activeDialog;
+                    AlertDialog activeDialog3 = MediaPaths.activeDialog;
                     if (IxveVexManager.isNotificationListenerEnabled(N()) && permissionDialog != null) {
-                        b0_2 baseDialog3 = permissionDialog;
+                        AppCompatDialog baseDialog3 = permissionDialog;
                         baseDialog3.dismiss();
                     }
                 } else {
@@ -537,9 +536,9 @@ public final class DashboardFragment extends Fragment {
                             "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                         return;
                     }
-                    j_2 activeDialog4 = MediaPaths.activeDialog;
+                    AlertDialog activeDialog4 = MediaPaths.activeDialog;
                     if (IxveVexManager.isNotificationListenerEnabled(N()) && permissionDialog != null) {
-                        b0_2 baseDialog4 = permissionDialog;
+                        AppCompatDialog baseDialog4 = permissionDialog;
                         baseDialog4.dismiss();
                     }
                 }
@@ -672,7 +671,7 @@ public final class DashboardFragment extends Fragment {
     public final void showPermissionDialog() {
         if (permissionDialog == null || !permissionDialog.isShowing()) {
             Log.d("permissionDialogTest", "shown");
-            i_2 builder = new i_2(N());
+            AlertDialog.Builder builder = new AlertDialog.Builder(N());
             if (h0 == null) {
                 h0 = D(null);
             }
@@ -772,7 +771,7 @@ public final class DashboardFragment extends Fragment {
                     button18.setEnabled(false);
                 }
             }
-            j_2 activeDialog = MediaPaths.activeDialog;
+            AlertDialog activeDialog = MediaPaths.activeDialog;
             if (!IxveVexManager.isNotificationListenerEnabled(N())) {
                 Button button19 = notificationButton;
                 if (button19 != null) {
@@ -853,7 +852,7 @@ public final class DashboardFragment extends Fragment {
     public final void showPermissionPathDialog() {
         if (permissionDialog == null || !permissionDialog.isShowing()) {
             Log.d("permissionDialogTest", "shown");
-            i_2 builder = new i_2(N());
+            AlertDialog.Builder builder = new AlertDialog.Builder(N());
             if (h0 == null) {
                 h0 = D(null);
             }
@@ -893,7 +892,7 @@ public final class DashboardFragment extends Fragment {
             LayoutInflater layoutInflater = (LayoutInflater) N().getSystemService("layout_inflater");
             if (layoutInflater != null) {
                 View inflate = layoutInflater.inflate(R.layout.layout_permission_request, null);
-                i_2 builder = new i_2(N());
+                AlertDialog.Builder builder = new AlertDialog.Builder(N());
                 builder.g();
                 if (inflate != null) {
                     try {
@@ -937,7 +936,7 @@ public final class DashboardFragment extends Fragment {
             // (2). Taking it as persistable keeps access to the chosen tree after the app
             // restarts.
             contentResolver.takePersistableUriPermission(uri, 3);
-            j_2 activeDialog = MediaPaths.activeDialog;
+            AlertDialog activeDialog = MediaPaths.activeDialog;
             // The next screen opens only if the tree access check passes after the grant.
             // Otherwise a toast reports the denial.
             if (IxveVexManager.hasWhatsAppTreeAccess(N())) {

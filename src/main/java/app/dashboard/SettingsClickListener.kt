@@ -20,7 +20,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.R
 import com.dortavo.wamr.recover.deleted.messages.wa.free.onboarding.ActivityGuideDortavo
 import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.ActivityPurchaseScreen1
 
-import dialogs.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 
 import utils.StringUtils
 
@@ -89,7 +89,7 @@ class SettingsClickListener(
                     // root's own layout params are ignored.
                     val dialogRating = inflater.inflate(R.layout.dialog_rating, null as ViewGroup?)
 
-                    val builder = AlertDialogBuilder(fragment.requireActivity()).apply {
+                    val builder = AlertDialog.Builder(fragment.requireActivity()).apply {
                         g()
                     }
 

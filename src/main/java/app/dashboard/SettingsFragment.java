@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
-import dialogs.AlertDialog2;
 
 import k6.ViewFinder;
 
@@ -41,7 +40,7 @@ public final class SettingsFragment extends Fragment {
     public SettingsBinding binding;
     public View view;
     public SharedPreferences ratingPrefs;
-    public AlertDialog2 dialogHelper;
+    public androidx.appcompat.app.AlertDialog dialogHelper;
     public AlertDialog feedbackDialog;
 
     @Override

@@ -828,7 +828,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * and outside taps do not close it.
          */
         fun showPostDialog(context: Context, filePath: String) {
-            val loadDialog = f.i_2(context)
+            val loadDialog = androidx.appcompat.app.AlertDialog.Builder(context)
             val dialogInflate = LayoutInflater.from(context)
             val dialog = dialogInflate.inflate(R.layout.dialog_post, null)
 
@@ -1003,12 +1003,12 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * Returns null if inflation or building fails, and the dialog is not shown here. A null
          * type is printed as "null" in the message.
          */
-        fun showPermissionSettingsDialog(context: Context, type: String?): f.j_2? {
-            var alertDialog: f.j_2? = null
+        fun showPermissionSettingsDialog(context: Context, type: String?): androidx.appcompat.app.AlertDialog? {
+            var alertDialog: androidx.appcompat.app.AlertDialog? = null
             try {
                 val myInflator = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val layout = myInflator.inflate(R.layout.layout_permission_settings, null)
-                val builder = f.i_2(context)
+                val builder = androidx.appcompat.app.AlertDialog.Builder(context)
                 builder.g()
                 if (layout != null) {
                     try {

@@ -13,7 +13,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.Activity
 import androidx.activity.DeferredTask;
 
 import app.media.recovery.WhatsAppBusinessMediaObserver;
-import app.dialog.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 import app.media2.MediaPaths;
 import app.ixvevex.IxveVexManager;
 import app.ui.binding.ListScreenHolder;
@@ -121,10 +121,10 @@ public final class BusinessToggleListener implements CompoundButton.OnCheckedCha
         // API 30 and later use the directory form of the business media location; older releases
         // use the plain path.
         if (Build.VERSION.SDK_INT >= 30) {
-            AlertDialog2 activeDialog = MediaPaths.activeDialog;
+            AlertDialog activeDialog = MediaPaths.activeDialog;
             reference = new WeakReference<>(new WhatsAppBusinessMediaObserver(activityDeletedMedia, MediaPaths.businessMediaDir));
         } else {
-            AlertDialog2 activeDialog2 = MediaPaths.activeDialog;
+            AlertDialog activeDialog2 = MediaPaths.activeDialog;
             reference = new WeakReference<>(new WhatsAppBusinessMediaObserver(activityDeletedMedia, MediaPaths.businessMediaPath));
         }
         // The strong local reference is what keeps the observer reachable while the background

@@ -33,7 +33,7 @@ import app.ui.binding.ListScreenHolder;
 
 import dialogbinding.RateUsDialogBinding;
 
-import dialogs.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import functions.Callback;
 
@@ -169,7 +169,7 @@ public final class DeletedMediaUpdater implements Callback {
                         // list update below still runs.
                         try {
                             RateUsDialogBinding dialogBinding = RateUsDialogBinding.inflate(activity.getLayoutInflater());
-                            AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                             builder.setNotCancelable();
                             try {
                                 builder.setView((LinearLayout) dialogBinding.root);

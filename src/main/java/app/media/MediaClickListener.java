@@ -22,10 +22,9 @@ import app.ads.DialogActionListener;
 import app.callbacks.DispatchCallback;
 import app.collections.CollectionUtils;
 import app.collections.ListUtils;
-import app.dialog.AlertDialog2;
-import app.dialog.AlertDialogBuilder;
-import app.dialog.AlertDialogParams;
-import app.dialog.BaseDialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatDialog;
 import app.flow.MediaFlowTwo;
 import app.media2.MediaPaths;
 import app.ixvevex.IxveVexManager;
@@ -103,12 +102,12 @@ public final class MediaClickListener implements View.OnClickListener {
                 // and the confirm dialog only opens for a non-empty selection.
                 if (((Number) activityDeletedMedia.getViewModel().selectedSize.getValue()).intValue() > 0) {
                     DialogActionListener dialogListener = new DialogActionListener(activityDeletedMedia, 2);
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activityDeletedMedia);
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activityDeletedMedia);
                     alertDialogBuilder.setMessage(activityDeletedMedia.getString(R.string.are_you_sure_you_want_to_delete));
                     alertDialogBuilder.setTitle(activityDeletedMedia.getString(R.string.delete_items));
                     alertDialogBuilder.setIcon(android.R.drawable.ic_dialog_alert);
                     String string = activityDeletedMedia.getString(R.string.txt_yes);
-                    AlertDialogParams alertDialogParams = (AlertDialogParams) alertDialogBuilder.params;
+                    AlertController.AlertParams alertDialogParams = (AlertController.AlertParams) alertDialogBuilder.params;
                     alertDialogParams.positiveText = string;
                     // Yes and No share one listener, which has to tell the two buttons apart by
                     // itself.
@@ -133,7 +132,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     // already showing. A dismissed dialog is rebuilt from scratch.
                     if (permissionDialog == null || !permissionDialog.isShowing()) {
                         Log.d("permissionDialogTest", "shown");
-                        AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(activityDeletedMedia);
+                        AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(activityDeletedMedia);
                         LayoutInflater layoutInflater = activityDeletedMedia.getLayoutInflater();
                         Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                         Window window = null;
@@ -201,14 +200,14 @@ public final class MediaClickListener implements View.OnClickListener {
                     break;
                 }
             case 8:
-                BaseDialog baseDialog2 = activityDeletedMedia.permissionDialog;
+                AppCompatDialog baseDialog2 = activityDeletedMedia.permissionDialog;
                 if (baseDialog2 != null) {
                     baseDialog2.dismiss();
                     break;
                 }
                 break;
             case 9:
-                BaseDialog baseDialog3 = activityDeletedMedia.permissionDialog;
+                AppCompatDialog baseDialog3 = activityDeletedMedia.permissionDialog;
                 if (baseDialog3 != null) {
                     // The permission dialog is closed before either path, so it never stays on top
                     // of the system picker.
@@ -216,7 +215,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 }
                 int i9 = Build.VERSION.SDK_INT;
                 if (i9 >= 29) {
-                    AlertDialog2 activeDialog = MediaPaths.activeDialog;
+                    AlertDialog activeDialog = MediaPaths.activeDialog;
                     // If tree access was already granted, media loads at once and no picker opens.
                     if (IxveVexManager.hasWhatsAppTreeAccess(activityDeletedMedia)) {
                         Log.d("myTest", "uri:we have stunning permission");
@@ -267,7 +266,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 }
                 break;
             case 13:
-                BaseDialog baseDialog4 = activityDeletedMedia.reviewDialog;
+                AppCompatDialog baseDialog4 = activityDeletedMedia.reviewDialog;
                 if (baseDialog4 != null) {
                     baseDialog4.dismiss();
                 }
@@ -289,14 +288,14 @@ public final class MediaClickListener implements View.OnClickListener {
                     // the dialog is still dismissed below.
                     Log.d("reviewTest", "crash : " + e2.getMessage(), e2);
                 }
-                BaseDialog baseDialog5 = activityDeletedMedia.reviewDialog;
+                AppCompatDialog baseDialog5 = activityDeletedMedia.reviewDialog;
                 if (baseDialog5 != null) {
                     baseDialog5.dismiss();
                     break;
                 }
                 break;
             case 14:
-                BaseDialog baseDialog6 = activityDeletedMedia.reviewDialog;
+                AppCompatDialog baseDialog6 = activityDeletedMedia.reviewDialog;
                 if (baseDialog6 != null) {
                     baseDialog6.dismiss();
                     break;
@@ -304,7 +303,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 break;
             // Any unlisted action id, like 14, just closes the review dialog.
             default:
-                BaseDialog baseDialog7 = activityDeletedMedia.reviewDialog;
+                AppCompatDialog baseDialog7 = activityDeletedMedia.reviewDialog;
                 if (baseDialog7 != null) {
                     baseDialog7.dismiss();
                     break;

@@ -13,7 +13,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.mediarecovery.ActivityD
 
 import app.ads.DismissListener;
 import app.ads.MultiActionClickListener2;
-import app.dialog.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 import app.functions.ResultCallback;
 import app.media2.MediaPaths;
 import app.ixvevex.IxveVexManager;
@@ -50,7 +50,7 @@ public final class UnlockDialogCallback implements ResultCallback {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int i = ActivityDeletedMedia.DEFAULT_MODE;
                 if (booleanValue) {
-                    AlertDialog2 activeDialog = MediaPaths.activeDialog;
+                    AlertDialog activeDialog = MediaPaths.activeDialog;
                     // The saved copy keeps the source file's name, taken from the last path
                     // segment.
                     String name = new File(str).getName();
@@ -147,7 +147,7 @@ public final class UnlockDialogCallback implements ResultCallback {
                             return unit;
                         }
                     }
-                    AlertDialog2 activeDialog2 = MediaPaths.activeDialog;
+                    AlertDialog activeDialog2 = MediaPaths.activeDialog;
                     String name2 = new File(str).getName();
                     Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                     if (IxveVexManager.saveDeletedVideo(activityDeletedMedia, str, name2)) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.media.UnlockDialogCallback;
 
-import f.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import gb.l_2;
 
@@ -16,9 +16,9 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
 
     public final int mode;
     public final l_2 callback;
-    public final j_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogConfirmClickListener(UnlockDialogCallback callback, j_2 dialog, int mode) {
+    public DialogConfirmClickListener(UnlockDialogCallback callback, AlertDialog dialog, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.dialog = dialog;

@@ -2,12 +2,12 @@ package app.media2;
 
 import android.view.View;
 
-import f.b0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 public final class DismissDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        b0_2 baseDialog = MediaPaths.activeDialog;
+        AppCompatDialog baseDialog = MediaPaths.activeDialog;
         // Nothing happens when no dialog is registered in MediaPaths.
         if (baseDialog != null) {
             baseDialog.dismiss();

@@ -5,7 +5,7 @@ import android.os.Environment;
 import app.adapter.ChatListAdapter;
 import app.ixvevex.IxveVexManager;
 
-import f.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public abstract class MediaPaths {
     /**
      * This is the dialog the click listeners dismiss. Null means none is open.
      */
-    public static j_2 activeDialog;
+    public static AlertDialog activeDialog;
     public static String userName;
     public static boolean isReady;
     public static final String IMAGES_FOLDER_NAME;

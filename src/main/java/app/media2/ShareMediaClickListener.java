@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import f.b0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.io.File;
 
@@ -37,7 +37,7 @@ public final class ShareMediaClickListener implements View.OnClickListener {
 
                 // The registered dialog is dismissed before the share starts, so it is gone even
                 // when no URI is produced.
-                b0_2 baseDialog = MediaPaths.activeDialog;
+                AppCompatDialog baseDialog = MediaPaths.activeDialog;
                 if (baseDialog != null) {
                     baseDialog.dismiss();
                 }
@@ -64,7 +64,7 @@ public final class ShareMediaClickListener implements View.OnClickListener {
                 Context context2 = this.context;
                 String filePath2 = this.filePath;
 
-                b0_2 baseDialog2 = MediaPaths.activeDialog;
+                AppCompatDialog baseDialog2 = MediaPaths.activeDialog;
                 if (baseDialog2 != null) {
                     baseDialog2.dismiss();
                 }

@@ -2,9 +2,8 @@ package app.pager;
 
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import z1.a_2;
 
 public final class PagerCounter implements DotsHolder {
     public Object tag;
@@ -21,7 +20,7 @@ public final class PagerCounter implements DotsHolder {
      * throws ClassCastException.
      */
     public final int getItemCount() {
-        a_2 adapter = ((ViewPager) this.container).getAdapter();
-        return adapter == null ? 0 : adapter.c();
+        PagerAdapter adapter = ((ViewPager) this.container).getAdapter();
+        return adapter == null ? 0 : adapter.getCount();
     }
 }

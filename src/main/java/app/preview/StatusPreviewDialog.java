@@ -72,7 +72,7 @@ public final class StatusPreviewDialog implements q7.c_2, s6.b_2, s6.i_2, EventC
      */
     public static StatusPreviewDialog bind(View view) {
         int id = R.id.shimmereffect;
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) k6.a0_2.r(view, id);
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) k6.ViewFinder.findChildViewById(view, id);
         if (shimmerFrameLayout != null) {
             return new StatusPreviewDialog((RelativeLayout) view, shimmerFrameLayout);
         }

@@ -50,7 +50,7 @@ public final class BillingConnectionListener implements e3.e_2 {
                         Intrinsics.checkNotNull(client);
                         client.queryProductDetailsAsync(queryParams, new PurchaseListener(screen, 4));
                     } catch (Exception e1) {
-                        androidx.activity.LogUtils.debug("Exception : ", e1.getMessage(), tag);
+                        androidx.activity.i_2.v("Exception : ", e1.getMessage(), tag);
                     }
                     try {
                         ProductParamsBuilder builder = ProductParams.newBuilder();
@@ -64,7 +64,7 @@ public final class BillingConnectionListener implements e3.e_2 {
                         Intrinsics.checkNotNull(client);
                         client.queryProductDetailsAsync(queryParams, new PurchaseListener(screen, 3));
                     } catch (Exception e1) {
-                        androidx.activity.LogUtils.debug("Exception : ", e1.getMessage(), tag);
+                        androidx.activity.i_2.v("Exception : ", e1.getMessage(), tag);
                     }
                     Log.d(tag, "onBillingSetupFinished");
                 }
@@ -91,7 +91,7 @@ public final class BillingConnectionListener implements e3.e_2 {
                         Intrinsics.checkNotNull(client);
                         client.queryProductDetailsAsync(queryParams, new PurchaseListener2(activity, 3));
                     } catch (Exception e1) {
-                        androidx.activity.LogUtils.debug("Exception : ", e1.getMessage(), tag);
+                        androidx.activity.i_2.v("Exception : ", e1.getMessage(), tag);
                     }
                     try {
                         ProductParamsBuilder builder = ProductParams.newBuilder();
@@ -105,7 +105,7 @@ public final class BillingConnectionListener implements e3.e_2 {
                         Intrinsics.checkNotNull(client);
                         client.queryProductDetailsAsync(queryParams, new PurchaseListener2(activity, 2));
                     } catch (Exception e1) {
-                        androidx.activity.LogUtils.debug("Exception : ", e1.getMessage(), tag);
+                        androidx.activity.i_2.v("Exception : ", e1.getMessage(), tag);
                     }
                     Log.d(tag, "onBillingSetupFinished");
                 }

@@ -101,11 +101,11 @@ public final class PurchaseListener implements PurchasesUpdatedListener, q_2, Pr
                                 } else {
                                     amount = null;
                                 }
-                                androidx.activity.LogUtils.debug("product price : ", amount, tag);
+                                androidx.activity.i_2.v("product price : ", amount, tag);
                                 try {
                                     screen.runOnUiThread(new PurchaseUiTask(screen, 5));
                                 } catch (Exception e) {
-                                    androidx.activity.LogUtils.debug("Error : ", e.getMessage(), "skuTest");
+                                    androidx.activity.i_2.v("Error : ", e.getMessage(), "skuTest");
                                 }
                             }
                         }
@@ -134,7 +134,7 @@ public final class PurchaseListener implements PurchasesUpdatedListener, q_2, Pr
                                             continue;
                                         }
                                         screen.thirdListener = details;
-                                        androidx.activity.LogUtils.debug("product 3 : ", details != null ? details.c : null, tag);
+                                        androidx.activity.i_2.v("product 3 : ", details != null ? details.c : null, tag);
                                         try {
                                             screen.runOnUiThread(new PurchaseUiTask(screen, 8));
                                             continue;
@@ -160,7 +160,7 @@ public final class PurchaseListener implements PurchasesUpdatedListener, q_2, Pr
                                         continue;
                                     }
                                     screen.secondListener = details;
-                                    androidx.activity.LogUtils.debug("product 2 : ", details != null ? details.c : null, tag);
+                                    androidx.activity.i_2.v("product 2 : ", details != null ? details.c : null, tag);
                                     try {
                                         screen.runOnUiThread(new PurchaseUiTask(screen, 7));
                                         continue;

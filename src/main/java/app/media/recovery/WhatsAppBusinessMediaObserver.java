@@ -20,7 +20,7 @@ import java.util.Stack;
 import app.ixvevex.IxveVexManager;
 import storage.FileUtils;
 import app.media2.MediaPaths;
-import f.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Same design as WhatsAppMediaObserver, for the WhatsApp Business tree. It keeps one
@@ -138,7 +138,7 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
                     // aac, ogg and opus use searchVoiceFolderAndCopy with the Business Voice Notes
                     // folder. Other non-image types use searchStatusFolderAndCopy.
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchVoiceFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Voice Notes", isSentTo);
 
                         return;
@@ -152,7 +152,7 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 96710:
                 if (extension.equals("amr")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Audio", isSentTo);
 
                         return;
@@ -166,7 +166,7 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 99640:
                 if (extension.equals("doc")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Documents", isSentTo);
 
                         return;
@@ -195,7 +195,7 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 106458:
                 if (extension.equals("m4a")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Audio", isSentTo);
 
                         return;
@@ -208,7 +208,7 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 108272:
                 if (extension.equals("mp3")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Audio", isSentTo);
 
                         return;
@@ -229,7 +229,7 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 109967:
                 if (extension.equals("ogg")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchVoiceFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Voice Notes", isSentTo);
                         return;
                     }
@@ -242,7 +242,7 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 110834:
                 if (extension.equals("pdf")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Documents", isSentTo);
 
                         return;
@@ -264,7 +264,7 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 111220:
                 if (extension.equals("ppt")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Documents", isSentTo);
 
                         return;
@@ -278,7 +278,7 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 115312:
                 if (extension.equals("txt")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Documents", isSentTo);
 
                         return;
@@ -300,7 +300,7 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 3088960:
                 if (extension.equals("docx")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Documents", isSentTo);
 
                         return;
@@ -322,7 +322,7 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 3358085:
                 if (extension.equals("mpeg")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Audio", isSentTo);
 
                         return;
@@ -336,7 +336,7 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 3418175:
                 if (extension.equals("opus")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchVoiceFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Voice Notes", isSentTo);
                         return;
                     }
@@ -349,7 +349,7 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 3447940:
                 if (extension.equals("pptx")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Documents", isSentTo);
 
                         return;
@@ -363,7 +363,7 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 3645340:
                 if (extension.equals("webp")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Stickers", isSentTo);
 
                         return;
@@ -377,7 +377,7 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 3682393:
                 if (extension.equals("xlsx")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Documents", isSentTo);
 
                         return;

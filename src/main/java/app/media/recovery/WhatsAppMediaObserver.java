@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ixvevex.IxveVexManager;
 import storage.FileUtils;
 import app.media2.MediaPaths;
-import f.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Watches a WhatsApp media tree by keeping one StatusObserverFile per directory, keyed by absolute
@@ -119,7 +119,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
             }
 
             this.observers.clear();
-            j_2 activeDialog = MediaPaths.activeDialog;
+            AlertDialog activeDialog = MediaPaths.activeDialog;
         }
     }
 
@@ -236,7 +236,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
                     // aac, ogg and opus go to searchVoiceFolderAndCopy with the Voice Notes
                     // folder. The other non-image types use searchStatusFolderAndCopy.
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchVoiceFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Voice Notes", isSentTo);
 
                         return;
@@ -250,7 +250,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 96710:
                 if (extension.equals("amr")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Audio", isSentTo);
 
                         return;
@@ -264,7 +264,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 99640:
                 if (extension.equals("doc")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Documents", isSentTo);
 
                         return;
@@ -293,7 +293,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 106458:
                 if (extension.equals("m4a")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Audio", isSentTo);
 
                         return;
@@ -306,7 +306,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 108272:
                 if (extension.equals("mp3")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Audio", isSentTo);
 
                         return;
@@ -327,7 +327,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 109967:
                 if (extension.equals("ogg")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchVoiceFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Voice Notes", isSentTo);
                         return;
                     }
@@ -340,7 +340,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 110834:
                 if (extension.equals("pdf")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Documents", isSentTo);
 
                         return;
@@ -362,7 +362,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 111220:
                 if (extension.equals("ppt")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Documents", isSentTo);
 
                         return;
@@ -376,7 +376,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 115312:
                 if (extension.equals("txt")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Documents", isSentTo);
 
                         return;
@@ -398,7 +398,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 3088960:
                 if (extension.equals("docx")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Documents", isSentTo);
 
                         return;
@@ -420,7 +420,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 3358085:
                 if (extension.equals("mpeg")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Audio", isSentTo);
 
                         return;
@@ -434,7 +434,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 3418175:
                 if (extension.equals("opus")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchVoiceFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Voice Notes", isSentTo);
                         return;
                     }
@@ -447,7 +447,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 3447940:
                 if (extension.equals("pptx")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Documents", isSentTo);
 
                         return;
@@ -461,7 +461,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 3645340:
                 if (extension.equals("webp")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Stickers", isSentTo);
 
                         return;
@@ -475,7 +475,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 3682393:
                 if (extension.equals("xlsx")) {
                     if (!isSent) {
-                        j_2 activeDialog = MediaPaths.activeDialog;
+                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Documents", isSentTo);
 
                         return;

@@ -8,7 +8,7 @@ import app.core.AppInitializer;
 
 import app.data.GlobalLists;
 
-import app.dialog.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.media2.MediaPaths;
 
@@ -70,7 +70,7 @@ public final class DeletedImagesLoader extends ab.f_2 implements Function2 {
         GlobalLists.globalDelImgList.clear();
         GlobalLists.imagesFinalDate.clear();
         ArrayList<DeletedMediaModel> delMedia = new ArrayList<>();
-        AlertDialog2 activeDialog = MediaPaths.activeDialog;
+        AlertDialog activeDialog = MediaPaths.activeDialog;
         File dbFile = new File(Environment.getExternalStorageDirectory() + "//Whats Tool Deleted/");
         // Any exception while listing or sorting is only logged. The grouping below still runs on
         // whatever entries were collected.

@@ -6,7 +6,7 @@ import android.os.Environment;
 
 import app.data.GlobalLists;
 
-import app.dialog.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.media2.MediaPaths;
 
@@ -55,7 +55,7 @@ public final class OtherFilesLoader extends ab.f_2 implements Function2 {
         // The root is the whole Media folder rather than one subfolder. API 29 prefers the
         // Android/media copy when it exists.
         if (Build.VERSION.SDK_INT >= 30) {
-            AlertDialog2 activeDialog = MediaPaths.activeDialog;
+            AlertDialog activeDialog = MediaPaths.activeDialog;
             mediaDir = new File(Environment.getExternalStorageDirectory() + "/Android/media/com.whatsapp/WhatsApp/Media");
         } else if (Build.VERSION.SDK_INT == 29) {
             boolean mediaDirExists;
@@ -65,14 +65,14 @@ public final class OtherFilesLoader extends ab.f_2 implements Function2 {
                 mediaDirExists = false;
             }
             if (mediaDirExists) {
-                AlertDialog2 activeDialog = MediaPaths.activeDialog;
+                AlertDialog activeDialog = MediaPaths.activeDialog;
                 mediaDir = new File(Environment.getExternalStorageDirectory() + "/Android/media/com.whatsapp/WhatsApp/Media");
             } else {
-                AlertDialog2 activeDialog = MediaPaths.activeDialog;
+                AlertDialog activeDialog = MediaPaths.activeDialog;
                 mediaDir = new File(Environment.getExternalStorageDirectory() + "/WhatsApp/Media");
             }
         } else {
-            AlertDialog2 activeDialog = MediaPaths.activeDialog;
+            AlertDialog activeDialog = MediaPaths.activeDialog;
             mediaDir = new File(Environment.getExternalStorageDirectory() + "/WhatsApp/Media");
         }
         // The global field is reassigned to whatever collectOtherFiles returns.

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.data.GlobalLists;
 
-import app.dialog.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.media2.DeviceInfo;
 import app.media2.MediaPaths;
@@ -62,7 +62,7 @@ public final class StatusDownloadedLoader extends ab.f_2 implements Function2 {
         // The legacy top-level download folder is read only below API 30 and only when
         // DeviceInfo.mediaDirectory is missing. Every other case takes the second branch.
         if (Build.VERSION.SDK_INT < 30 && !DeviceInfo.mediaDirectory.exists()) {
-            AlertDialog2 activeDialog = MediaPaths.activeDialog;
+            AlertDialog activeDialog = MediaPaths.activeDialog;
             File file = new File(Environment.getExternalStorageDirectory() + "//Whats Status Downloaded/");
             try {
                 if (file.exists()) {
@@ -101,7 +101,7 @@ public final class StatusDownloadedLoader extends ab.f_2 implements Function2 {
             }
             return "end";
         }
-        AlertDialog2 activeDialog = MediaPaths.activeDialog;
+        AlertDialog activeDialog = MediaPaths.activeDialog;
         Context context = this.context3;
         File file;
         // When MediaPaths.statusesDir exists, files are read from this app's cache directory.

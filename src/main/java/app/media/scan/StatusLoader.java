@@ -10,7 +10,7 @@ import androidx.documentfile.provider.DocumentFile;
 
 import app.data.GlobalLists;
 
-import app.dialog.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.media2.DeviceInfo;
 import app.media2.MediaPaths;
@@ -69,7 +69,7 @@ public final class StatusLoader extends ab.f_2 implements Function2 {
         // API 30 and later, or any device where DeviceInfo.mediaDirectory exists, reads through the
         // storage access framework tree URI. Older devices read the folder directly.
         if (Build.VERSION.SDK_INT >= 30 || DeviceInfo.mediaDirectory.exists()) {
-            AlertDialog2 activeDialog = MediaPaths.activeDialog;
+            AlertDialog activeDialog = MediaPaths.activeDialog;
             Context context = this.context4;
             // %3A and %2F are the encoded ':' and '/' of the document ID, so the tree sits on
             // primary storage under Android/media.
@@ -98,7 +98,7 @@ public final class StatusLoader extends ab.f_2 implements Function2 {
             } catch (NullPointerException e) {
             }
         } else {
-            AlertDialog2 activeDialog = MediaPaths.activeDialog;
+            AlertDialog activeDialog = MediaPaths.activeDialog;
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
             String str = MediaPaths.statusesSuffix;
             File file = new File(externalStorageDirectory + str);

@@ -6,7 +6,7 @@ import android.os.Environment;
 
 import app.data.GlobalLists;
 
-import app.dialog.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.media2.MediaPaths;
 
@@ -57,7 +57,7 @@ public final class VoiceNotesLoader extends ab.f_2 implements Function2 {
             // present and otherwise falls back to the top-level folder. Below API 29 the top-level
             // folder is always used.
             if (Build.VERSION.SDK_INT >= 30) {
-                AlertDialog2 activeDialog = MediaPaths.activeDialog;
+                AlertDialog activeDialog = MediaPaths.activeDialog;
                 voiceNotesDir = new File(Environment.getExternalStorageDirectory() + "/Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Voice Notes");
             } else if (Build.VERSION.SDK_INT == 29) {
                 boolean mediaDirExists;
@@ -67,14 +67,14 @@ public final class VoiceNotesLoader extends ab.f_2 implements Function2 {
                     mediaDirExists = false;
                 }
                 if (mediaDirExists) {
-                    AlertDialog2 activeDialog = MediaPaths.activeDialog;
+                    AlertDialog activeDialog = MediaPaths.activeDialog;
                     voiceNotesDir = new File(Environment.getExternalStorageDirectory() + "/Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Voice Notes");
                 } else {
-                    AlertDialog2 activeDialog = MediaPaths.activeDialog;
+                    AlertDialog activeDialog = MediaPaths.activeDialog;
                     voiceNotesDir = new File(Environment.getExternalStorageDirectory() + "/WhatsApp/Media/WhatsApp Voice Notes");
                 }
             } else {
-                AlertDialog2 activeDialog = MediaPaths.activeDialog;
+                AlertDialog activeDialog = MediaPaths.activeDialog;
                 voiceNotesDir = new File(Environment.getExternalStorageDirectory() + "/WhatsApp/Media/WhatsApp Voice Notes");
             }
             // The global field is reassigned to whatever collectVoiceNotes returns.

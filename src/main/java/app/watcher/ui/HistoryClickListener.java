@@ -6,8 +6,8 @@ import android.widget.Toast;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavoHistory;
 
-import f.e_2;
-import f.i_2;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.ads.DialogClickHandler;
 import app.ads.ListSelectionTask;
@@ -61,7 +61,7 @@ public final class HistoryClickListener
 
                         var listener = new DialogClickHandler(activity, 4);
 
-                        var alertBuilder = new i_2(activity);
+                        var alertBuilder = new AlertDialog.Builder(activity);
 
                         var stringRes1 = R.string.txt_suretodelete;
                         var message = activity.getString(stringRes1);
@@ -75,16 +75,16 @@ public final class HistoryClickListener
                         alertBuilder.h(image_);
 
                         var iyes = activity.getString(R.string.txt_yes);
-                        Object obj = alertBuilder.x;
+                        Object obj = alertBuilder.params;
 
-                        ((e_2) obj).h = iyes;
-                        ((e_2) obj).i =
+                        ((AlertController.AlertParams) obj).positiveText = iyes;
+                        ((AlertController.AlertParams) obj).positiveListener =
                             listener;
 
                         var ino = activity.getString(R.string.txt_no);
 
-                        ((e_2) obj).j = ino;
-                        ((e_2) obj).k =
+                        ((AlertController.AlertParams) obj).negativeText = ino;
+                        ((AlertController.AlertParams) obj).negativeListener =
                             listener;
 
                         alertBuilder.m();

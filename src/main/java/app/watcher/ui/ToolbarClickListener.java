@@ -9,8 +9,8 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.ActivityPurchaseScreen1;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavo;
 
-import f.e_2;
-import f.i_2;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.ads.DialogClickHandler;
 import app.ads.ListSelectionTask;
@@ -236,7 +236,7 @@ public final class ToolbarClickListener
 
                     var handler = new DialogClickHandler(activity, 3);
 
-                    var dialogBuilder = new i_2(activity);
+                    var dialogBuilder = new AlertDialog.Builder(activity);
                     var msgText = activity.getString(R.string.txt_suretodelete);
 
                     dialogBuilder.i(msgText);
@@ -247,14 +247,14 @@ public final class ToolbarClickListener
                     dialogBuilder.h(android.R.drawable.ic_dialog_alert);
 
                     var posBtnLabel = activity.getString(R.string.txt_yes);
-                    Object dialogParams = dialogBuilder.x;
+                    Object dialogParams = dialogBuilder.params;
 
-                    ((e_2) dialogParams).h = posBtnLabel;
-                    ((e_2) dialogParams).i = handler;
+                    ((AlertController.AlertParams) dialogParams).positiveText = posBtnLabel;
+                    ((AlertController.AlertParams) dialogParams).positiveListener = handler;
 
                     var negBtnLabel = activity.getString(R.string.txt_no);
-                    ((e_2) dialogParams).j = negBtnLabel;
-                    ((e_2) dialogParams).k = handler;
+                    ((AlertController.AlertParams) dialogParams).negativeText = negBtnLabel;
+                    ((AlertController.AlertParams) dialogParams).negativeListener = handler;
 
                     dialogBuilder.m();
                     return;

@@ -14,9 +14,8 @@ import android.widget.TextView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import base.AlertDialog2;
 import androidx.appcompat.app.AppCompatActivity;
-import base.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import scope.LifecycleScopes;
 
@@ -46,7 +45,7 @@ public final class ActivitySettingsDortavo extends AppCompatActivity {
     /**
      * Dismissed in onDestroy only while it is showing.
      */
-    public AlertDialog2 dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
     /**
      * Set once in onCreate, before anything reads it. Every read is followed by a null check that
      * ends that path instead of continuing with a null binding.
@@ -355,7 +354,7 @@ public final class ActivitySettingsDortavo extends AppCompatActivity {
             alert.dismiss();
         }
 
-        // Read again as BaseDialog below. Both reads take the same field, so the null checks
+        // Read again as AppCompatDialog below. Both reads take the same field, so the null checks
         // agree.
         Dialog dialogToClose = dialog;
         if (dialogToClose != null) {
@@ -363,7 +362,7 @@ public final class ActivitySettingsDortavo extends AppCompatActivity {
             // Only a dialog that is showing gets dismissed. A dialog that was created but never
             // shown is left alone.
             if (dialogToClose.isShowing()) {
-                BaseDialog baseDialog = dialog;
+                AppCompatDialog baseDialog = dialog;
                 if (baseDialog != null) {
                     baseDialog.dismiss();
                 }

@@ -35,9 +35,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import com.dortavo.wamr.recover.deleted.messages.wa.free.service.NotificationService
-import d1.LocalBroadcaster
-import f.AlertDialog2
-import f.AlertDialogBuilder
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.appcompat.app.AppCompatActivity
 import f.IndexedReceiver
 import androidx.lifecycle.ViewModelProvider
@@ -72,8 +70,8 @@ class MainActivity : AppCompatActivity() {
     private var prefs: SharedPreferences? = null
     private var bottomSheetDialog: Dialog? = null
     private val notificationReceiver = IndexedReceiver(this, 9)
-    private var ratingDialog: AlertDialog2? = null
-    private var backupGuideDialog: AlertDialog2? = null
+    private var ratingDialog: androidx.appcompat.app.AlertDialog? = null
+    private var backupGuideDialog: androidx.appcompat.app.AlertDialog? = null
     private val limit = 11
     private val updateListener = InstallStateListener(this)
     private var appUpdateManager: AppUpdateManager? = null
@@ -211,7 +209,7 @@ class MainActivity : AppCompatActivity() {
         val filter = IntentFilter()
         filter.addAction("notiServiceRun")
         // Only broadcasts with action "notiServiceRun" reach this receiver.
-        LocalBroadcaster.getInstance(this).registerReceiver(notificationReceiver, filter)
+        LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, filter)
         val intent = Intent(this,NotificationService::class.java)
         // The service is started on every onCreate, including each recreation.
         startService(intent)
@@ -251,7 +249,7 @@ class MainActivity : AppCompatActivity() {
                 val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater?
                 if (inflater != null) {
                     val view = inflater.inflate(R.layout.layout_backup_guide, null)
-                    val builder = AlertDialogBuilder(this)
+                    val builder = androidx.appcompat.app.AlertDialog.Builder(this)
                     builder.prepare()
 
                     if (view != null) {
@@ -318,7 +316,7 @@ class MainActivity : AppCompatActivity() {
         try {
             val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val view = inflater.inflate(R.layout.dialog_rating, null)
-            val builder = AlertDialogBuilder(this)
+            val builder = androidx.appcompat.app.AlertDialog.Builder(this)
             builder.prepare()
             view?.let {
                 try {

@@ -72,7 +72,7 @@ public class AdsAppOpenManagerDortavo implements Application.ActivityLifecycleCa
         myApplication.registerActivityLifecycleCallbacks(this);
         // Registering as a process lifecycle observer is what delivers ON_START to
         // onMoveToForeground.
-        ProcessLifecycleOwner.E.B.addObserver(AdsAppOpenManagerDortavo.this);
+        ProcessLifecycleOwner.newInstance.registry.addObserver(AdsAppOpenManagerDortavo.this);
     }
 
     public final boolean isAdAvailable() {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
-import appcompat.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import lifecycle.LifecycleOwnerKt;

@@ -35,7 +35,7 @@ import adclient.AdLoaderBuilderTask
 import adclient.NoOpAdLoaderDelegate
 import adclient.NoOpAdLoaderStub
 
-import base.AlertDialog2
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import base.StatusRefreshReceiver
 
@@ -100,7 +100,7 @@ class ActivityStatus : AppCompatActivity() {
     lateinit var binding: LoadingHolder
 
     var progressDialog: Dialog? = null
-    var permissionDialog: AlertDialog2? = null
+    var permissionDialog: AlertDialog? = null
     var bannerController: StatusPreviewDialog? = null
 
     var handler: Handler? = null

@@ -55,8 +55,8 @@ import app.ads.DismissListener;
 
 import e3.c0_2;
 
-import f.b0_2;
-import f.j_2;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import gc.u_2;
@@ -71,7 +71,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Level;
 
-import k6.a0_2;
+import k6.ViewFinder;
 
 import kc.e_2;
 import kc.l_2;
@@ -114,14 +114,14 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
     public ListScreenHolder binding;
 
     public SharedPreferences sharedPref;
-    public j_2 permissionDialog;
+    public AlertDialog permissionDialog;
 
     /**
      * Set when the folder picker is launched. onResume reads it to recheck the grant once and
      * clears it.
      */
     public boolean returnedFromSettings;
-    public j_2 alertDialog;
+    public AlertDialog alertDialog;
 
     public Dialog guideDialog;
     public Handler handler;
@@ -357,7 +357,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
             // Flags 3 are read plus write. Persisting keeps the grant across restarts, which is
             // what getPersistedUriPermissions is later scanned for.
             contentResolver.takePersistableUriPermission(data, 3);
-            j_2 alertDialog2 = MediaPaths.activeDialog;
+            AlertDialog alertDialog2 = MediaPaths.activeDialog;
             if (IxveVexManager.hasWhatsAppTreeAccess(this)) {
 
                 refreshPermissionState();
@@ -373,7 +373,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
             ContentResolver contentResolver = getContentResolver();
             v_2.q(data);
             contentResolver.takePersistableUriPermission(data, 3);
-            j_2 alertDialog2 = MediaPaths.activeDialog;
+            AlertDialog alertDialog2 = MediaPaths.activeDialog;
             Uri uri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp%20Business");
             ContentResolver contentResolver2 = getContentResolver();
             v_2.q(contentResolver2);
@@ -460,70 +460,70 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
         // missingId is set before each lookup, so the exception at the end names the first view
         // the layout lacks. Add new required views the same way.
         int missingId = R.id.btnAllowPath;
-        AppCompatButton btnAllowPath = (AppCompatButton) a0_2.r(view, R.id.btnAllowPath);
+        AppCompatButton btnAllowPath = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.btnAllowPath);
         if (btnAllowPath != null) {
             missingId = R.id.btnHowItWorks;
-            TextView btnHowItWorks = (TextView) a0_2.r(view, R.id.btnHowItWorks);
+            TextView btnHowItWorks = (TextView) ViewFinder.findChildViewById(view, R.id.btnHowItWorks);
             if (btnHowItWorks != null) {
                 missingId = R.id.deletebtn;
-                AppCompatButton deleteBtn = (AppCompatButton) a0_2.r(view, R.id.deletebtn);
+                AppCompatButton deleteBtn = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.deletebtn);
                 if (deleteBtn != null) {
                     missingId = R.id.frameLayout;
-                    FrameLayout frameLayout = (FrameLayout) a0_2.r(view, R.id.frameLayout);
+                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.frameLayout);
                     if (frameLayout != null) {
                         missingId = R.id.img_back;
-                        ImageView imgBack = (ImageView) a0_2.r(view, R.id.img_back);
+                        ImageView imgBack = (ImageView) ViewFinder.findChildViewById(view, R.id.img_back);
                         if (imgBack != null) {
                             missingId = R.id.imgGuide;
-                            ImageView imgGuide = (ImageView) a0_2.r(view, R.id.imgGuide);
+                            ImageView imgGuide = (ImageView) ViewFinder.findChildViewById(view, R.id.imgGuide);
                             if (imgGuide != null) {
                                 missingId = R.id.layoutBottomAd;
-                                RelativeLayout layoutBottomAd = (RelativeLayout) a0_2.r(view, R.id.layoutBottomAd);
+                                RelativeLayout layoutBottomAd = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.layoutBottomAd);
                                 if (layoutBottomAd != null) {
                                     missingId = R.id.layoutContent;
-                                    RelativeLayout layoutContent = (RelativeLayout) a0_2.r(view, R.id.layoutContent);
+                                    RelativeLayout layoutContent = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.layoutContent);
                                     if (layoutContent != null) {
                                         missingId = R.id.layoutData;
-                                        RelativeLayout layoutData = (RelativeLayout) a0_2.r(view, R.id.layoutData);
+                                        RelativeLayout layoutData = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.layoutData);
                                         if (layoutData != null) {
                                             missingId = R.id.layoutEmpty;
-                                            LinearLayout layoutEmpty = (LinearLayout) a0_2.r(view, R.id.layoutEmpty);
+                                            LinearLayout layoutEmpty = (LinearLayout) ViewFinder.findChildViewById(view, R.id.layoutEmpty);
                                             if (layoutEmpty != null) {
                                                 missingId = R.id.layoutPermission;
-                                                LinearLayout layoutPermission = (LinearLayout) a0_2.r(view, R.id.layoutPermission);
+                                                LinearLayout layoutPermission = (LinearLayout) ViewFinder.findChildViewById(view, R.id.layoutPermission);
                                                 if (layoutPermission != null) {
                                                     missingId = R.id.layoutSwitch;
-                                                    RelativeLayout layoutSwitch = (RelativeLayout) a0_2.r(view, R.id.layoutSwitch);
+                                                    RelativeLayout layoutSwitch = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.layoutSwitch);
                                                     if (layoutSwitch != null) {
                                                         missingId = R.id.layoutTitle;
-                                                        if ((RelativeLayout) a0_2.r(view, R.id.layoutTitle) != null) {
+                                                        if ((RelativeLayout) ViewFinder.findChildViewById(view, R.id.layoutTitle) != null) {
                                                             missingId = R.id.layoutTop;
-                                                            if ((LinearLayout) a0_2.r(view, R.id.layoutTop) != null) {
+                                                            if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.layoutTop) != null) {
                                                                 missingId = R.id.lottieAnimationView;
-                                                                if ((LottieAnimationView) a0_2.r(view, R.id.lottieAnimationView) != null) {
+                                                                if ((LottieAnimationView) ViewFinder.findChildViewById(view, R.id.lottieAnimationView) != null) {
                                                                     missingId = R.id.messageTextView;
-                                                                    TextView messageTextView = (TextView) a0_2.r(view, R.id.messageTextView);
+                                                                    TextView messageTextView = (TextView) ViewFinder.findChildViewById(view, R.id.messageTextView);
                                                                     if (messageTextView != null) {
                                                                         missingId = R.id.recycleView;
-                                                                        RecyclerView recycleView = (RecyclerView) a0_2.r(view, R.id.recycleView);
+                                                                        RecyclerView recycleView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycleView);
                                                                         if (recycleView != null) {
                                                                             missingId = R.id.select_all;
-                                                                            TextView selectAll = (TextView) a0_2.r(view, R.id.select_all);
+                                                                            TextView selectAll = (TextView) ViewFinder.findChildViewById(view, R.id.select_all);
                                                                             if (selectAll != null) {
                                                                                 missingId = R.id.shimmerLayout;
-                                                                                ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) a0_2.r(view, R.id.shimmerLayout);
+                                                                                ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(view, R.id.shimmerLayout);
                                                                                 if (shimmerLayout != null) {
                                                                                     // The inflated root must be the SwipeRefreshLayout.
                                                                                     // It serves as both the content view and the
                                                                                     // refresher in the holder.
                                                                                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
                                                                                     missingId = R.id.switch_w_4_b;
-                                                                                    SwitchButton switchW4b = (SwitchButton) a0_2.r(view, R.id.switch_w_4_b);
+                                                                                    SwitchButton switchW4b = (SwitchButton) ViewFinder.findChildViewById(view, R.id.switch_w_4_b);
                                                                                     if (switchW4b != null) {
                                                                                         missingId = R.id.title;
-                                                                                        if ((TextView) a0_2.r(view, R.id.title) != null) {
+                                                                                        if ((TextView) ViewFinder.findChildViewById(view, R.id.title) != null) {
                                                                                             missingId = R.id.txtToggle;
-                                                                                            TextView txtToggle = (TextView) a0_2.r(view, R.id.txtToggle);
+                                                                                            TextView txtToggle = (TextView) ViewFinder.findChildViewById(view, R.id.txtToggle);
                                                                                             if (txtToggle != null) {
                                                                                                 binding = new ListScreenHolder(swipeRefreshLayout, btnAllowPath, btnHowItWorks, deleteBtn,
                                                                                                         frameLayout, imgBack, imgGuide, layoutBottomAd, layoutContent,
@@ -611,7 +611,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                                                                                     throw null;
                                                                                                 }
                                                                                                 listScreenHolder8.refresher.setOnRefreshListener(new AppsHistoryObserver(this, 21));
-                                                                                                j_2 alertDialog2 = MediaPaths.activeDialog;
+                                                                                                AlertDialog alertDialog2 = MediaPaths.activeDialog;
                                                                                                 // The switch panel is shown only when the
                                                                                                 // com.whatsapp.w4b package is installed. Otherwise
                                                                                                 // it is hidden and no toggle listener is attached.
@@ -1073,7 +1073,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
         // so the catch below swallows it and a call before onCreate only prints a stack trace.
         try {
             if (Build.VERSION.SDK_INT >= 30) {
-                j_2 alertDialog2 = MediaPaths.activeDialog;
+                AlertDialog alertDialog2 = MediaPaths.activeDialog;
                 if (IxveVexManager.hasWhatsAppTreeAccess(this)) {
                     ListScreenHolder listScreenHolder3 = binding;
                     if (listScreenHolder3 != null) {
@@ -1196,7 +1196,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                         throw null;
                     }
                 } else {
-                    j_2 alertDialog22 = MediaPaths.activeDialog;
+                    AlertDialog alertDialog22 = MediaPaths.activeDialog;
                     if (IxveVexManager.hasWhatsAppTreeAccess(this)) {
                         ListScreenHolder listScreenHolder15 = binding;
                         if (listScreenHolder15 != null) {
@@ -1289,7 +1289,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
 
         Dialog dialog = alertDialog;
         if (dialog != null && dialog.isShowing()) {
-            b0_2 baseDialog = alertDialog;
+            AppCompatDialog baseDialog = alertDialog;
             v_2.q(baseDialog);
             baseDialog.dismiss();
         }

@@ -28,7 +28,7 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.MainActivity;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
-import base.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import adapters.OnBoardingPagerAdapter;
@@ -241,7 +241,7 @@ public final class ActivityGuideDortavo extends AppCompatActivity implements Pag
                     // restart. A SecurityException is caught below and leads to the "Error
                     // Occurred" toast.
                     activityGuideDortavo.getContentResolver().takePersistableUriPermission(data, 3);
-                    AlertDialog2 dialog = MediaPaths.activeDialog;
+                    AlertDialog dialog = MediaPaths.activeDialog;
                     // The grant alone does not move on. Onboarding finishes only if
                     // hasWhatsAppTreeAccess passes; otherwise the user sees permission_denied and
                     // stays on this screen.
@@ -405,14 +405,14 @@ public final class ActivityGuideDortavo extends AppCompatActivity implements Pag
     @Override
     public final void onStart() {
         super.onStart();
-        AlertDialog2 dialog = MediaPaths.activeDialog;
+        AlertDialog dialog = MediaPaths.activeDialog;
         this.paused = false;
-        AlertDialog2 dialog2 = MediaPaths.activeDialog;
+        AlertDialog dialog2 = MediaPaths.activeDialog;
         this.paused = true;
     }
 
     public final void checkPermissionAndProceed() {
-        AlertDialog2 dialog = MediaPaths.activeDialog;
+        AlertDialog dialog = MediaPaths.activeDialog;
         // With WhatsApp installed, ask for folder access first when it is still missing
         if (IxveVexManager.isPackageInstalled(this, "com.whatsapp") || IxveVexManager.isPackageInstalled(this, "com.whatsapp.w4b")) {
             int sdk = Build.VERSION.SDK_INT;
@@ -432,7 +432,7 @@ public final class ActivityGuideDortavo extends AppCompatActivity implements Pag
      */
     @Override
     public final void onPause() {
-        AlertDialog2 dialog = MediaPaths.activeDialog;
+        AlertDialog dialog = MediaPaths.activeDialog;
         this.paused = true;
         super.onPause();
     }
@@ -444,7 +444,7 @@ public final class ActivityGuideDortavo extends AppCompatActivity implements Pag
     public final void onResume() {
         super.onResume();
         if (this.paused) {
-            AlertDialog2 dialog = MediaPaths.activeDialog;
+            AlertDialog dialog = MediaPaths.activeDialog;
             this.paused = false;
         }
     }

@@ -1,0 +1,17 @@
+package androidx.appcompat.app;
+
+import android.app.Dialog;
+import android.content.Context;
+
+/**
+ * Stand-in for androidx.appcompat.app.AppCompatDialog: the platform Dialog.
+ */
+public class AppCompatDialog extends Dialog {
+	public AppCompatDialog(Context context) {
+		super(context);
+	}
+
+	public AppCompatDialog(Context context, int theme) {
+		super(context, theme);
+	}
+}

@@ -1,0 +1,19 @@
+package androidx.coordinatorlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for androidx.coordinatorlayout.widget.CoordinatorLayout: lays its children out as a
+ * FrameLayout does (no behaviors are attached).
+ */
+public class CoordinatorLayout extends FrameLayout {
+	public CoordinatorLayout(Context context) {
+		super(context);
+	}
+
+	public CoordinatorLayout(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+}
