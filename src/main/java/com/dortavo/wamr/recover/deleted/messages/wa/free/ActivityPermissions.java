@@ -16,14 +16,14 @@ import app.ixvevex.IxveVexManager;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Permissions screen: storage or media access, the notification permission (API 33 and up) and
  * notification access, then Next to the splash. While notification access is being turned on in
  * the system settings, backCallback polls for it and reopens this screen.
  */
-public class ActivityPermissions extends BaseActivity {
+public class ActivityPermissions extends AppCompatActivity {
 
 	public static final int NO_REQUEST = 0;
 
