@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.Log;
 
 import app.ads2.EventCallback;
-import app.logging.LogHelper;
+import logging.LogHelper;
 import app.media2.MediaPaths;
 import app.ixvevex.IxveVexManager;
 

@@ -10,7 +10,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWat
 
 import java.util.List;
 
-import helpers.LogHelper;
+import logging.LogHelper;
 
 import app.util.v_2;
 

@@ -29,7 +29,6 @@ import java.util.concurrent.ExecutionException;
 
 import app.util.v_2;
 
-import text.StringConcat;
 
 /**
  * One listener serves several toolbar buttons. The action fixed at construction picks what a click
@@ -213,7 +212,7 @@ public final class ToolbarClickListener
                                 // Falls through to the shared toast below, showing the exception
                                 // message.
                                 var errorMsg = e.getMessage();
-                                message = StringConcat.concat("Error : ", errorMsg);
+                                message = androidx.activity.i_2.i("Error : ", errorMsg);
                             }
                         }
 
