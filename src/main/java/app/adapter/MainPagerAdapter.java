@@ -1,6 +1,7 @@
 package app.adapter;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.t0_2;
 
 import app.dashboard.DashboardFragment;
@@ -45,7 +46,7 @@ public final class MainPagerAdapter extends t0_2 {
         return new SettingsFragment();
     }
 
-    protected MainPagerAdapter() {
-        super(null);
+    public MainPagerAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager);
     }
 }

@@ -360,14 +360,14 @@ public final class DispatchCallback implements
                         Intrinsics.throwUninitialized("binding");
                         throw null;
                     }
-                    listView = holder.recycler;
+                    listView = holder.recycleViewApps;
                 } else {
                     MainHolder holder = ((MainActivity) activity).binding;
                     if (holder == null) {
                         Intrinsics.throwUninitialized("binding");
                         throw null;
                     }
-                    listView = holder.recycler;
+                    listView = holder.recycleViewApps;
                     visibility = 8;
                 }
                 listView.setVisibility(visibility);

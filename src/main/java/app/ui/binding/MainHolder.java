@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabLayout.TabLayout;
 
 import app.preview.StatusPreviewDialog;
 
@@ -17,59 +17,58 @@ import app.preview.StatusPreviewDialog;
  * The first drawer argument is not stored. Drawer and navigation come from the later arguments.
  */
 public final class MainHolder {
-    public final LinearLayout homeTab;
-    public final LinearLayout searchTab;
-    public final LinearLayout profileTab;
-    public final LinearLayout settingsTab;
-    public final LinearLayout moreTab;
-    public final LinearLayout extraTab;
+    public final LinearLayout btnFaqs;
+    public final LinearLayout btnManageApps;
+    public final LinearLayout btnPrivacy;
+    public final LinearLayout btnRate;
+    public final LinearLayout btnRestartService;
+    public final LinearLayout btnShareApp;
     public final DrawerLayout drawer;
-    public final ImageView avatarIcon;
-    public final ImageView bannerIcon;
-    public final FrameLayout frame;
-    public final RelativeLayout bannerLayout;
-    public final RecyclerView recycler;
-    public final StatusPreviewDialog navigation;
-    public final TabLayout tabs;
-    public final ViewPager pager;
+    public final ImageView imgMenu;
+    public final ImageView imgNoAds;
+    public final FrameLayout layoutAd;
+    public final RelativeLayout layoutBottomAd;
+    public final RecyclerView recycleViewApps;
+    public final StatusPreviewDialog shimmerLayout;
+    public final TabLayout tabLayout;
+    public final ViewPager vpPager;
 
     /**
      * Takes two DrawerLayouts. Only the one passed as navigation is kept, as drawer.
      */
     public MainHolder(
             DrawerLayout drawer,
-            LinearLayout homeTab,
-            LinearLayout searchTab,
-            LinearLayout profileTab,
-            LinearLayout settingsTab,
-            LinearLayout moreTab,
-            LinearLayout extraTab,
+            LinearLayout btnFaqs,
+            LinearLayout btnManageApps,
+            LinearLayout btnPrivacy,
+            LinearLayout btnRate,
+            LinearLayout btnRestartService,
+            LinearLayout btnShareApp,
             DrawerLayout navigation,
-            ImageView avatarIcon,
-            ImageView bannerIcon,
-            FrameLayout frame,
-            RelativeLayout bannerLayout,
-            RecyclerView recycler,
+            ImageView imgMenu,
+            ImageView imgNoAds,
+            FrameLayout layoutAd,
+            RelativeLayout layoutBottomAd,
+            RecyclerView recycleViewApps,
             StatusPreviewDialog dialog,
-            TabLayout tabs,
-            ViewPager pager
+            TabLayout tabLayout,
+            ViewPager vpPager
     ) {
-        this.homeTab = homeTab;
-        this.searchTab = searchTab;
-        this.profileTab = profileTab;
-        this.settingsTab = settingsTab;
-        this.moreTab = moreTab;
-        this.extraTab = extraTab;
-        // Drawer holds the navigation argument, and the navigation field holds the dialog
-        // argument. Callers must keep this argument order.
+        this.btnFaqs = btnFaqs;
+        this.btnManageApps = btnManageApps;
+        this.btnPrivacy = btnPrivacy;
+        this.btnRate = btnRate;
+        this.btnRestartService = btnRestartService;
+        this.btnShareApp = btnShareApp;
+        // Drawer holds the navigation argument. Callers must keep this argument order.
         this.drawer = navigation;
-        this.avatarIcon = avatarIcon;
-        this.bannerIcon = bannerIcon;
-        this.frame = frame;
-        this.bannerLayout = bannerLayout;
-        this.recycler = recycler;
-        this.navigation = dialog;
-        this.tabs = tabs;
-        this.pager = pager;
+        this.imgMenu = imgMenu;
+        this.imgNoAds = imgNoAds;
+        this.layoutAd = layoutAd;
+        this.layoutBottomAd = layoutBottomAd;
+        this.recycleViewApps = recycleViewApps;
+        this.shimmerLayout = dialog;
+        this.tabLayout = tabLayout;
+        this.vpPager = vpPager;
     }
 }

@@ -173,7 +173,7 @@ class MainActivity : AppCompatActivity() {
                 binding.layoutBottomAd.visibility = View.VISIBLE
                 // The shimmer placeholder's secondary view must be a ShimmerFrameLayout, or this
                 // cast throws.
-                bannerAdManager?.loadBannerAd(
+                bannerAdManager?.loadBannerAds(
                     binding.layoutBottomAd,
                     binding.layoutAd,
                     binding.shimmerLayout.secondary as ShimmerFrameLayout,
@@ -351,7 +351,7 @@ class MainActivity : AppCompatActivity() {
         }
     }
     override fun onBackPressed() {
-        val drawer = binding.drawerLayout
+        val drawer = binding.drawer
         // If a start-gravity drawer view exists and the check on it passes, back goes to the
         // drawer call. Only otherwise is the exit sheet built.
         val drawerView = drawer.e(GravityCompat.START)
@@ -446,7 +446,7 @@ class MainActivity : AppCompatActivity() {
             bottomSheetDialog!!.dismiss()
         }
         // Releases the banner loaded in onCreate, if any.
-        bannerAdManager?.destroy()
+        bannerAdManager?.destroyAd()
         super.onDestroy()
     }
 

@@ -75,7 +75,7 @@ public final class ActivityTextStyles extends AppCompatActivity {
                                         Analytics.logScreen((AppCompatActivity) this, "TEXT_STYLE_SCREEN");
                                         ((ImageView) this.binding.imgBack).setOnClickListener(new MultiActionClickListener((AppCompatActivity) this, 4));
                                         this.adHelper = new IxveVexManager(this);
-                                        this.pagerAdapter = new StylePagerAdapter(this, fragmentManager());
+                                        this.pagerAdapter = new StylePagerAdapter(this, getSupportFragmentManager());
                                         // The banner helper is created on every launch, even when
                                         // no banner will load, so onDestroy always has an instance
                                         // to release.
@@ -86,7 +86,7 @@ public final class ActivityTextStyles extends AppCompatActivity {
                                                 if (!IxveVexManager.isLifetimePurchased()) {
                                                     StatusPreviewDialog statusPreviewDialog = this.bannerAd;
                                                     NullChecks.checkNotNull(statusPreviewDialog);
-                                                    statusPreviewDialog.loadBannerAd((RelativeLayout) this.binding.layoutBottomAd, (FrameLayout) this.binding.layoutAd, (ShimmerFrameLayout) ((StatusPreviewDialog) this.binding.shimmerLayout).root, getString(R.string.banner_text_styles));
+                                                    statusPreviewDialog.loadBannerAds((RelativeLayout) this.binding.layoutBottomAd, (FrameLayout) this.binding.layoutAd, (ShimmerFrameLayout) ((StatusPreviewDialog) this.binding.shimmerLayout).secondary, getString(R.string.banner_text_styles));
                                                 } else {
                                                     ((RelativeLayout) this.binding.layoutBottomAd).setVisibility(View.GONE);
                                                 }
