@@ -16,14 +16,14 @@ import app.ixvevex.IxveVexManager;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Permissions screen: storage or media access, the notification permission (API 33 and up) and
  * notification access, then Next to the splash. While notification access is being turned on in
  * the system settings, backCallback polls for it and reopens this screen.
  */
-public class ActivityPermissions extends BaseActivity {
+public class ActivityPermissions extends AppCompatActivity {
 
 	public static final int NO_REQUEST = 0;
 
@@ -31,7 +31,7 @@ public class ActivityPermissions extends BaseActivity {
 	public final int readStorageRequest = 105;
 	public final int mediaRequest = 106;
 
-	public f.b0_2 dialog;
+	public androidx.appcompat.app.AppCompatDialog dialog;
 	public final wa.h_2 executor = new wa.h_2(new ExecutorSupplier());
 	public final DeferredTask backCallback = new DeferredTask(this, 11);
 
@@ -108,7 +108,7 @@ public class ActivityPermissions extends BaseActivity {
 		String type = Build.VERSION.SDK_INT >= 33 ? "storage13" : Build.VERSION.SDK_INT >= 30 ? "storage11" : "storage";
 		view.findViewById(R.id.btnAllow).setOnClickListener(new MultiActionClickListener2(type, 0, this));
 		view.findViewById(R.id.btnClose).setOnClickListener(new PermissionClickListener(this, 0));
-		f.i_2 builder = new f.i_2(this);
+		androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
 		builder.l(view);
 		dialog = builder.d();
 		dialog.show();
