@@ -12,7 +12,7 @@ import room.InvalidationTracker;
  * Stand-in for Room's RoomTrackingLiveData under its short name: while observed, runs its query on
  * a background thread and again after each write transaction on the database, posting the result.
  */
-public final class j0_2 extends LiveData {
+public final class j0_2<T> extends LiveData<T> {
 	private static final Executor QUERY_EXECUTOR = Executors.newCachedThreadPool();
 	public final InvalidationTracker tracker;
 	public final String[] tables;
@@ -25,10 +25,11 @@ public final class j0_2 extends LiveData {
 		this.computeFunction = computeFunction;
 	}
 
+	@SuppressWarnings("unchecked")
 	private void refresh() {
 		QUERY_EXECUTOR.execute(() -> {
 			try {
-				postValue(computeFunction.call());
+				postValue((T) computeFunction.call());
 			} catch (Exception e) {
 				throw new RuntimeException("Exception while computing database live data.", e);
 			}

@@ -28,7 +28,7 @@ public final class ChatAdapter extends p0_2 {
     public final List users;
     public final SelectionListener listener;
     public final Context context;
-    public static boolean enabled;
+    public static boolean selectionMode;
 
     public ChatAdapter(List userList, SelectionListener itemViewOnClick, Context chatOneUser) {
         super();
@@ -67,7 +67,7 @@ public final class ChatAdapter extends p0_2 {
             m8.v_2.v(selectionListener, "itemViewOnClick");
             Context context = this.context;
             m8.v_2.v(context, "mContext");
-            TextView textView = messageViewHolder.messageView;
+            TextView textView = messageViewHolder.textGchat;
             textView.setText(chatOneUserModel.message);
             TextView textView2 = messageViewHolder.dateView;
             textView2.setText(chatOneUserModel.time);

@@ -34,13 +34,13 @@ public final class ChatClickListener implements View.OnClickListener {
 
         switch (i5) {
             case 0:
-                int defaultId = ChatOneUser.DEFAULT_ID;
+                int defaultId = ChatOneUser.ZERO;
 
                 try {
                     // A new task goes into selectionTask on every click, before the toggle runs.
-                    ChatSelectionTask getTask = new ChatSelectionTask(chat, chat.items.size(), null, null, -1);
-                    chat.selectionTask = getTask;
-                    ChatItemHolder binding = chat.holder;
+                    ChatSelectionTask getTask = new ChatSelectionTask(chat, chat.getMessages().size(), null, null, -1);
+                    chat.myTask = getTask;
+                    ChatItemHolder binding = chat.binding;
 
                     if (binding == null) {
                         v_2.R("binding");
@@ -52,47 +52,47 @@ public final class ChatClickListener implements View.OnClickListener {
                     // all", the reverse happens with 3. Any other text changes nothing except the
                     // adapter notify.
                     if (v_2.f(binding.title.getText(), chat.getString(R.string.select_all))) {
-                        ChatItemHolder binding3 = chat.holder;
+                        ChatItemHolder binding3 = chat.binding;
                         if (binding3 == null) {
                             v_2.R("binding");
                             throw null;
                         }
 
                         binding3.button.setVisibility(View.VISIBLE);
-                        ChatItemHolder binding4 = chat.holder;
+                        ChatItemHolder binding4 = chat.binding;
                         if (binding4 == null) {
                             v_2.R("binding");
                             throw null;
                         }
                         binding4.title.setText(chat.getString(R.string.unselect_all));
 
-                        ChatSelectionTask selectTask = chat.getTask();
+                        ChatSelectionTask selectTask = chat.getMyTask();
 
                         Integer[] selectArgs = new Integer[1];
 
                         selectArgs[0] = 2;
                         selectTask.execute(selectArgs);
                     } else {
-                        ChatItemHolder binding10 = chat.holder;
+                        ChatItemHolder binding10 = chat.binding;
                         if (binding10 == null) {
                             v_2.R("binding");
                             throw null;
                         }
                         if (v_2.f(binding10.title.getText(), chat.getString(R.string.unselect_all))) {
-                            ChatItemHolder binding11 = chat.holder;
+                            ChatItemHolder binding11 = chat.binding;
                             if (binding11 == null) {
                                 v_2.R("binding");
                                 throw null;
                             }
                             binding11.button.setVisibility(View.GONE);
-                            ChatItemHolder binding12 = chat.holder;
+                            ChatItemHolder binding12 = chat.binding;
                             if (binding12 == null) {
                                 v_2.R("binding");
                                 throw null;
                             }
                             binding12.title.setText(chat.getString(R.string.select_all));
 
-                            ChatSelectionTask getTask2 = chat.getTask();
+                            ChatSelectionTask getTask2 = chat.getMyTask();
 
                             Integer[] unselectArgs = new Integer[1];
                             unselectArgs[0] = 3;
@@ -100,24 +100,24 @@ public final class ChatClickListener implements View.OnClickListener {
 
                             // The pref is read with a default of true, so updateSelection(false)
                             // runs only after case 2 has stored false.
-                            if (!chat.getPreferences().getBoolean(chat.prefKey, true)) {
-                                chat.updateSelection(false);
+                            if (!chat.getPrefSelectionLayout().getBoolean(chat.getSelectionKey(), true)) {
+                                chat.setSelectionVisibility(false);
                             }
                         }
                     }
                     // Runs after either branch, and also when the label matched neither.
-                    chat.getAdapter().notifyChanged();
+                    chat.getAdapter().d();
 
                 } catch (Exception ignore) {
                 }
                 return;
 
             case 1:
-                int defaultId2 = ChatOneUser.DEFAULT_ID;
+                int defaultId2 = ChatOneUser.ZERO;
                 try {
-                    ChatSelectionTask getTask2 = new ChatSelectionTask(chat, chat.items.size(), null, null, -1);
-                    chat.selectionTask = getTask2;
-                    ChatItemHolder binding2 = chat.holder;
+                    ChatSelectionTask getTask2 = new ChatSelectionTask(chat, chat.getMessages().size(), null, null, -1);
+                    chat.myTask = getTask2;
+                    ChatItemHolder binding2 = chat.binding;
 
                     if (binding2 == null) {
                         v_2.R("binding");
@@ -126,65 +126,65 @@ public final class ChatClickListener implements View.OnClickListener {
 
                     // Same as case 0, but it reads and writes the subtitle instead of the title.
                     if (v_2.f(binding2.subtitle.getText(), chat.getString(R.string.select_all))) {
-                        ChatItemHolder binding5 = chat.holder;
+                        ChatItemHolder binding5 = chat.binding;
                         if (binding5 == null) {
                             v_2.R("binding");
                             throw null;
                         }
                         binding5.button.setVisibility(View.VISIBLE);
-                        ChatItemHolder binding6 = chat.holder;
+                        ChatItemHolder binding6 = chat.binding;
                         if (binding6 == null) {
                             v_2.R("binding");
                             throw null;
                         }
                         binding6.subtitle.setText(chat.getString(R.string.unselect_all));
 
-                        ChatSelectionTask getTask3 = chat.getTask();
+                        ChatSelectionTask getTask3 = chat.getMyTask();
 
                         Integer[] selectArgs = new Integer[1];
                         selectArgs[0] = 2;
                         getTask3.execute(selectArgs);
                     } else {
-                        ChatItemHolder binding13 = chat.holder;
+                        ChatItemHolder binding13 = chat.binding;
                         if (binding13 == null) {
                             v_2.R("binding");
                             throw null;
                         }
 
                         if (v_2.f(binding13.subtitle.getText(), chat.getString(R.string.unselect_all))) {
-                            ChatItemHolder binding15 = chat.holder;
+                            ChatItemHolder binding15 = chat.binding;
                             if (binding15 == null) {
                                 v_2.R("binding");
                                 throw null;
                             }
                             binding15.button.setVisibility(View.GONE);
-                            ChatItemHolder binding14 = chat.holder;
+                            ChatItemHolder binding14 = chat.binding;
                             if (binding14 == null) {
                                 v_2.R("binding");
                                 throw null;
                             }
                             binding14.subtitle.setText(chat.getString(R.string.select_all));
-                            ChatSelectionTask getTask4 = chat.getTask();
+                            ChatSelectionTask getTask4 = chat.getMyTask();
 
                             Integer[] unselectArgs = new Integer[1];
 
                             unselectArgs[0] = 3;
                             getTask4.execute(unselectArgs);
 
-                            if (!chat.getPreferences().getBoolean(chat.prefKey, true)) {
-                                chat.updateSelection(false);
+                            if (!chat.getPrefSelectionLayout().getBoolean(chat.getSelectionKey(), true)) {
+                                chat.setSelectionVisibility(false);
                             }
                         }
                     }
 
-                    chat.getAdapter().notifyChanged();
+                    chat.getAdapter().d();
                 } catch (Exception ignored) {}
 
                 return;
 
             case 2:
                 // No try here, so a failure in this case reaches the caller.
-                ChatItemHolder footerBinding = chat.holder;
+                ChatItemHolder footerBinding = chat.binding;
                 if (footerBinding == null) {
                     v_2.R("binding");
                     throw null;
@@ -193,17 +193,17 @@ public final class ChatClickListener implements View.OnClickListener {
                 footerBinding.footer.setVisibility(View.GONE);
                 // Stores false under prefKey, which the unselect branches read with a default of
                 // true.
-                chat.getPreferences().edit().putBoolean(chat.prefKey, false).apply();
-                chat.updateSelection(false);
+                chat.getPrefSelectionLayout().edit().putBoolean(chat.getSelectionKey(), false).apply();
+                chat.setSelectionVisibility(false);
                 return;
 
             case 3:
-                int defaultId3 = ChatOneUser.DEFAULT_ID;
+                int defaultId3 = ChatOneUser.ZERO;
                 chat.onBackPressed();
                 return;
 
             default:
-                ArrayList selected = chat.selected;
+                ArrayList selected = chat.getSelectedList();
 
                 // One listener receives both the yes button and the no button.
                 SelectAllDialogListener selectAllDialogListener = new SelectAllDialogListener(chat, selected);

@@ -26,13 +26,13 @@ import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineStarter;
 import coroutines.DefaultCoroutineStarter;
 import coroutines.LazyCoroutineStarter;
-import data.DisplayPicture;
+import app.student.DisplayPicture;
 import app.student.Student;
 import app.student.StudentViewModel;
 import app.student.UpdateStudentCount;
 import app.ui.binding.ChatItemHolder;
 import androidx.appcompat.app.AlertDialog;
-import globals.GlobalLists;
+import app.data.GlobalLists;
 import app.media2.MediaPaths;
 import app.ixvevex.IxveVexManager;
 import app.model.ChatDpModel;
@@ -93,9 +93,9 @@ public final class ChatSelectionTask extends AsyncTask {
             ChatOneUser user = (ChatOneUser) this.contextRef.get();
             // The adapter flag is cleared before the null check, so it is reset even when the
             // activity is gone.
-            ChatAdapter.enabled = false;
+            ChatAdapter.selectionMode = false;
             RuntimeChecks.checkNotNull(user);
-            user.selectedMessages.clear();
+            user.getSelectedList().clear();
             int size = list.size();
             for (int i1 = 0; i1 < size; i1++) {
                 if (((ChatOneUserModel) list.get(i1)).isChecked) {
@@ -140,13 +140,13 @@ public final class ChatSelectionTask extends AsyncTask {
                             }
                             this.resultCode = 3;
                             RuntimeChecks.checkNotNull(user);
-                            this.clearSelection(user.messages);
+                            this.clearSelection(user.getMessages());
                             Log.i("message_selection", "CODE_UN_SELECT_ALL");
                             s = "UnSelect All";
                         } else {
                             this.resultCode = 2;
                             RuntimeChecks.checkNotNull(user);
-                            List messages = user.messages;
+                            List messages = user.getMessages();
                             selectAll:
                             {
                                 ChatOneUser user1;
@@ -157,7 +157,7 @@ public final class ChatSelectionTask extends AsyncTask {
                                     // isChecked is already set, so models end up checked but are
                                     // not added to selectedMessages.
                                     user1 = (ChatOneUser) reference.get();
-                                    ChatAdapter.enabled = true;
+                                    ChatAdapter.selectionMode = true;
                                     size = messages.size();
                                 } catch (Exception e1) {
                                     break selectAll;
@@ -169,10 +169,10 @@ public final class ChatSelectionTask extends AsyncTask {
                                         if (!((ChatOneUserModel) messages.get(i1)).isChecked) {
                                             ((ChatOneUserModel) messages.get(i1)).isChecked = true;
                                             if (user1 != null) {
-                                                user1.getChatAdapter();
+                                                user1.getAdapter();
                                             }
                                             RuntimeChecks.checkNotNull(user1);
-                                            user1.selectedMessages.add(messages.get(i1));
+                                            user1.getSelectedList().add(messages.get(i1));
                                         }
                                     } catch (Exception e1) {
                                     }
@@ -193,7 +193,7 @@ public final class ChatSelectionTask extends AsyncTask {
                                 RuntimeChecks.checkNotNullExpressionValue(next, "next(...)");
                                 ChatOneUserModel model = (ChatOneUserModel) next;
                                 RuntimeChecks.checkNotNull(user);
-                                StudentViewModel viewModel = (StudentViewModel) user.viewModelLazy.getValue();
+                                StudentViewModel viewModel = (StudentViewModel) user.getStudentLazy().getValue();
                                 String userName = MediaPaths.userName;
                                 long messageId = model.id;
                                 viewModel.getClass();
@@ -234,7 +234,7 @@ public final class ChatSelectionTask extends AsyncTask {
                             }
                         }
                         RuntimeChecks.checkNotNull(user);
-                        this.clearSelection(user.messages);
+                        this.clearSelection(user.getMessages());
                         Log.i("message_selection", "CODE_DELETE");
                         s = "Messages deleted";
                     }
@@ -242,12 +242,12 @@ public final class ChatSelectionTask extends AsyncTask {
                 } else {
                     this.resultCode = 423;
                     new ArrayList<>();
-                    Collection chatUsers = GlobalLists.chatUsers;
+                    Collection chatUsers = GlobalLists.chatDpList;
                     // Both the null check and the emptiness check are needed before reading
-                    // GlobalLists.chatUsers. A null or empty list leaves staticBitmap null, and
+                    // GlobalLists.chatDpList. A null or empty list leaves staticBitmap null, and
                     // onPostExecute then returns early.
                     if (chatUsers != null && !chatUsers.isEmpty()) {
-                        ArrayList users = GlobalLists.chatUsers;
+                        ArrayList users = GlobalLists.chatDpList;
                         RuntimeChecks.checkNotNull(users);
                         if (users.size() > 0 && !users.isEmpty()) {
                             try {
@@ -279,13 +279,13 @@ public final class ChatSelectionTask extends AsyncTask {
             } else {
                 this.resultCode = 443;
                 RuntimeChecks.checkNotNull(user);
-                ArrayList pictures = user.displayPictures;
+                ArrayList pictures = user.getAllowedList();
                 if (pictures != null) {
                     try {
                         // displayPictures is cleared and refilled from the view model before
                         // searching, so the index found always refers to the fresh list.
                         pictures.clear();
-                        pictures.addAll(((StudentViewModel) user.viewModelLazy.getValue()).getDisplayPictures());
+                        pictures.addAll(((StudentViewModel) user.getStudentLazy().getValue()).getDisplayPictures());
                         if (!pictures.isEmpty()) {
                             Iterator iterator = pictures.iterator();
                             // Same search as the 423 branch: the first name matching
@@ -300,7 +300,7 @@ public final class ChatSelectionTask extends AsyncTask {
                                     i1 = -1;
                                 }
                                 if (i1 != -1) {
-                                    this.imageBytes = ((DisplayPicture) pictures.get(i1)).dpPicture;
+                                    this.imageBytes = ((DisplayPicture) pictures.get(i1)).image;
                                 }
                                 break;
                             }
@@ -320,13 +320,13 @@ public final class ChatSelectionTask extends AsyncTask {
                 e = e1;
                 return this.result;
             }
-            ArrayList list = user.rawMessages;
+            ArrayList list = user.getPendingItems();
             try {
                 // rawMessages and selectedMessages are emptied before the copy. An exception after
                 // this point leaves rawMessages cleared but user.messages unchanged.
                 list.clear();
-                user.selectedMessages.clear();
-                List oldMessages = user.messages;
+                user.getSelectedList().clear();
+                List oldMessages = user.getMessages();
                 ListUtils.ensureSize(oldMessages, oldMessages.size());
                 List initial = this.initialMessages;
                 if (initial != null) {
@@ -369,7 +369,7 @@ public final class ChatSelectionTask extends AsyncTask {
                 }
                 // The activity's message list is replaced with a copy of the new models rather
                 // than the working list.
-                user.messages = ListUtils.copyOf(models);
+                user.setMessages(ListUtils.copyOf(models));
                 this.result = "Messages loaded";
             } catch (Exception e1) {
                 e = e1;
@@ -409,7 +409,7 @@ public final class ChatSelectionTask extends AsyncTask {
                             return;
                         }
                         try {
-                            ChatOneUser.showStaticBitmap(user, staticBitmap);
+                            ChatOneUser.setProfileBitmap(user, staticBitmap);
                             loadedLabel = "loaded static";
                         } catch (Exception e1) {
                             e = e1;
@@ -429,7 +429,7 @@ public final class ChatSelectionTask extends AsyncTask {
                             if (bitmap == null || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0) {
                                 return;
                             }
-                            ChatOneUser.showStaticBitmap(user, bitmap);
+                            ChatOneUser.setProfileBitmap(user, bitmap);
                             loadedLabel = "loaded init";
                         } catch (Exception e1) {
                             e = e1;
@@ -447,7 +447,7 @@ public final class ChatSelectionTask extends AsyncTask {
                 View hiddenView;
                 // With no messages, container is shown (0 is VISIBLE) and footer and panel are
                 // hidden (8 is GONE). Otherwise container is hidden.
-                if (user.messages.isEmpty()) {
+                if (user.getMessages().isEmpty()) {
                     ChatItemHolder binding = user.binding;
                     if (binding == null) {
                         RuntimeChecks.throwUninitializedPropertyAccessException("binding");
@@ -491,13 +491,13 @@ public final class ChatSelectionTask extends AsyncTask {
                 // A new adapter is built on the list produced by doInBackground, because
                 // user.messages was replaced there and an older adapter would still hold the
                 // previous list.
-                user.chatAdapter = new ChatAdapter(user.messages, user, user);
+                user.adapter = new ChatAdapter(user.getMessages(), user, user);
                 ChatItemHolder currentBinding = user.binding;
                 if (currentBinding == null) {
                     RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ChatAdapter adapter = user.getChatAdapter();
+                ChatAdapter adapter = user.getAdapter();
                 currentBinding.list.setAdapter(adapter);
             }
         }
@@ -522,7 +522,7 @@ public final class ChatSelectionTask extends AsyncTask {
                         RuntimeChecks.checkNotNull(messages);
                         if (messages.size() > 100) {
                             RuntimeChecks.checkNotNull(messages);
-                            Log.i("chat_check", "pree_" + messages.size() + "____" + user.rawMessages.size());
+                            Log.i("chat_check", "pree_" + messages.size() + "____" + user.getPendingItems().size());
                             this.getProgressDialog().show();
                         }
                     } catch (Exception e) {

@@ -24,7 +24,7 @@ public final class SelectAllDialogListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         ArrayList selectedItems = this.selectedItems;
-        int requestCode = ChatOneUser.requestCode;
+        int requestCode = ChatOneUser.ZERO;
         // -1 is the positive button, -2 the negative one
         if (which != -2) {
             if (which != -1) {
@@ -37,27 +37,27 @@ public final class SelectAllDialogListener implements DialogInterface.OnClickLis
                 throw null;
             }
             // 8 is View.GONE, so the panel is hidden and takes no layout space.
-            binding.selectionPanel.setVisibility(8);
+            binding.button.setVisibility(8);
             ChatItemHolder binding2 = chat.binding;
             if (binding2 == null) {
                 m8.v_2.R("binding");
                 throw null;
             }
             String string = chat.getString(R.string.select_all);
-            binding2.selectAllText.setText(string);
+            binding2.title.setText(string);
             ChatItemHolder binding3 = chat.binding;
             if (binding3 == null) {
                 m8.v_2.R("binding");
                 throw null;
             }
-            binding3.selectAllLabel.setText(chat.getString(R.string.select_all));
+            binding3.subtitle.setText(chat.getString(R.string.select_all));
             // loadTask is replaced before execute, so getLoadTask() starts this new task.
-            chat.loadTask = new MessageLoadTask(chat, chat.items.size(), selectedItems, null, -1);
-            chat.getLoadTask().execute(new Integer[]{Integer.valueOf(1)});
+            chat.myTask = new ChatSelectionTask(chat, chat.getMessages().size(), selectedItems, null, -1);
+            chat.getMyTask().execute(new Integer[]{Integer.valueOf(1)});
             // A missing preference defaults to true. In that case no refresh happens, and only an
             // explicit false triggers refresh(false).
-            if (!chat.getPrefs().getBoolean(chat.prefKey, true)) {
-                chat.refresh(false);
+            if (!chat.getPrefSelectionLayout().getBoolean(chat.getSelectionKey(), true)) {
+                chat.setSelectionVisibility(false);
             }
         }
         dialog.dismiss();

@@ -107,10 +107,10 @@ public final class SelectionLoadCoroutine extends ab.f_2 implements p_2 {
                             // attached only when a dp model has the same name and its bitmap has a
                             // positive width and height. In every other case the entry gets a null
                             // picture.
-                            Collection dpModels = GlobalLists.chatDpModels;
+                            Collection dpModels = GlobalLists.chatDpList;
                             ChatAllUserModel newModel;
                             if (dpModels != null && !dpModels.isEmpty()) {
-                                List dpModelList = GlobalLists.chatDpModels;
+                                List dpModelList = GlobalLists.chatDpList;
                                 Integer dpIndex;
                                 if (dpModelList != null) {
                                     Iterator it = dpModelList.iterator();
@@ -133,16 +133,16 @@ public final class SelectionLoadCoroutine extends ab.f_2 implements p_2 {
                                 // An index of -1 means no dp model matched, so the entry is built
                                 // without a picture in the else branch.
                                 if (dpIndex == null || dpIndex.intValue() != -1) {
-                                    ArrayList models = GlobalLists.chatDpModels;
+                                    ArrayList models = GlobalLists.chatDpList;
                                     v_2.q(models);
                                     v_2.q(dpIndex);
                                     if (((ChatDpModel) models.get(dpIndex)).dpPicture != null) {
-                                        ArrayList widthModels = GlobalLists.chatDpModels;
+                                        ArrayList widthModels = GlobalLists.chatDpList;
                                         v_2.q(widthModels);
                                         Bitmap dpPicture = ((ChatDpModel) widthModels.get(dpIndex)).dpPicture;
                                         v_2.q(dpPicture);
                                         if (dpPicture.getWidth() > 0) {
-                                            ArrayList heightModels = GlobalLists.chatDpModels;
+                                            ArrayList heightModels = GlobalLists.chatDpList;
                                             v_2.q(heightModels);
                                             Bitmap dpPicture2 = ((ChatDpModel) heightModels.get(dpIndex)).dpPicture;
                                             v_2.q(dpPicture2);
@@ -160,7 +160,7 @@ public final class SelectionLoadCoroutine extends ab.f_2 implements p_2 {
                                                     ++existingIndex;
                                                 }
                                                 if (existingIndex == -1) {
-                                                    ArrayList pictureModels = GlobalLists.chatDpModels;
+                                                    ArrayList pictureModels = GlobalLists.chatDpList;
                                                     v_2.q(pictureModels);
                                                     chatList.add(new ChatAllUserModel(false, ((Student) tempList.get(i)).name, ((Student) tempList.get(i)).message, ((Student) tempList.get(i)).count, ((Student) tempList.get(i)).time, ((ChatDpModel) pictureModels.get(dpIndex)).dpPicture));
                                                 }

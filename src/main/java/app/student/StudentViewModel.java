@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import k6.e0_2;
 
@@ -13,6 +14,9 @@ import m1.h0_2;
 import m1.j0_2;
 
 import app.util.v_2;
+
+import ob.c0_2;
+import ob.i1_2;
 
 public final class StudentViewModel extends ViewModel {
     public final StudentRepository repository;
@@ -35,6 +39,20 @@ public final class StudentViewModel extends ViewModel {
         // The table list passed here names only students, alongside a MessageQueryCallable over
         // this query.
         this.studentsLiveData = messageDao.database.e.b(new String[]{"students"}, new MessageQueryCallable(messageDao, query, 0));
+    }
+
+    // Sets the chat's unread count back to "0" on the IO dispatcher
+    public final void resetStudentCount(String oneUserName) {
+        i1_2 job = new i1_2(v_2.E(ya.i_2.w, c0_2.b, true), true);
+        job.M(1, job, new ResetStudentCount(this, oneUserName, null));
+    }
+
+    // All stored messages of one chat, newest first
+    public final j0_2<List<Student>> getAllStudentsFromName(String oneUserName) {
+        MessageDao messageDao = (MessageDao) this.repository.studentDao;
+        h0_2 query = h0_2.r(1, "SELECT * from students where name = ? order by id desc");
+        query.j(1, oneUserName);
+        return messageDao.database.e.b(new String[]{"students"}, new MessageQueryCallable(messageDao, query, 1));
     }
 
     /**

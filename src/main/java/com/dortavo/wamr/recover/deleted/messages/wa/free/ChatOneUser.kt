@@ -18,11 +18,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.ChatClickListener
-import app.ads.MessageLoadTask
+import app.ads.ChatSelectionTask
 import app.ads.NativeAdCoroutine
 import app.adapter.ChatAdapter
 import app.analytics.Analytics
-import app.globals.GlobalLists
+import app.data.GlobalLists
 import app.media2.MediaPaths
 import app.media2.SelectionListener
 import app.ixvevex.IxveVexManager
@@ -43,7 +43,7 @@ class ChatOneUser : AppCompatActivity(), SelectionListener {
             if (bitmap != null && bitmap.width > 0 && bitmap.height > 0) {
                 Log.d("__dispatch", "loading")
                 try {
-                    activity.binding.profileImageChatOne.setImageBitmap(bitmap)
+                    activity.binding.avatar.setImageBitmap(bitmap)
                 } catch (e: Exception) {
                 }
             }
@@ -51,13 +51,13 @@ class ChatOneUser : AppCompatActivity(), SelectionListener {
     }
     lateinit var binding: ChatItemHolder
     val studentLazy: kotlin.Lazy<StudentViewModel> = lazy { ViewModelProvider(this)[StudentViewModel::class.java] }
-    val selectedList = mutableListOf<Any>()
-    val allowedList = mutableListOf<Any>()
+    val selectedList = arrayListOf<Any>()
+    val allowedList = arrayListOf<Any>()
     var fromNotification = false
-    lateinit var myTask: MessageLoadTask
+    lateinit var myTask: ChatSelectionTask
     lateinit var adapter: ChatAdapter
     lateinit var prefSelectionLayout: SharedPreferences
-    val pendingItems = mutableListOf<Any>()
+    val pendingItems = arrayListOf<Any>()
     val selectionKey = "SELECTION_KEY"
     var messages: List<ChatOneUserModel> = ArrayList()
 
@@ -75,7 +75,7 @@ class ChatOneUser : AppCompatActivity(), SelectionListener {
         // The native ad is skipped when offline or when either purchase is active. Otherwise it is
         // launched in lifecycleScope and tied to this activity.
         if (!Analytics.isConnected(this) || IxveVexManager.getInstance(this).isPremiumPurchased() || IxveVexManager.getInstance(this).isLifetimePurchased()){
-            binding.layoutBottomAd.setVisibility(View.GONE)
+            binding.header.setVisibility(View.GONE)
         } else {
             Analytics.launchTask(lifecycleScope, null, NativeAdCoroutine(this ,null), 3)
         }
@@ -91,9 +91,9 @@ class ChatOneUser : AppCompatActivity(), SelectionListener {
         // The default is true, so the full select-all layout shows until the preference is set to
         // false.
         if (prefSelectionLayout.getBoolean(selectionKey, true)){
-            binding.layoutSelectAll.setVisibility(View.VISIBLE)
+            binding.footer.setVisibility(View.VISIBLE)
         } else {
-            binding.layoutSelectAll.setVisibility(View.GONE)
+            binding.footer.setVisibility(View.GONE)
         }
         // Extras are read before the title and view-model calls below, which use
         // MediaPaths.userName. A missing "name" extra becomes the text "null" through toString().
@@ -101,13 +101,17 @@ class ChatOneUser : AppCompatActivity(), SelectionListener {
             MediaPaths.userName = it.getString("name").toString()
             fromNotification = it.getBoolean("FROM_NOTIFICATION")
         }
-        binding.title.setText("${MediaPaths.userName}")
+        binding.footnote.setText("${MediaPaths.userName}")
         studentLazy.value.resetStudentCount(MediaPaths.userName)
         studentLazy.value.getAllStudentsFromName(MediaPaths.userName).observe(this){
             if (it.isNotEmpty()){
                 for (i in it.indices) {
                     Log.i("allIn", "${it[i].name}")
                 }
+            }
+            // Each new list of this chat's stored messages is loaded into the screen (code 34).
+            myTask = ChatSelectionTask(this, it.size, selectedList, it, 34).apply {
+                execute(34)
             }
         }
         // Opened from a notification, the app is initialized before loading. A failure here is
@@ -117,22 +121,22 @@ class ChatOneUser : AppCompatActivity(), SelectionListener {
             try {
                 AppInitializer.start(this);
                 Log.d("__dispatch", "pre")
-                myTask=MessageLoadTask(this,0,selectedList,null,443).apply{
+                myTask=ChatSelectionTask(this,0,selectedList,null,443).apply{
                     execute(443)
                 }
             } catch (e: Exception) {
             }
         } else {
-            myTask=MessageLoadTask(this,0,selectedList,null,423).apply{
+            myTask=ChatSelectionTask(this,0,selectedList,null,423).apply{
                 execute(423)
             }
         }
         // One listener type serves all five buttons, and the index chooses the action.
-        binding.selectAll.setOnClickListener(ChatClickListener(this, 0))
-        binding.selectAllOnly.setOnClickListener(ChatClickListener(this, 1))
-        binding.layoutSelectionExit.setOnClickListener(ChatClickListener(this, 2))
-        binding.back.setOnClickListener(ChatClickListener(this, 3))
-        binding.delete.setOnClickListener(ChatClickListener(this, 4))
+        binding.title.setOnClickListener(ChatClickListener(this, 0))
+        binding.subtitle.setOnClickListener(ChatClickListener(this, 1))
+        binding.badge.setOnClickListener(ChatClickListener(this, 2))
+        binding.icon.setOnClickListener(ChatClickListener(this, 3))
+        binding.button.setOnClickListener(ChatClickListener(this, 4))
     }
 
     override fun onDestroy() {
@@ -242,21 +246,21 @@ class ChatOneUser : AppCompatActivity(), SelectionListener {
                 // The label switches to "unselect all" once the selection count reaches one less
                 // than the message count. Example: 10 messages and 9 selected.
                 if (selectedList.size == messages.size - 1) {
-                    binding.selectAll.setText(getString(R.string.unselect_all))
-                    binding.selectAllOnly.setText(getString(R.string.unselect_all))
+                    binding.title.setText(getString(R.string.unselect_all))
+                    binding.subtitle.setText(getString(R.string.unselect_all))
                     Log.i("_checking", "true ")
                     if (!prefSelectionLayout.getBoolean(selectionKey, true)) {
-                        binding.layoutSelectAllOnly.setVisibility(View.VISIBLE)
-                        binding.layoutSelectAll.setVisibility(View.INVISIBLE)
+                        binding.panel.setVisibility(View.VISIBLE)
+                        binding.footer.setVisibility(View.INVISIBLE)
                     }
                 } else {
                     Log.i("_checking", "false ")
                 }
                 if (selectedList.isEmpty()) {
                     ChatAdapter.selectionMode = false
-                    binding.delete.setVisibility(View.GONE)
-                    binding.selectAll.setText(getString(R.string.select_all))
-                    binding.selectAllOnly.setText(getString(R.string.select_all))
+                    binding.button.setVisibility(View.GONE)
+                    binding.title.setText(getString(R.string.select_all))
+                    binding.subtitle.setText(getString(R.string.select_all))
                     if (!prefSelectionLayout.getBoolean(selectionKey, true)) {
                         setSelectionVisibility(false)
                     }
@@ -265,11 +269,11 @@ class ChatOneUser : AppCompatActivity(), SelectionListener {
                     // Below that count the label goes back to "select all". An empty selection
                     // leaves selection mode entirely.
                     if (selectedList.size < (messages.size - 1)) {
-                        binding.selectAll.setText(getString(R.string.select_all))
-                        binding.selectAllOnly.setText(getString(R.string.select_all))
+                        binding.title.setText(getString(R.string.select_all))
+                        binding.subtitle.setText(getString(R.string.select_all))
                     }
                 }
-                adapter.refresh()
+                adapter.d()
             }
         } catch (e: Exception) {
 
@@ -298,7 +302,7 @@ class ChatOneUser : AppCompatActivity(), SelectionListener {
         Log.i("interface", "long click")
         try {
             ChatAdapter.selectionMode = true
-            binding.delete.setVisibility(View.VISIBLE)
+            binding.button.setVisibility(View.VISIBLE)
             setSelectionVisibility(true)
             var result = "add "
             if (messages[position].isChecked) {
@@ -312,27 +316,27 @@ class ChatOneUser : AppCompatActivity(), SelectionListener {
             Log.i("_checking", result+"")
             if (selectedList.size == messages.size - 1) {
                 Log.i("_checking", "true ")
-                binding.selectAll.setText(getString(R.string.unselect_all))
-                binding.selectAllOnly.setText(getString(R.string.unselect_all))
+                binding.title.setText(getString(R.string.unselect_all))
+                binding.subtitle.setText(getString(R.string.unselect_all))
             } else {
                 Log.i("_checking", "false ")
             }
             if (selectedList.isEmpty()) {
                 ChatAdapter.selectionMode = false
-                binding.delete.setVisibility(View.GONE)
-                binding.selectAll.setText(getString(R.string.select_all))
-                binding.selectAllOnly.setText(getString(R.string.select_all))
+                binding.button.setVisibility(View.GONE)
+                binding.title.setText(getString(R.string.select_all))
+                binding.subtitle.setText(getString(R.string.select_all))
                 if (!prefSelectionLayout.getBoolean(selectionKey, true)) {
                     setSelectionVisibility(false)
                 }
             }
             if (selectedList.isNotEmpty()) {
                 if (selectedList.size < (messages.size - 1)) {
-                    binding.selectAll.setText(getString(R.string.select_all))
-                    binding.selectAllOnly.setText(getString(R.string.select_all))
+                    binding.title.setText(getString(R.string.select_all))
+                    binding.subtitle.setText(getString(R.string.select_all))
                 }
             }
-            adapter.refresh()
+            adapter.d()
         } catch (e: Exception) {
         }
     }
@@ -345,12 +349,12 @@ class ChatOneUser : AppCompatActivity(), SelectionListener {
     fun setSelectionVisibility(show: Boolean) {
         if (show){
             if (!prefSelectionLayout.getBoolean(selectionKey, true)){
-                binding.layoutSelectAllOnly.setVisibility(View.VISIBLE)
-                binding.layoutSelectAll.setVisibility(View.INVISIBLE)
+                binding.panel.setVisibility(View.VISIBLE)
+                binding.footer.setVisibility(View.INVISIBLE)
             }
         }else{
-            binding.layoutSelectAllOnly.setVisibility(View.GONE)
-            binding.layoutSelectAll.setVisibility(View.GONE)
+            binding.panel.setVisibility(View.GONE)
+            binding.footer.setVisibility(View.GONE)
         }
     }
 
