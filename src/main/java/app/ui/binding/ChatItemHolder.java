@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,6 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.room.schema.ActivityPermissionsBinding;
+
+import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -66,5 +69,17 @@ public final class ChatItemHolder {
         this.subtitle = subtitle;
         this.dataSource = dataSource;
         this.footnote = footnote;
+    }
+
+    // Binds activity_chat_one_user, its views in the order of their ids
+    public static ChatItemHolder bind(View root) {
+        return new ChatItemHolder((RelativeLayout) root, (ImageView) root.findViewById(R.id.back),
+                (RecyclerView) root.findViewById(R.id.chat_one_recyclerView), (AppCompatButton) root.findViewById(R.id.delete),
+                (LinearLayout) root.findViewById(R.id.empty), (FrameLayout) root.findViewById(R.id.frameLayout),
+                (RelativeLayout) root.findViewById(R.id.layoutBottomAd), (RelativeLayout) root.findViewById(R.id.layoutSelectAll),
+                (RelativeLayout) root.findViewById(R.id.layoutSelectAllOnly), (ImageView) root.findViewById(R.id.layoutSelectionExit),
+                (CircleImageView) root.findViewById(R.id.profileImageChatOne), (TextView) root.findViewById(R.id.selectAll),
+                (TextView) root.findViewById(R.id.selectAllOnly), ActivityPermissionsBinding.bind(root.findViewById(R.id.shimmer)),
+                (TextView) root.findViewById(R.id.title));
     }
 }
