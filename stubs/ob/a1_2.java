@@ -13,7 +13,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
  */
 public class a1_2 extends AbstractCoroutineContextElement implements r0_2 {
 	/** The state while the job has not completed: whether it started, and its handlers. */
-	static final class Incomplete {
+	static final class Incomplete implements jobs.IncompleteState {
 		final boolean active;
 		final ArrayList<v0_2> handlers = new ArrayList<>();
 		Object value;

@@ -20,6 +20,7 @@ import app.model.EventBusVideo;
 import app.model.EventBusVoice;
 import app.model.FileModel;
 import app.model.MediaFilesModel;
+import app.savedstate.TextSavedState;
 
 /**
  * The Parcelable creator of the app's parcelable classes; kind picks the class. Each kind reads the
@@ -35,6 +36,8 @@ public class ParcelableFactory implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (kind) {
+            case 12:
+                return new TextSavedState(parcel);
             case 15:
                 return new ChatAllUserModel(parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                         (Bitmap) parcel.readParcelable(Bitmap.class.getClassLoader()));
@@ -85,6 +88,8 @@ public class ParcelableFactory implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (kind) {
+            case 12:
+                return new TextSavedState[size];
             case 15:
                 return new ChatAllUserModel[size];
             case 16:

@@ -1,0 +1,7 @@
+package app.error;
+
+/**
+ * Stand-in for the GMS ConnectionResult under the name the session's error listener receives.
+ */
+public final class ErrorInfo {
+}
