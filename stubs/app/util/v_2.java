@@ -12,6 +12,9 @@ import kotlin.coroutines.CoroutineContext;
  * sanitizeStackTrace, E newCoroutineContext.
  */
 public class v_2 {
+	/** The same short name also holds the native ad on screen in the native-ad inflater. */
+	public static com.google.android.gms.ads.nativead.NativeAd h;
+
 	protected v_2() {
 	}
 

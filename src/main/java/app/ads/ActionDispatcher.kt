@@ -280,7 +280,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                     // 2,500,000 ns becomes 2.5 ms.
                     val duration = (System.nanoTime() - nanoTime) / 1E06
                     val definitionCount = (registries.instances.keys as HashSet<*>).size
-                    val definitions = (koin.definitionStore.definitionMap as ConcurrentHashMap<*, *>).values
+                    val definitions: Collection<*> = (koin.definitionStore.definitionMap as ConcurrentHashMap<*, *>).values
                     val sizes = ArrayList<Number>(CollectionUtils.sizeOrDefault(definitions))
                     val iterator = definitions.iterator()
                     if (iterator.hasNext()) {

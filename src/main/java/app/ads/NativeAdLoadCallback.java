@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.room.schema.ActivityPermissionsBinding;
 import app.ui.binding.ActivitySettingsBinding;
-import categories.FragmentCategoriesBinding;
+import viewbinding.FragmentCategoriesBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityAddApps;

@@ -19,6 +19,9 @@ import y9.ModuleDefinition
  * dependency definitions of a module, any other value returns the given line.
  */
 class AdLoadDispatcher(val kind: Int) : (Any?) -> Any? {
+    // What loadAdWhenOnline runs once the network is back; the screen that waits sets it.
+    var onNetworkAvailable: () -> Unit = {}
+
     override fun invoke(input: Any?): Any? {
         when (kind) {
             0 -> {

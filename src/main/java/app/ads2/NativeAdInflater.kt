@@ -46,7 +46,7 @@ class NativeAdInflater(
             val mediaView = nativeAdView.findViewById<MediaView>(R.id.ad_media)
             nativeAdView.mediaView =mediaView
 
-            mediaView.mediaContent = nativeAd.mediaContent
+            mediaView?.mediaContent = nativeAd.mediaContent
         }
 
        // HEADLINE

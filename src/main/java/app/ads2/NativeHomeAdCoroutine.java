@@ -1,16 +1,13 @@
 package app.ads2;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivitySplash;
 
 import app.ads.util.AnalyticsKt;
 import o8.Analytics;
 
 /**
- * Coroutine body the splash starts on the IO dispatcher when it is offline: waits, checking once
- * a second, until the network is back, then preloads the home exit native ad into its slot.
+ * Coroutine body the splash starts when it is offline: once loadAdWhenOnline sees the network
+ * back, the home exit native ad is preloaded into its slot.
  */
 public final class NativeHomeAdCoroutine extends ab.f_2 implements gb.p_2 {
     public final ActivitySplash activity;
@@ -37,14 +34,11 @@ public final class NativeHomeAdCoroutine extends ab.f_2 implements gb.p_2 {
     @Override
     public final Object i(Object result) {
         gc.u_2.N(result);
-        try {
-            while (!AnalyticsKt.isNetworkConnected(activity)) {
-                Thread.sleep(1000);
-            }
-        } catch (InterruptedException e) {
-            return wa.l_2.a;
-        }
-        new Handler(Looper.getMainLooper()).post(() -> Analytics.loadNativeAd(activity, adUnitId, callback));
+        callback.setOnNetworkAvailable(() -> {
+            activity.runOnUiThread(() -> Analytics.loadNativeAd(activity, adUnitId, callback));
+            return kotlin.Unit.INSTANCE;
+        });
+        AnalyticsKt.loadAdWhenOnline(activity, adUnitId, callback);
         return wa.l_2.a;
     }
 }
