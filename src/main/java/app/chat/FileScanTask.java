@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.util.Log;
 
+import java.util.ArrayList;
+
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -53,7 +55,7 @@ public final class FileScanTask implements Runnable {
                     MediaPaths.savedFiles.clear();
                     // The returned list replaces the field, so the adapter built later in case 3
                     // gets this object and not the one cleared above.
-                    activityStatus.statusList = IxveVexManager.loadStatuses(0, activityStatus, uri);
+                    activityStatus.statusList = (ArrayList) IxveVexManager.collectStatusMedia(0, activityStatus, uri);
                     Log.d("statusTest", "1 : " + activityStatus.statusList.size());
                     Handler handler;
                     FileScanTask task;

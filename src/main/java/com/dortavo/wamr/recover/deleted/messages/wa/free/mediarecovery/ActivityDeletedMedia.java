@@ -554,9 +554,9 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                                                                                     // hides topPanel.
                                                                                                     if (z_2.u(this)) {
                                                                                                         IxveVexManager.getInstance(this).getClass();
-                                                                                                        if (!IxveVexManager.isPurchased()) {
+                                                                                                        if (!IxveVexManager.isLifetimePurchased()) {
                                                                                                             IxveVexManager.getInstance(this).getClass();
-                                                                                                            if (!IxveVexManager.isSubscribed()) {
+                                                                                                            if (!IxveVexManager.isPremiumPurchased()) {
                                                                                                                 z_2.v(u_2.t(this), null, new NativeAdSetupCoroutine(this, null), 3);
                                                                                                                 break loadAd;
                                                                                                             }
