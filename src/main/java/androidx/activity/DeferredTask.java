@@ -253,9 +253,9 @@ public final class DeferredTask implements Runnable {
                 return;
             case 12:
                 ActivityDeletedMedia activityDeletedMedia = (ActivityDeletedMedia) obj;
-                int i7 = ActivityDeletedMedia.RELOAD_CODE;
+                int i7 = ActivityDeletedMedia.DEFAULT_CODE;
                 Log.d("updateTest", "runnable");
-                activityDeletedMedia.getController().load(activityDeletedMedia);
+                activityDeletedMedia.getViewModel().refresh(activityDeletedMedia);
                 return;
             case 13:
                 ((ShimmerFrameLayout) obj).setVisibility(8);

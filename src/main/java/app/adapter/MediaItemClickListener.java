@@ -70,7 +70,7 @@ public final class MediaItemClickListener implements View.OnClickListener
             mediaItem.selected = z2;
             DeletedMediaHolder deletedMediaHolder = (DeletedMediaHolder) adapter.itemListener;
             deletedMediaHolder.getClass();
-            int i = ActivityDeletedMedia.$r8$clinit;
+            int i = ActivityDeletedMedia.DEFAULT_CODE;
             app.flow.MediaFlowTwo mediaFlow = deletedMediaHolder.activity.getViewModel().items;
             // position must be a valid index into mediaFlow's current value, or get() throws
             // IndexOutOfBoundsException.

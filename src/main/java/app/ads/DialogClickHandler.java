@@ -145,7 +145,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
             case 2: {
                 ActivityDeletedMedia activityDeletedMedia = (ActivityDeletedMedia) target;
-                int flag = ActivityDeletedMedia.defaultFlag;
+                int flag = ActivityDeletedMedia.DEFAULT_CODE;
                 // This case tests negative first, but the outcome for other buttons matches the
                 // other cases. The positive branch does not call dismiss here.
                 if (i != DialogInterface.BUTTON_NEGATIVE) {

@@ -563,7 +563,7 @@ public final class DispatchCallback implements
             default: {
                 StatusPreviewDialog dialog = (StatusPreviewDialog) target;
                 Activity activity = (ActivityDeletedMedia) arg;
-                int flag = ActivityDeletedMedia.DEFAULT_FLAG;
+                int flag = ActivityDeletedMedia.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     Object result = task.getResult();

@@ -18,7 +18,7 @@ import app.media2.MediaPaths;
 import app.ixvevex.IxveVexManager;
 import app.media2.DeviceInfo;
 
-import documents.TreeDocument;
+import l0.f_2;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityStatus;
@@ -133,7 +133,7 @@ public final class StatusClickListener implements View.OnClickListener {
                     intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                     if (Build.VERSION.SDK_INT >= 26) {
                         // EXTRA_INITIAL_URI only exists from API 26.
-                        intent.putExtra("android.provider.extra.INITIAL_URI", TreeDocument.fromTreeUri(parse, activityStatus).uri);
+                        intent.putExtra("android.provider.extra.INITIAL_URI", f_2.k(parse, activityStatus).uri);
                     }
                     activityStatus.permissionLauncher.launch(intent);
                     return;

@@ -39,7 +39,7 @@ public final class BusinessToggleListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         ActivityDeletedMedia activityDeletedMedia = this.activity;
         if (z) {
-            int i = ActivityDeletedMedia.DEFAULT_MODE;
+            int i = ActivityDeletedMedia.DEFAULT_CODE;
             IxveVexManager.getInstance(activityDeletedMedia).getClass();
             if (!IxveVexManager.isPremiumPurchased()) {
                 IxveVexManager.getInstance(activityDeletedMedia).getClass();
@@ -52,20 +52,20 @@ public final class BusinessToggleListener implements CompoundButton.OnCheckedCha
                     // setChecked(false) fires this listener again with false. The reset therefore
                     // also runs the off branch: it stores false, starts the off-branch observer
                     // thread and sets the off colours.
-                    listScreenHolder.lockButton.setChecked(false);
+                    listScreenHolder.toggle.setChecked(false);
                     ListScreenHolder listScreenHolder2 = activityDeletedMedia.binding;
                     if (listScreenHolder2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ColorStateList valueOf = ColorStateList.valueOf(Color.parseColor("#d7d7d7"));
-                    listScreenHolder2.lockButton.setBackColor(valueOf);
+                    listScreenHolder2.toggle.setBackColor(valueOf);
                     ListScreenHolder listScreenHolder3 = activityDeletedMedia.binding;
                     if (listScreenHolder3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    listScreenHolder3.lockButton.setThumbColor(ColorStateList.valueOf(Color.parseColor("#eeeeee")));
+                    listScreenHolder3.toggle.setThumbColor(ColorStateList.valueOf(Color.parseColor("#eeeeee")));
                     activityDeletedMedia.startActivity(new Intent(activityDeletedMedia, (Class<?>) ActivityPurchaseScreen1.class));
                     // Returning here skips the saved flag and the observer start, so an unpaid
                     // user never has the setting stored as on.
@@ -93,13 +93,13 @@ public final class BusinessToggleListener implements CompoundButton.OnCheckedCha
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            listScreenHolder4.lockButton.setBackColor(ColorStateList.valueOf(Color.parseColor("#d7d7d7")));
+            listScreenHolder4.toggle.setBackColor(ColorStateList.valueOf(Color.parseColor("#d7d7d7")));
             ListScreenHolder listScreenHolder5 = activityDeletedMedia.binding;
             if (listScreenHolder5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            listScreenHolder5.lockButton.setThumbColor(ColorStateList.valueOf(Color.parseColor("#277870")));
+            listScreenHolder5.toggle.setThumbColor(ColorStateList.valueOf(Color.parseColor("#277870")));
             // The observer is started only after the flag is saved and the switch shows its on
             // colours.
             activityDeletedMedia.startBusinessMediaObserver();
@@ -136,12 +136,12 @@ public final class BusinessToggleListener implements CompoundButton.OnCheckedCha
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        listScreenHolder6.lockButton.setBackColor(ColorStateList.valueOf(Color.parseColor("#d7d7d7")));
+        listScreenHolder6.toggle.setBackColor(ColorStateList.valueOf(Color.parseColor("#d7d7d7")));
         ListScreenHolder listScreenHolder7 = activityDeletedMedia.binding;
         if (listScreenHolder7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        listScreenHolder7.lockButton.setThumbColor(ColorStateList.valueOf(Color.parseColor("#eeeeee")));
+        listScreenHolder7.toggle.setThumbColor(ColorStateList.valueOf(Color.parseColor("#eeeeee")));
     }
 }

@@ -32,7 +32,7 @@ import app.model.MediaItem;
 import app.review.ReviewClientRequest;
 import app.review.ReviewContext;
 import app.review.listeners.ReviewFailureListener;
-import app.storage.TreeDocumentFile;
+import l0.f_2;
 import app.tasks.PendingTask;
 import app.tasks.TaskRunners;
 import viewmodel.DeletedMediaViewModel;
@@ -65,11 +65,11 @@ public final class MediaClickListener implements View.OnClickListener {
         ActivityDeletedMedia activityDeletedMedia = this.activity;
         switch (i) {
             case 0:
-                int i2 = ActivityDeletedMedia.DEFAULT_MODE;
+                int i2 = ActivityDeletedMedia.DEFAULT_CODE;
                 activityDeletedMedia.onBackPressed();
                 break;
             case 1:
-                int i3 = ActivityDeletedMedia.DEFAULT_MODE;
+                int i3 = ActivityDeletedMedia.DEFAULT_CODE;
                 DeletedMediaViewModel viewModel = activityDeletedMedia.getViewModel();
                 MediaFlowTwo mediaFlowTwo = viewModel.selectAll;
                 // The toggle flips the current flag: a second tap with everything selected clears
@@ -97,10 +97,10 @@ public final class MediaClickListener implements View.OnClickListener {
                 viewModel.selectedCount.setValue(count);
                 break;
             case 2:
-                int i4 = ActivityDeletedMedia.DEFAULT_MODE;
+                int i4 = ActivityDeletedMedia.DEFAULT_CODE;
                 // Nothing is deleted from here. With no selected size a toast is shown instead,
                 // and the confirm dialog only opens for a non-empty selection.
-                if (((Number) activityDeletedMedia.getViewModel().selectedSize.getValue()).intValue() > 0) {
+                if (((Number) activityDeletedMedia.getViewModel().selectedCount.getValue()).intValue() > 0) {
                     DialogActionListener dialogListener = new DialogActionListener(activityDeletedMedia, 2);
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activityDeletedMedia);
                     alertDialogBuilder.setMessage(activityDeletedMedia.getString(R.string.are_you_sure_you_want_to_delete));
@@ -124,7 +124,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 // Below API 29 this action does nothing; the tree permission flow exists only on
                 // newer releases.
                 if (Build.VERSION.SDK_INT < 29) {
-                    int i5 = ActivityDeletedMedia.DEFAULT_MODE;
+                    int i5 = ActivityDeletedMedia.DEFAULT_CODE;
                     break;
                 } else {
                     Dialog permissionDialog = activityDeletedMedia.permissionDialog;
@@ -168,12 +168,12 @@ public final class MediaClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                int i6 = ActivityDeletedMedia.DEFAULT_MODE;
-                activityDeletedMedia.reloadMedia();
+                int i6 = ActivityDeletedMedia.DEFAULT_CODE;
+                activityDeletedMedia.showGuideDialog();
                 break;
             case 5:
-                int i7 = ActivityDeletedMedia.DEFAULT_MODE;
-                activityDeletedMedia.reloadMedia();
+                int i7 = ActivityDeletedMedia.DEFAULT_CODE;
+                activityDeletedMedia.showGuideDialog();
                 break;
             case 6:
                 Dialog dialog = activityDeletedMedia.unlockDialog;
@@ -186,7 +186,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 }
                 break;
             case 7:
-                int i8 = ActivityDeletedMedia.DEFAULT_MODE;
+                int i8 = ActivityDeletedMedia.DEFAULT_CODE;
                 try {
                     Uri parse = Uri.parse("https://faq.whatsapp.com/366146522333492/?locale=en_US&cms_platform=android");
                     Intent intent = new Intent("android.intent.action.VIEW");
@@ -219,7 +219,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     // If tree access was already granted, media loads at once and no picker opens.
                     if (IxveVexManager.hasWhatsAppTreeAccess(activityDeletedMedia)) {
                         Log.d("myTest", "uri:we have stunning permission");
-                        activityDeletedMedia.loadMedia();
+                        activityDeletedMedia.refreshPermissionState();
                         break;
                     } else {
                         Toast.makeText(activityDeletedMedia, "Select 'USE THIS FOLDER' to allow access", 1).show();
@@ -228,7 +228,7 @@ public final class MediaClickListener implements View.OnClickListener {
                         if (i9 >= 26) {
                             // The initial URI only hints where the picker opens. The user still
                             // has to confirm the folder, which is what the long toast asks for.
-                            intent2.putExtra("android.provider.extra.INITIAL_URI", TreeDocumentFile.fromTreeUri(parse2, activityDeletedMedia).uri);
+                            intent2.putExtra("android.provider.extra.INITIAL_URI", f_2.k(parse2, activityDeletedMedia).uri);
                         }
                         // The picked tree comes back to the activity's result handler under
                         // request code 104.
@@ -266,7 +266,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 }
                 break;
             case 13:
-                AppCompatDialog baseDialog4 = activityDeletedMedia.reviewDialog;
+                AppCompatDialog baseDialog4 = activityDeletedMedia.dialog;
                 if (baseDialog4 != null) {
                     baseDialog4.dismiss();
                 }
@@ -288,14 +288,14 @@ public final class MediaClickListener implements View.OnClickListener {
                     // the dialog is still dismissed below.
                     Log.d("reviewTest", "crash : " + e2.getMessage(), e2);
                 }
-                AppCompatDialog baseDialog5 = activityDeletedMedia.reviewDialog;
+                AppCompatDialog baseDialog5 = activityDeletedMedia.dialog;
                 if (baseDialog5 != null) {
                     baseDialog5.dismiss();
                     break;
                 }
                 break;
             case 14:
-                AppCompatDialog baseDialog6 = activityDeletedMedia.reviewDialog;
+                AppCompatDialog baseDialog6 = activityDeletedMedia.dialog;
                 if (baseDialog6 != null) {
                     baseDialog6.dismiss();
                     break;
@@ -303,7 +303,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 break;
             // Any unlisted action id, like 14, just closes the review dialog.
             default:
-                AppCompatDialog baseDialog7 = activityDeletedMedia.reviewDialog;
+                AppCompatDialog baseDialog7 = activityDeletedMedia.dialog;
                 if (baseDialog7 != null) {
                     baseDialog7.dismiss();
                     break;

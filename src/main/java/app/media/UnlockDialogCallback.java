@@ -48,7 +48,7 @@ public final class UnlockDialogCallback implements ResultCallback {
             case 0:
                 // A false result does nothing. The save is attempted only on true.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i = ActivityDeletedMedia.DEFAULT_MODE;
+                int i = ActivityDeletedMedia.DEFAULT_CODE;
                 if (booleanValue) {
                     AlertDialog activeDialog = MediaPaths.activeDialog;
                     // The saved copy keeps the source file's name, taken from the last path
@@ -68,7 +68,7 @@ public final class UnlockDialogCallback implements ResultCallback {
                     if (!IxveVexManager.isPremiumPurchased()) {
                         IxveVexManager.getInstance(activityDeletedMedia).getClass();
                         if (!IxveVexManager.isLifetimePurchased()) {
-                            int i2 = ActivityDeletedMedia.DEFAULT_MODE;
+                            int i2 = ActivityDeletedMedia.DEFAULT_CODE;
                             Dialog dialog = new Dialog(activityDeletedMedia);
                             // The sheet is kept on the activity so actions 10 and 11 of
                             // MediaClickListener can dismiss it later. Each call replaces the

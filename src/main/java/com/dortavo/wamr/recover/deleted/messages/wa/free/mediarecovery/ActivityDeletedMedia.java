@@ -49,6 +49,7 @@ import app.media.DeletedMediaSecondCollector;
 import app.media.DeletedMediaThirdCollector;
 import app.media.MediaClickListener;
 import app.media.NativeAdSetupCoroutine;
+import app.media.recovery.WhatsAppBusinessMediaObserver;
 import deletedmedia.ViewModelInitializer;
 
 import app.ads.DismissListener;
@@ -125,13 +126,16 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
     public Dialog guideDialog;
     public Handler handler;
     public Dialog pendingDialog;
+    public Dialog unlockDialog;
+    public Dialog progressDialog;
+    public AppCompatDialog dialog;
 
     /**
      * This one instance is what updateList posts and what onDestroy removes. removeCallbacks
      * matches by identity, so replacing it with a new object per post would leave runs behind
      * after destroy.
      */
-    public final androidx.activity.d_2 refreshTask = new androidx.activity.d_2(this, 12);
+    public final androidx.activity.DeferredTask refreshTask = new androidx.activity.DeferredTask(this, 12);
 
     public DeletedMediaAdapter adapter;
 
@@ -260,6 +264,15 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
         }
     }
 
+    /**
+     * Watches the business chat app's media folder, as the switch asks once it is allowed.
+     */
+    public final void startBusinessMediaObserver() {
+        String path = Build.VERSION.SDK_INT >= 30 ? MediaPaths.businessMediaDir : MediaPaths.businessMediaPath;
+        WhatsAppBusinessMediaObserver observer = new WhatsAppBusinessMediaObserver(this, path);
+        new Thread(observer::startWatching).start();
+    }
+
     public final DeletedMediaViewModel getViewModel() {
         return (DeletedMediaViewModel) viewModel.getValue();
     }
@@ -334,7 +347,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
         // The initial-location extra is only set on API 26 and above; on older versions the picker
         // opens at its default location.
         if (Build.VERSION.SDK_INT >= 26) {
-            intent.putExtra("android.provider.extra.INITIAL_URI", f_2.k(uri2, this).A);
+            intent.putExtra("android.provider.extra.INITIAL_URI", f_2.k(uri2, this).uri);
         }
 
         startActivityForResult(intent, 105);
