@@ -15,8 +15,9 @@ import app.ixvevex.IxveVexManager;
 import app.model.ChatAllUserModel;
 import app.student.Student;
 import app.student.StatusViewModel;
-import app.util.Intrinsics;
+import app.util.v_2;
 
+import com.dortavo.wamr.recover.deleted.messages.wa.free.ChatOneUser;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityChats;
 
@@ -55,18 +56,18 @@ public final class ChatClickListener implements View.OnClickListener {
                 // makes this cast fail.
                 ChatListAdapter queryh = (ChatListAdapter) target;
                 ChatSelectionCallback callback = queryh.callback;
-                Intrinsics.q(view);
+                v_2.q(view);
                 List list = queryh.visibleChats;
-                Intrinsics.q(list);
+                v_2.q(list);
                 // The same position indexes visibleChats here and chatList below, so both lists
                 // must hold the same chat at that index.
                 String name = ((ChatAllUserModel) list.get(position)).name;
                 ActivityChats listener1 = (ActivityChats) callback;
                 listener1.getClass();
-                Intrinsics.v(name, "name");
+                v_2.v(name, "name");
                 try {
                     Boolean itemSelecteds = listener1.isSelectionMode;
-                    Intrinsics.q(itemSelecteds);
+                    v_2.q(itemSelecteds);
                     boolean isSelected = itemSelecteds.booleanValue();
                     ArrayList totalList = listener1.chatList;
                     // In selection mode a tap flips the row's checked flag and keeps selectedItems
@@ -130,7 +131,7 @@ public final class ChatClickListener implements View.OnClickListener {
                         // A missing count label throws a NullPointerException, which the catch
                         // below logs.
                         if (itemSeledted == null) {
-                            Intrinsics.R("txtSelected");
+                            v_2.R("txtSelected");
                             throw null;
                         }
                         itemSeledted.setText(selectedItems.size() + " item selected");
@@ -142,7 +143,7 @@ public final class ChatClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    ((StatusViewModel) listener1.sharedViewModel.a()).isCheckList.j(Boolean.TRUE);
+                    ((StatusViewModel) listener1.secondaryDelegate.getValue()).liveData.setValue(Boolean.TRUE);
                     // Linear search of tempList by name. The first match gets its unread count
                     // reset to "0"; if nothing matches, the name is only logged.
                     ArrayList idString = listener1.tempList;
@@ -152,7 +153,7 @@ public final class ChatClickListener implements View.OnClickListener {
                         if (!iterator.hasNext()) {
                             index = -1;
                             break;
-                        } else if (Intrinsics.f(((Student) iterator.next()).name, name)) {
+                        } else if (v_2.f(((Student) iterator.next()).name, name)) {
                             break;
                         } else {
                             index++;
@@ -180,7 +181,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 }
             default:
                 SelectionListener listener = (SelectionListener) target;
-                int ssb = AppConstants.value;
+                int ssb = ChatOneUser.ZERO;
                 listener.onSelectionChanged(position);
                 return;
         }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media2.SelectionListener;
 import app.model.ChatAllUserModel;
-import app.util.Intrinsics;
+import app.util.v_2;
 
 import androidx.core.content.ContextCompat;
 
@@ -47,10 +47,10 @@ public final class ChatListAdapter extends RecyclerView.Adapter implements Filte
 
     public ChatListAdapter(ArrayList userList, ChatSelectionCallback onClickListener, Context context, SelectionListener itemViewOnClick) {
         super();
-        Intrinsics.v(userList, "userList");
-        Intrinsics.v(onClickListener, "onClickListener");
-        Intrinsics.v(context, "ChatAllUsers");
-        Intrinsics.v(itemViewOnClick, "itemViewOnClick");
+        v_2.v(userList, "userList");
+        v_2.v(onClickListener, "onClickListener");
+        v_2.v(context, "ChatAllUsers");
+        v_2.v(itemViewOnClick, "itemViewOnClick");
         this.viewType = 1;
         this.allChats = userList;
         this.callback = onClickListener;
@@ -64,7 +64,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter implements Filte
     public final int getItemCount() {
         // visibleChats must be non-null before RecyclerView asks for the count.
         List list = this.visibleChats;
-        Intrinsics.q(list);
+        v_2.q(list);
         return list.size();
     }
 
@@ -81,9 +81,9 @@ public final class ChatListAdapter extends RecyclerView.Adapter implements Filte
             TextView usernameTextView = holderh.timeView;
             TextView textView = holderh.unreadView;
             List list = this.visibleChats;
-            Intrinsics.q(list);
+            v_2.q(list);
             ChatAllUserModel itemDataModel = (ChatAllUserModel) list.get(position);
-            Intrinsics.v(itemDataModel, "user");
+            v_2.v(itemDataModel, "user");
             String itemDatas = itemDataModel.countMsg;
             String studentName = itemDataModel.name;
             TextView viewFrom = holderh.usernameView;
@@ -99,7 +99,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter implements Filte
                 } else {
                     profileImageView.setImageBitmap(bitmap);
                 }
-                if (Intrinsics.f(itemDatas, "0")) {
+                if (v_2.f(itemDatas, "0")) {
                     // INVISIBLE rather than GONE keeps the badge's space, so the row layout does
                     // not shift.
                     textView.setVisibility(View.INVISIBLE);
@@ -115,10 +115,10 @@ public final class ChatListAdapter extends RecyclerView.Adapter implements Filte
                 // older rows the date. A string shorter than 19 characters throws, and the catch
                 // logs it.
                 String timeStampCurrent = rawTime.substring(0, 10);
-                Intrinsics.u(timeStampCurrent, "substring(...)");
-                if (Intrinsics.f(timeStampCurrent, to)) {
+                v_2.u(timeStampCurrent, "substring(...)");
+                if (v_2.f(timeStampCurrent, to)) {
                     String timeStamp2 = rawTime.substring(11, 19);
-                    Intrinsics.u(timeStamp2, "substring(...)");
+                    v_2.u(timeStamp2, "substring(...)");
                     usernameTextView.setText(timeStamp2);
                 } else {
                     usernameTextView.setText(timeStampCurrent);
@@ -129,7 +129,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter implements Filte
             }
 
             List  aiLine = this.visibleChats;
-            Intrinsics.q(aiLine);
+            v_2.q(aiLine);
             boolean isChecked = ((ChatAllUserModel) aiLine.get(position)).isChecked;
             Context context = this.context;
             CardView cardView = holderh.imageCard;
@@ -159,12 +159,12 @@ public final class ChatListAdapter extends RecyclerView.Adapter implements Filte
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
-        Intrinsics.v(parent, "parent");
+        v_2.v(parent, "parent");
 
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         Context context2 = parent.getContext();
         View view = from.inflate(R.layout.tab1_chat_adapter, parent, false);
-        Intrinsics.q(view);
+        v_2.q(view);
         ContactViewHolder2 myViewHolder = new ContactViewHolder2(view);
         return myViewHolder;
 

@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.media2.MediaPaths;
 import app.media2.SelectionListener;
 import app.model.ChatAllUserModel;
-import app.util.Intrinsics;
+import app.util.v_2;
 
+import com.dortavo.wamr.recover.deleted.messages.wa.free.ChatOneUser;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityChats;
 
@@ -40,7 +41,7 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
             case 0:
                 ChatListAdapter queryh = (ChatListAdapter) target;
                 ChatSelectionCallback callback = queryh.callback;
-                Intrinsics.q(view);
+                v_2.q(view);
                 ActivityChats listener1 = (ActivityChats) callback;
                 listener1.getClass();
                 // From here on, taps toggle rows instead of opening chats.
@@ -66,7 +67,7 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
                 TextView itemSeledted = listener1.selectCountText;
                 // Nothing catches this NullPointerException, so it leaves the handler.
                 if (itemSeledted == null) {
-                    Intrinsics.R("txtSelected");
+                    v_2.R("txtSelected");
                     throw null;
                 }
                 itemSeledted.setText(listener1.selectedItems.size() + " item selected");
@@ -77,7 +78,7 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
                 return true;
             default:
                 SelectionListener listener = (SelectionListener) target;
-                int value = AppConstants.value;
+                int value = ChatOneUser.ZERO;
                 listener.onItemRemoved(position);
                 return true;
         }

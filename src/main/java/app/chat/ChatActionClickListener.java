@@ -49,7 +49,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                             null,
                             44
                     );
-                    chats.task = task;
+                    chats.myBackgroundTask = task;
                     chats.getBackgroundTask().launchTask();
                 } else if (v_2.f(chats.getSelectAllButton().getTag(), R.drawable.tick)) {
                     chats.getSelectAllButton().setImageResource(R.drawable.img_uncheck_single);
@@ -61,7 +61,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                             null,
                             53
                     );
-                    chats.task = task;
+                    chats.myBackgroundTask = task;
                     chats.getBackgroundTask().launchTask();
                 } return;
             case 2:
@@ -98,7 +98,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                         null,
                         53
                 );
-                chats.task = task;
+                chats.myBackgroundTask = task;
                 chats.getBackgroundTask().launchTask();
                 chats.setSelectionVisible(false);
                 chats.getSelectAllButton().setImageResource(R.drawable.img_uncheck_single);

@@ -4,6 +4,7 @@ import android.app.ProgressDialog
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ChatListAdapter
 import app.media2.MediaPaths
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R
@@ -40,7 +41,7 @@ class ChatOperationCoroutine(
             }
         }
 
-        withContext(c0_2.b) { SelectionLoadCoroutine(owner)() }
+        withContext(c0_2.b) { SelectionLoadCoroutine(owner, null).i(wa.l_2.a) }
 
         // The activity is read again after the load instead of reusing the earlier value; the `!!`
         // below throw if it is null.
@@ -62,7 +63,7 @@ class ChatOperationCoroutine(
                 if (chats.isSelectionMode!!) {
                     chats.selectAllButton.setImageResource(R.drawable.img_uncheck_single)
                     chats.selectAllButton.tag = R.drawable.img_uncheck_single
-                    chats.txtSelected.text = "${chats.selectedItems.size} item selected"
+                    chats.selectCountText.text = "${chats.selectedItems.size} item selected"
                 }
                 // The new adapter is stored in MediaPaths.savedMediaStore before it is attached,
                 // so later `?.d()` calls, including the 53/44 branch, reach this adapter.
@@ -73,7 +74,7 @@ class ChatOperationCoroutine(
                     chats
                 )
                 MediaPaths.savedMediaStore = newAdapter
-                chats.binding.contentView.adapter = newAdapter
+                (chats.binding.contentView as RecyclerView).adapter = newAdapter
                 MediaPaths.savedMediaStore?.d()
             }
 
@@ -97,7 +98,7 @@ class ChatOperationCoroutine(
             }
 
             53, 44 -> {
-                chats!!.txtSelected.text = "${chats.selectedItems.size} item selected"
+                chats!!.selectCountText.text = "${chats.selectedItems.size} item selected"
                 MediaPaths.savedMediaStore?.d()
             }
         }

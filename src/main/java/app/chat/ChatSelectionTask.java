@@ -14,13 +14,13 @@ import java.util.List;
 
 import app.util.v_2;
 
-import o8.z_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import ob.c0_2;
+import ob.i1_2;
 import ob.t;
 import ob.u0_2;
-
-import coroutines.context.q_2;
 
 /**
  * Holds what one selection operation needs and serves as the coroutine scope that launches it.
@@ -74,10 +74,9 @@ public final class ChatSelectionTask implements t {
      * twice.
      */
     public final void launchTask() {
-        ChatOperationCoroutine coroutine = new ChatOperationCoroutine(
-                this, null
-        );
-        z_2.v(this, null, coroutine, 3);
+        ChatOperationCoroutine coroutine = new ChatOperationCoroutine(this);
+        i1_2 job = new i1_2(n(), true);
+        job.M(1, job, (Function2) (scope, continuation) -> coroutine.invoke((Continuation) continuation));
     }
 
     /**
@@ -96,6 +95,6 @@ public final class ChatSelectionTask implements t {
     @Override
     public final ya.h_2 n() {
         tb.d_2 defaultDispatcher = c0_2.a;
-        return q_2.a.K(this.coroutineContext);
+        return c0_2.c.K(this.coroutineContext);
     }
 }

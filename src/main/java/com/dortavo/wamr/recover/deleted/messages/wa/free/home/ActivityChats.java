@@ -28,8 +28,9 @@ import k6.ViewFinder;
 import app.media2.SelectionListener;
 import app.media2.MediaPaths;
 
-import coroutines.JobCancellationException;
-import coroutines.JobSupport;
+import java.util.concurrent.CancellationException;
+
+import ob.u0_2;
 
 import app.ads.KoinLazyProvider;
 
@@ -39,7 +40,7 @@ import app.adapter.ChatListAdapter;
 import app.student.StudentViewModel;
 
 import app.chat.ChatActionClickListener;
-import chat.ChatSelectionTask;
+import app.chat.ChatSelectionTask;
 import app.chat.ShimmerLoadCoroutine;
 
 import app.callbacks.DispatchCallback;
@@ -48,10 +49,11 @@ import app.ixvevex.IxveVexManager;
 
 import app.ui.binding.ProfileHolder;
 
-import generated.ShimmerBinding;
+import app.room.schema.ActivityPermissionsBinding;
 
-import lang.NotImplementedError;
-import lang.SynchronizedLazyImpl;
+import kotlin.NotImplementedError;
+
+import app.types.LazyValue;
 
 import helpers.Analytics;
 
@@ -121,9 +123,9 @@ public final class ActivityChats extends AppCompatActivity implements ChatSelect
     /**
      * Resolved on the first getValue() and then cached; the lazy is synchronized.
      */
-    public final SynchronizedLazyImpl viewModel$delegate = new SynchronizedLazyImpl(new KoinLazyProvider(this, 2));
+    public final LazyValue viewModel$delegate = new LazyValue(new KoinLazyProvider(this, 2));
 
-    public final SynchronizedLazyImpl secondaryDelegate = new SynchronizedLazyImpl(new KoinLazyProvider(this, 3));
+    public final LazyValue secondaryDelegate = new LazyValue(new KoinLazyProvider(this, 3));
 
     @Override
     public final void onSelectionChanged(int count) {
@@ -144,7 +146,7 @@ public final class ActivityChats extends AppCompatActivity implements ChatSelect
         if (this.getDeleteLayout().isShown()) {
             Log.d("fragTest", "chats frag check 2");
             this.myBackgroundTask = new ChatSelectionTask(this, this.chatList.size(), this.selectedItems, null, 53);
-            this.getBackgroundTask().execute();
+            this.getBackgroundTask().launchTask();
             this.setSelectionVisible(false);
             this.getSelectAllButton().setImageResource(R.drawable.img_uncheck_single);
             // The tag mirrors the drawable, so the select-all state can be read back from the tag
@@ -238,7 +240,7 @@ public final class ActivityChats extends AppCompatActivity implements ChatSelect
                 break findViews;
             }
             // The shimmer placeholder is bound as its own nested binding.
-            ShimmerBinding shimmerBinding = ShimmerBinding.bind(boundShimmer);
+            ActivityPermissionsBinding shimmerBinding = ActivityPermissionsBinding.bind(boundShimmer);
             missingId = R.id.slect_all;
             ImageView boundSelectAll = (ImageView) ViewFinder.findChildViewById(rootView, missingId);
             if (boundSelectAll == null) {
@@ -311,7 +313,7 @@ public final class ActivityChats extends AppCompatActivity implements ChatSelect
             MediaPaths.savedMediaStore = new ChatListAdapter(chatList, this, this, this);
             chatRecyclerView.setAdapter(MediaPaths.savedMediaStore);
 
-            ((StudentViewModel) this.viewModel$delegate.getValue()).allStudents
+            ((StudentViewModel) this.viewModel$delegate.getValue()).studentsLiveData
                     .observe(this, new DispatchCallback(this, 14, chatRecyclerView));
         }
         getSelectAllButton().setOnClickListener(new ChatActionClickListener(this, 1));
@@ -329,8 +331,8 @@ public final class ActivityChats extends AppCompatActivity implements ChatSelect
             // Cancels the selection task's job so it stops with the screen. Exceptions are ignored
             // so super.onDestroy always runs.
             if (myBackgroundTask != null) {
-                JobSupport job = this.getBackgroundTask().job;
-                job.cancelInternal(new JobCancellationException(job.cancellationExceptionMessage(), null, job));
+                u0_2 job = this.getBackgroundTask().coroutineContext;
+                job.cancel((CancellationException) null);
             }
         } catch (Exception ignored) {
         }
