@@ -10,4 +10,14 @@ public final class LifecycleScopes {
 	public static ob.t getLifecycleScope(Object owner) {
 		return u_2.t(owner);
 	}
+
+	/** CoroutineScope(context). */
+	public static ob.t createScope(kotlin.coroutines.CoroutineContext context) {
+		return u_2.c(context);
+	}
+
+	/** Job(). */
+	public static ob.u0_2 newJob() {
+		return u_2.d();
+	}
 }

@@ -31,6 +31,11 @@ public final class h_2<T> implements Lazy<T> {
 		}
 	}
 
+	/** getValue under its short name. */
+	public T a() {
+		return getValue();
+	}
+
 	@Override
 	public boolean isInitialized() {
 		return value != UNSET;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.ContextMenu;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ import java.util.UUID;
  * decompiled code uses: N requireActivity, f getActivity, p requireContext, s getString,
  * m getParentFragmentManager, P the host, B the fragment's key, Z set by each lifecycle call.
  */
-public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
+public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCreateContextMenuListener {
 	static final int INITIALIZING = 0;
 	static final int CREATED = 1;
 	static final int VIEW_CREATED = 2;
@@ -80,6 +81,11 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
 	public final FragmentActivity f() {
 		return P;
+	}
+
+	@Override
+	public void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo menuInfo) {
+		requireActivity().onCreateContextMenu(menu, view, menuInfo);
 	}
 
 	public final FragmentActivity requireActivity() {

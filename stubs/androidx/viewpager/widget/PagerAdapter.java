@@ -11,7 +11,9 @@ import android.view.ViewGroup;
 public abstract class PagerAdapter {
 	public static final int POSITION_UNCHANGED = -1;
 	public static final int POSITION_NONE = -2;
-	private final DataSetObservable observable = new DataSetObservable();
+	public final DataSetObservable observable = new DataSetObservable();
+	/** The pager's own observer, when a pager holds this adapter (the guide reads it). */
+	public DataSetObserver viewPagerObserver;
 
 	public abstract int getCount();
 

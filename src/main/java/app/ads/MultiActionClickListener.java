@@ -52,8 +52,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Analytics.logEvent(splashAddActivity, "SPLASH_NEXT");
 
                 InterstitialAdManager instance = InterstitialAdManager.getInstance();
-                SplashAdListener nextAction = new SplashAdListener(splashAddActivity, 0);
-                // Moving on from the splash runs through SplashAdListener, which is handed to the
+                SplashNavigator nextAction = new SplashNavigator(splashAddActivity, 0);
+                // Moving on from the splash runs through SplashNavigator, which is handed to the
                 // interstitial call.
                 instance.showInterstitial(splashAddActivity,nextAction);
                 return;

@@ -77,14 +77,13 @@ import app.ads2.InterstitialAdManager;
 import app.ads2.InterstitialInitListener;
 import app.ads2.NativeHomeAdCoroutine;
 
-import app.media.scan.ProfileLoadLauncher;
+import app.media.scan.ProfileLoaderKt;
 
 import v4.AdRequestConfiguration;
 import v4.AdView;
 
 import app.student.StudentViewModel;
 
-import app.types.LazyValue;
 
 import z7.StudentModelHolder;
 
@@ -96,7 +95,7 @@ public final class ActivitySplash extends AppCompatActivity {
 
 	public static final int DEFAULT_STATE = 0;
 
-	public final LazyValue modelProvider = new LazyValue(new KoinLazyProvider(this, 0));
+	public final wa.h_2 modelProvider = new wa.h_2(new KoinLazyProvider(this, 0));
 
 	public Handler mainHandler;
 
@@ -234,7 +233,7 @@ public final class ActivitySplash extends AppCompatActivity {
 															LifecycleScopes.createScope(
 																	LifecycleScopes.newJob().plus(CoroutineDispatchers.IO)),
 															null,
-															new ProfileLoadLauncher(this, null),
+															(kotlin.jvm.functions.Function2) ProfileLoaderKt.ProfileLoader(this),
 															3
 													);
 												} catch (Exception e) {
