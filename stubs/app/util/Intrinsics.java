@@ -40,18 +40,11 @@ public final class Intrinsics {
 
 	/** Set by the paywalls once a purchase is acknowledged; nothing reads it. */
 	public static boolean purchaseCompleted;
+
 	public static void checkNotNull(Object value, String message) {
 		if (value == null) {
 			throw new NullPointerException(message);
 		}
-	}
-
-	public static int compare(int first, int second) {
-		return Integer.compare(first, second);
-	}
-
-	public static void throwUninitializedPropertyAccessException(String name) {
-		throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
 	}
 
 	public static void throwUninitializedProperty(String name) {
