@@ -9,6 +9,10 @@ import common.Feature;
 
 /** Stand-in for a Play services parcel type that parcels.ParcelCreators (kind 20) reads and writes: its fields in the creator's order. */
 public class i_2 {
+	/** The empty scopes and features a request starts from. */
+	public static final Scope[] K = new Scope[0];
+	public static final Feature[] L = new Feature[0];
+
 	public final int w;
 	public final int x;
 	public final int y;
