@@ -364,13 +364,13 @@ fun runInContext(context: tb.c_2, block: suspend (Any?) -> Any?, continuation: y
         } else {
             val coroutine = ob.o1_2<Any?>(continuation, newContext)
             val threadContext = coroutine.y
-            val oldValue = sb.w_2.b(threadContext, null)
+            val oldValue = sb.b(threadContext, null)
             try {
                 result = startInScope(coroutine, coroutine, block)
             } finally {
                 // The previous thread-context value is restored in finally, even when the block
                 // throws.
-                sb.w_2.a(threadContext, oldValue)
+                sb.a(threadContext, oldValue)
             }
         }
     }
