@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stand-in for kotlin's SynchronizedLazyImpl under its short name.
  */
-public final class h_2<T> implements Lazy<T> {
+public class h_2<T> implements Lazy<T> {
 	private static final Object UNSET = new Object();
 	private Function0<? extends T> initializer;
 	private volatile Object value = UNSET;

@@ -3,10 +3,13 @@ package app.arrays;
 import app.iterators.ArrayIterator;
 
 /**
- * Stand-in for Kotlin's kotlin.jvm.internal.ArrayIteratorKt under the name the decompiled code
- * uses.
+ * Stand-in for kotlin.jvm.internal.ArrayIteratorKt (iterator over an array) under the name the
+ * notification task uses.
  */
 public final class ArrayUtils {
+	private ArrayUtils() {
+	}
+
 	public static ArrayIterator iterator(Object[] array) {
 		return new ArrayIterator(array);
 	}

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Stand-in for Kotlin's kotlin.jvm.internal.ArrayIterator under the name the decompiled code uses.
+ * Stand-in for kotlin.jvm.internal.ArrayIterator under the name the notification task uses.
  */
 public final class ArrayIterator implements Iterator {
 	private final Object[] array;

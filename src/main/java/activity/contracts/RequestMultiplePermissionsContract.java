@@ -18,7 +18,7 @@ import analytics.Analytics;
 
 import v4.ActivityResultContract;
 
-import tuples.Pair;
+import app.types.Pair;
 
 import collections.CollectionUtils;
 import collections.EmptyMap;
