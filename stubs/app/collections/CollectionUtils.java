@@ -1,10 +1,26 @@
 package app.collections;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
-/** Stands in for the Kotlin collections helper collectionSizeOrDefault. */
+/**
+ * Stand-in for kotlin.collections helpers under the name some files use: toMutableList and
+ * collectionSizeOrDefault.
+ */
 public final class CollectionUtils {
-	public static int sizeOrDefault(Iterable<?> iterable) {
-		return iterable instanceof Collection ? ((Collection<?>) iterable).size() : 10;
+	private CollectionUtils() {
+	}
+
+	public static List toMutableList(Iterable iterable) {
+		ArrayList list = new ArrayList();
+		for (Object item : iterable) {
+			list.add(item);
+		}
+		return list;
+	}
+
+	public static int sizeOrDefault(Iterable iterable) {
+		return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
 	}
 }
