@@ -16,8 +16,8 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWat
 import app.adapter.AppHistoryAdapter;
 import app.chat.ChatSelectionTask;
 import androidx.appcompat.app.AppCompatActivity;
-import app.content.ContextHelper;
-import app.content.DrawableHelper;
+import c0.g_2;
+import compat.DrawableHelper;
 import app.coroutines.CoroutineLauncher;
 import app.history.HistoryItem;
 import app.history.KeywordDataAdapter;
@@ -217,7 +217,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     keywordDataAdapter.clearSelection();
                     watcherActivity.getBinding().deleteBtn.setVisibility(View.GONE);
                     SelectAllViewHolder binding3 = watcherActivity.getBinding();
-                    Object obj3 = ContextHelper.lock;
+                    Object obj3 = g_2.a;
                     // Puts the action button back to its round background and makes it clickable
                     // and enabled again.
                     binding3.btnSave.setBackgroundDrawable(DrawableHelper.getDrawable(watcherActivity, R.drawable.bg_btn_round));

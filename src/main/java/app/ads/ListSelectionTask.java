@@ -15,7 +15,7 @@ import app.ui.binding.ActivityAppsHistoryBinding;
 import app.ui.binding.ActivityTextWatcherDortavoHistoryBinding;
 import app.ui.binding.SelectAllViewHolder;
 import app.util.NullChecks;
-import compat.ContextHelper;
+import c0.g_2;
 import compat.DrawableHelper;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityAppsHistory;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
@@ -483,7 +483,7 @@ public final class ListSelectionTask extends AsyncTask {
                     if (selectAllViewHolder2 != null && selectAllViewHolder2.btnSave != null) {
                         NullChecks.checkNotNull(context2);
                         // Touches the helper's static state before loading the drawable
-                        Object lock = ContextHelper.lock;
+                        Object lock = g_2.a;
                         // context2 was checked just above and must be present for the drawable to
                         // load.
                         Drawable drawable = DrawableHelper.getDrawable(context2, R.drawable.bg_btn_round_disabled);

@@ -1,6 +1,6 @@
 package com.dortavo.wamr.recover.deleted.messages.wa.free;
 
-import setup.AppInitializer;
+import a3.AppInitializer;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -39,7 +39,7 @@ import java.util.concurrent.ExecutionException;
 
 import k6.ViewFinder;
 
-import bindings.ActivitySplashBinding;
+import o8.ActivitySplashBinding;
 import bindings.Analytics;
 
 /**
@@ -151,7 +151,7 @@ public final class ActivityAddApps extends AppCompatActivity {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((ProgressBar) activitySplashBinding.progressCircular).setVisibility(INITIAL_VALUE);
+                                                ((ProgressBar) activitySplashBinding.progressBar).setVisibility(INITIAL_VALUE);
                                                 ArrayList arrayList2 = this.appList;
                                                 Intrinsics.checkNotNull(arrayList2);
                                                 arrayList2.clear();

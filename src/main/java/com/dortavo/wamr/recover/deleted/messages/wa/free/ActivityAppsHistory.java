@@ -1,6 +1,6 @@
 package com.dortavo.wamr.recover.deleted.messages.wa.free;
 
-import startup.AppInitializer;
+import a3.AppInitializer;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -159,7 +159,7 @@ public final class ActivityAppsHistory extends AppCompatActivity {
                                                     }
                                                     // Re-runs the query whenever tbl_apps_history changes
                                                     LiveData relation = appDao.db.e.b(new String[]{"tbl_apps_history"}, new AppQueryCallable(appDao, query, 1));
-                                                    relation.d(this, new AppsHistoryObserver(this, 17));
+                                                    relation.observe(this, new AppsHistoryObserver(this, 17));
 
 
                                                     ActivityAppsHistoryBinding binding1 = getBinding();

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
 import androidx.appcompat.app.AppCompatActivity;
-import app.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import observers.AppsHistoryObserver;
 
