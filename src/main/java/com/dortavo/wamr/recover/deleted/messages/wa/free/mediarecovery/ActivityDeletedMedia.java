@@ -53,7 +53,6 @@ import deletedmedia.ViewModelInitializer;
 
 import app.ads.DismissListener;
 
-import e3.c0_2;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.app.AlertDialog;
@@ -73,11 +72,11 @@ import java.util.logging.Level;
 
 import k6.ViewFinder;
 
-import kc.e_2;
-import kc.l_2;
-import kc.n_2;
-import kc.o_2;
-import kc.p_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethodFinder;
+import org.greenrobot.eventbus.Subscription;
 
 import l0.f_2;
 
@@ -863,7 +862,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
         // rule on updateList.
         super.onStart();
         // Registers this activity's annotated subscriber methods with the event bus
-        e_2 eventBus = e_2.b();
+        EventBus eventBus = EventBus.b();
         int index = 0;
         boolean looperAvailable;
         try {
@@ -889,12 +888,12 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
             }
         }
         eventBus.i.getClass();
-        ConcurrentHashMap methodCache = o_2.a;
-        // Results are cached per class in o_2.a, so reflection runs only on the first onStart.
+        ConcurrentHashMap methodCache = SubscriberMethodFinder.a;
+        // Results are cached per class in SubscriberMethodFinder.a, so reflection runs only on the first onStart.
         // Later starts reuse the list, and the cache is written only after a non-empty scan.
         List subscriberMethods = (List) methodCache.get(ActivityDeletedMedia.class);
         if (subscriberMethods == null) {
-            c0_2 findState = o_2.b();
+            SubscriberMethodFinder.FindState findState = SubscriberMethodFinder.b();
             findState.g = ActivityDeletedMedia.class;
             findState.f = ActivityDeletedMedia.class;
             findState.a = false;
@@ -912,7 +911,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                         String message = androidx.activity.i_2.i("Could not inspect methods of "
                                 .concat(((Class) findState.g).getName()),
                                 ". Please make this class visible to EventBus annotation processor to avoid reflection.");
-                        throw new androidx.fragment.app.q_2(message, e);
+                        throw new org.greenrobot.eventbus.EventBusException(message, e);
                     }
                     // getMethods already returns inherited public methods, so this flag stops the
                     // superclass walk below. Without it the same methods would be scanned twice.
@@ -930,7 +929,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                     if ((modifiers & 1) != 0 && (modifiers & 0x1448) == 0) {
                         Class[] parameterTypes = method.getParameterTypes();
                         if (parameterTypes.length == 1) {
-                            l_2 subscribe = method.getAnnotation(l_2.class);
+                            Subscribe subscribe = method.getAnnotation(Subscribe.class);
                             if (subscribe != null) {
                                 Class eventType = parameterTypes[0];
                                 Map methodsByEventType = (Map) findState.c;
@@ -951,7 +950,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                 }
                                 if (canAdd) {
                                     ThreadMode threadMode = subscribe.threadMode();
-                                    ((List) findState.b).add(new n_2(method, eventType, threadMode, subscribe.priority(), subscribe.sticky()));
+                                    ((List) findState.b).add(new SubscriberMethod(method, eventType, threadMode, subscribe.priority(), subscribe.sticky()));
                                 }
                             }
                         }
@@ -980,13 +979,13 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                 // onward.
                 index = 0;
             }
-            ArrayList foundMethods = o_2.a(findState);
+            ArrayList foundMethods = SubscriberMethodFinder.a(findState);
             subscriberMethods = foundMethods;
             // If no method qualifies, registration throws instead of silently doing nothing.
-            // updateList must stay public, non-static, single-argument and annotated with l_2, or
+            // updateList must stay public, non-static, single-argument and annotated with Subscribe, or
             // every onStart fails.
             if (foundMethods.isEmpty()) {
-                throw new androidx.fragment.app.q_2("Subscriber " + String.valueOf(ActivityDeletedMedia.class)
+                throw new org.greenrobot.eventbus.EventBusException("Subscriber " + String.valueOf(ActivityDeletedMedia.class)
                         + " and its super classes have no public methods with the @Subscribe annotation");
             }
             methodCache.put(ActivityDeletedMedia.class, subscriberMethods);
@@ -994,7 +993,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
         // Each subscriber method is registered while holding the bus lock, so a concurrent
         // unregister or post never sees half of this activity's methods.
         synchronized (eventBus) {
-            for (n_2 subscriberMethod : (List<n_2>) subscriberMethods) {
+            for (SubscriberMethod subscriberMethod : (List<SubscriberMethod>) subscriberMethods) {
                 eventBus.j(this, subscriberMethod);
             }
         }
@@ -1004,7 +1003,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
     public final void onStop() {
         super.onStop();
         // Unregisters this activity from the event bus
-        e_2 eventBus = e_2.b();
+        EventBus eventBus = EventBus.b();
         synchronized (eventBus) {
             // The bus keeps this activity's subscribed event types in b. A missing entry means
             // onStart never completed registration; that case only logs a warning and does not
@@ -1019,7 +1018,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                         Iterator it2 = list2.iterator();
 
                         while (it2.hasNext()) {
-                            p_2 subscription = (p_2) it2.next();
+                            Subscription subscription = (Subscription) it2.next();
 
                             // Only subscriptions owned by this instance are removed. Another live
                             // instance of the same class keeps its own. Each removed subscription
@@ -1046,7 +1045,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
      * to this method when the activity registers in onStart, and runs it on the UI thread, so
      * touching handler here needs no extra locking.
      */
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void updateList(DeleteChatEvent model) {
         v_2.v(model, "model");
         Log.d("updateTest", "called");
