@@ -33,7 +33,6 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.R
 import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityChats
 import com.dortavo.wamr.recover.deleted.messages.wa.free.mediarecovery.ActivityDeletedMedia
 import kotlinx.coroutines.launch
-import androidx.fragment.app.s_2
 import onboarding.FullscreenNativeGuideLoader
 import onboarding.NativeGuideFourLoader
 import onboarding.NativeGuideOneLoader
@@ -153,7 +152,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                     }
                     // Loading in the view lifecycle scope cancels the load when the fragment's
                     // view is destroyed.
-                    method_audio.viewLifecycleOwner.lifecycleScope.launch { NativeGuideOneLoader(frag as s_2, method_audio, null).invokeSuspend(Unit) }
+                    method_audio.viewLifecycleOwner.lifecycleScope.launch { NativeGuideOneLoader(frag as Fragment, method_audio, null).invokeSuspend(Unit) }
                     return Unit
                 }
                 (method_audio.binding.e as RelativeLayout).visibility = View.GONE
@@ -170,7 +169,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                     !IxveVexManager.getInstance(frag.activity).isLifetimePurchased() &&
                     !IxveVexManager.getInstance(frag.activity).isPremiumPurchased()
                 ) {
-                    method_audio.viewLifecycleOwner.lifecycleScope.launch { NativeGuideTwoLoader(frag as s_2, method_audio, null).invokeSuspend(Unit) }
+                    method_audio.viewLifecycleOwner.lifecycleScope.launch { NativeGuideTwoLoader(frag as Fragment, method_audio, null).invokeSuspend(Unit) }
                     return Unit
                 }
                 (method_audio.binding.e as RelativeLayout).visibility = View.GONE
@@ -187,7 +186,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                     !IxveVexManager.getInstance(frag.activity).isLifetimePurchased() &&
                     !IxveVexManager.getInstance(frag.activity).isPremiumPurchased()
                 ) {
-                    method_audio.viewLifecycleOwner.lifecycleScope.launch { NativeGuideThreeLoader(frag as s_2, method_audio, null).invokeSuspend(Unit) }
+                    method_audio.viewLifecycleOwner.lifecycleScope.launch { NativeGuideThreeLoader(frag as Fragment, method_audio, null).invokeSuspend(Unit) }
                     return Unit
                 }
                 (method_audio.binding.e as RelativeLayout).visibility = View.GONE
@@ -206,7 +205,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                     !IxveVexManager.getInstance(method_audio.requireContext()).isLifetimePurchased() &&
                     !IxveVexManager.getInstance(method_audio.requireContext()).isPremiumPurchased()
                 ) {
-                    method_audio.viewLifecycleOwner.lifecycleScope.launch { NativeGuideFourLoader(frag as s_2, method_audio, null).invokeSuspend(Unit) }
+                    method_audio.viewLifecycleOwner.lifecycleScope.launch { NativeGuideFourLoader(frag as Fragment, method_audio, null).invokeSuspend(Unit) }
                     return Unit
                 }
                 (method_audio.binding.e as RelativeLayout).visibility = View.GONE
@@ -239,7 +238,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                             }
                         }
                     } else {
-                        method_audio.viewLifecycleOwner.lifecycleScope.launch { FullscreenNativeGuideLoader(frag as s_2, method_audio, null).invokeSuspend(Unit) }
+                        method_audio.viewLifecycleOwner.lifecycleScope.launch { FullscreenNativeGuideLoader(frag as Fragment, method_audio, null).invokeSuspend(Unit) }
                     }
                 }
                 return Unit
