@@ -196,7 +196,7 @@ public final class ActivityTextWatcherDortavo extends AppCompatActivity {
                                                                                                                         NullChecks.checkNotNull(statusPreviewDialog);
                                                                                                                         // The banner fills layoutAd inside layoutBottomAd.
                                                                                                                         // In every other branch that container is hidden.
-                                                                                                                        statusPreviewDialog.loadBannerAd(getBinding().layoutBottomAd, getBinding().layoutAd, (ShimmerFrameLayout) getBinding().shimmerLayout.root, getString(R.string.banner_text_watcher));
+                                                                                                                        statusPreviewDialog.loadBannerAds(getBinding().layoutBottomAd, getBinding().layoutAd, (ShimmerFrameLayout) getBinding().shimmerLayout.secondary, getString(R.string.banner_text_watcher));
                                                                                                                     } else {
                                                                                                                         getBinding().layoutBottomAd.setVisibility(View.GONE);
                                                                                                                     }
