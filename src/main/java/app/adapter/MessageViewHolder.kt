@@ -3,13 +3,13 @@ package app.adapter
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.p1_2
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R
 
-class MessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val chatLayout:LinearLayout = itemView.findViewById(R.id.layout_chat)
-        val textGchat :TextView = itemView.findViewById(R.id.tv_all_msg)
-        val dateView: TextView =itemView.findViewById(R.id.tv_time_date)
+class MessageViewHolder(itemView: View) : p1_2(itemView) {
+        val chatLayout:LinearLayout = itemView.findViewById(R.id.layout_chat)!!
+        val textGchat :TextView = itemView.findViewById(R.id.tv_all_msg)!!
+        val dateView: TextView =itemView.findViewById(R.id.tv_time_date)!!
 
         companion object {
             @JvmField
