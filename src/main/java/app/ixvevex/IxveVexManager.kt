@@ -39,7 +39,7 @@ import app.media2.MediaPaths
 import app.media2.ShareMediaClickListener
 import app.ads.MultiActionClickListener
 import app.ads.MultiActionClickListener2
-import app.student.ProfileImage
+import app.student.DisplayPicture
 import app.data.GlobalLists
 import app.sort.SortComparator
 
@@ -947,7 +947,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
          * exception on one entry skips only that entry.
          */
         @JvmStatic
-        fun buildThumbnailList(info: ArrayList<ProfileImage>): ArrayList<ChatDpModel> {
+        fun buildThumbnailList(info: ArrayList<DisplayPicture>): ArrayList<ChatDpModel> {
             if (info.isNotEmpty()) {
 
 
@@ -958,7 +958,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
                              MediaPaths.activeDialog
 
                             val bitmap = decodeScaledBitmap(
-                                info[i].bytes
+                                info[i].image
                             )
                             if (bitmap != null && bitmap.width > 0 && bitmap.height > 0) {
                                 // If chatDpList is null the add is skipped, but the return below

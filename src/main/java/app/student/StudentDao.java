@@ -1,0 +1,7 @@
+package app.student;
+
+/**
+ * The students table's DAO type; MessageDao is its implementation.
+ */
+public interface StudentDao {
+}
