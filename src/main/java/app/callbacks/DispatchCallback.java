@@ -87,7 +87,6 @@ import sync.ResultListener;
 
 import tasklisteners.TaskCallbacks;
 
-import tasks.BaseTask;
 import tasks.CompleteListener;
 import tasks.SuccessListener;
 import tasks.Task;
@@ -118,7 +117,7 @@ public final class DispatchCallback implements
         this.arg = arg;
     }
 
-    private final void recordFetchResult(BaseTask task) {
+    private final void recordFetchResult(Task task) {
         FetchHandler controller = (FetchHandler) this.target;
         Date date = (Date) this.arg;
         int[] states = FetchHandler.STATES;
@@ -146,7 +145,7 @@ public final class DispatchCallback implements
     private final Task performFetch() {
         try {
             TimerController controller = (TimerController) this.target;
-            BaseTask task = (BaseTask) this.arg;
+            Task task = (Task) this.arg;
             int[] states = TimerController.STATES;
             controller.getClass();
             HttpURLConnection connection = null;
@@ -548,7 +547,7 @@ public final class DispatchCallback implements
     }
 
     @Override
-    public final void onComplete(BaseTask task) {
+    public final void onComplete(Task task) {
         int kind = this.kind;
         Object arg = this.arg;
         Object target = this.target;
@@ -592,7 +591,7 @@ public final class DispatchCallback implements
     }
 
     @Override
-    public final Object then(BaseTask task) {
+    public final Object then(Task task) {
         switch (kind) {
             case 8: {
                 Context context = (Context) this.target;

@@ -2,12 +2,12 @@ package app.util;
 
 import java.util.Objects;
 
-import s6.b_2;
+import tasks.SuccessListener;
 import tasks.Task;
 import tasks.TaskSource;
 
 /** Passes a finished task's result, or its exception, on to the completion source. */
-public final class TaskResultForwarder implements b_2 {
+public final class TaskResultForwarder implements SuccessListener {
     public final int kind;
     public final TaskSource completer;
 
