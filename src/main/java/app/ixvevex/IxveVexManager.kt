@@ -59,7 +59,7 @@ import java.net.Socket
  * One instance serves as the callback for several interfaces. The file and media helpers are
  * static in the companion and share its preference store.
  */
-class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, vb.p_2, cc.a_2 {
+class IxveVexManager : tasks.SuccessListener, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, vb.p_2, cc.a_2 {
     override fun a() {
 
     }
@@ -73,7 +73,7 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
         return registrar.components.map {
             if (it.a != null) {
                 val name: String = it.a
-                g8.b_2(name, it.b, it.c, it.d, it.e, j9.d_2(name, it, 1), it.g)
+                g8.b_2<Any>(name, it.b, it.c, it.d, it.e, j9.d_2(name, it, 1), it.g)
             } else {
                 it
             }
@@ -101,10 +101,10 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
     override fun f(key: String?, value: Long) {
     }
 
-    override fun then(task: s6.j_2<Void>): Any? {
-        // The error is logged only when task.i() is false; the result is null on both paths.
-        var v = if (!task.i()) {
-            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.f())
+    override fun then(task: tasks.Task): Any? {
+        // The error is logged only when the task failed; the result is null on both paths.
+        var v = if (!task.isSuccessful) {
+            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.exception)
             null
         } else {
             null
@@ -263,7 +263,8 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
                     }
                 }
             }
-            return MediaPaths.savedFiles
+            @Suppress("UNCHECKED_CAST")
+            return MediaPaths.savedFiles as ArrayList<DownloadedItem>
         }
 
         /**
@@ -857,9 +858,9 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
             val dialogInflate = LayoutInflater.from(context)
             val dialog = dialogInflate.inflate(R.layout.dialog_post, null)
 
-            val imgClose: ImageView = dialog.findViewById(R.id.iv_close)
-            val btnWhapp: LinearLayout = dialog.findViewById(R.id.btnWhapp)
-            val btnBWhapp: LinearLayout = dialog.findViewById(R.id.btnBWhapp)
+            val imgClose: ImageView = dialog.findViewById(R.id.iv_close)!!
+            val btnWhapp: LinearLayout = dialog.findViewById(R.id.btnWhapp)!!
+            val btnBWhapp: LinearLayout = dialog.findViewById(R.id.btnBWhapp)!!
             loadDialog.l(dialog)
             val alertDialog = loadDialog.d()
             MediaPaths.activeDialog =alertDialog
@@ -1049,9 +1050,9 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
                         if (alertDialog.window != null) {
                             alertDialog.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
                         }
-                        val txtContent = layout.findViewById<TextView>(R.id.txtContent)
-                        val ivclose = layout.findViewById<ImageView>(R.id.noThanks)
-                        val btnopen = layout.findViewById<Button>(R.id.btnOpen)
+                        val txtContent = layout.findViewById<TextView>(R.id.txtContent)!!
+                        val ivclose = layout.findViewById<ImageView>(R.id.noThanks)!!
+                        val btnopen = layout.findViewById<Button>(R.id.btnOpen)!!
                         txtContent.text = "You need to enable $type permission from settings for this app to work properly."
                         btnopen.setOnClickListener(MultiActionClickListener2(context, 6, alertDialog))
                         ivclose.setOnClickListener(MultiActionClickListener(alertDialog, 5))
