@@ -13,11 +13,11 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.ChatClickListener
+import app.ads.KoinLazyProvider
 import app.ads.ChatSelectionTask
 import app.ads.NativeAdCoroutine
 import app.adapter.ChatAdapter
@@ -29,7 +29,7 @@ import app.ixvevex.IxveVexManager
 import app.model.ChatOneUserModel
 import app.model.EBDeletedImg
 import app.model.EBStatusFragment
-import app.startup.AppInitializer
+import a3.AppInitializer
 import app.student.StudentViewModel
 import app.ui.binding.ChatItemHolder
 import org.greenrobot.eventbus.EventBus
@@ -50,7 +50,7 @@ class ChatOneUser : AppCompatActivity(), SelectionListener {
         }
     }
     lateinit var binding: ChatItemHolder
-    val studentLazy: kotlin.Lazy<StudentViewModel> = lazy { ViewModelProvider(this)[StudentViewModel::class.java] }
+    val studentLazy: kotlin.Lazy<StudentViewModel> = lazy { KoinLazyProvider(this, 1).a() as StudentViewModel }
     val selectedList = arrayListOf<Any>()
     val allowedList = arrayListOf<Any>()
     var fromNotification = false
