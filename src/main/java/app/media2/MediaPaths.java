@@ -4,6 +4,7 @@ import android.os.Environment;
 
 import app.adapter.ChatListAdapter;
 import app.ixvevex.IxveVexManager;
+import app.model.DownloadedItem;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -16,7 +17,7 @@ public abstract class MediaPaths {
      */
     public static final String hiddenChatsPath;
     public static boolean hasLoaded;
-    public static final ArrayList savedFiles;
+    public static final ArrayList<DownloadedItem> savedFiles;
     public static ChatListAdapter savedMediaStore;
     /**
      * This is the dialog the click listeners dismiss. Null means none is open.
