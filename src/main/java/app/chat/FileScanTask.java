@@ -40,7 +40,7 @@ public final class FileScanTask implements Runnable {
         ActivityStatus activityStatus = this.activity;
         switch (i) {
             case 0:
-                ActivityResultLauncher activityResultLauncher = ActivityStatus.folderPickerLauncher;
+                ActivityResultLauncher activityResultLauncher = ActivityStatus.permissionLauncher;
                 activityStatus.getClass();
                 Uri uri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp");
                 try {
@@ -115,7 +115,7 @@ public final class FileScanTask implements Runnable {
                 activityStatus.binding.titleText.setVisibility(0);
                 return;
             case 3:
-                ActivityResultLauncher activityResultLauncher3 = ActivityStatus.folderPickerLauncher;
+                ActivityResultLauncher activityResultLauncher3 = ActivityStatus.permissionLauncher;
                 activityStatus.getClass();
                 Log.d("statusTest", "3");
                 // An empty but non-null scan result still ends here with the "no files" text.

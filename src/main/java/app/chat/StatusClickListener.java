@@ -53,7 +53,7 @@ public final class StatusClickListener implements View.OnClickListener {
                 // The permission dialog is only offered on API 29 and above. On older versions the
                 // click does nothing.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ActivityResultLauncher activityResultLauncher = ActivityStatus.folderPickerLauncher;
+                    ActivityResultLauncher activityResultLauncher = ActivityStatus.permissionLauncher;
                     activityStatus.getClass();
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activityStatus);
                     View inflate = activityStatus.getLayoutInflater().inflate(R.layout.dialog_permission_path, null);

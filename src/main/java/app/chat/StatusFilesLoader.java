@@ -30,7 +30,7 @@ public final class StatusFilesLoader implements Runnable {
 
     @Override
     public final void run() {
-        androidx.activity.result.d_2 activityResultLauncher = ActivityStatus.folderPickerLauncher;
+        androidx.activity.result.ActivityResultLauncher activityResultLauncher = ActivityStatus.permissionLauncher;
         ActivityStatus status = this.status;
         File dir = this.directory;
 

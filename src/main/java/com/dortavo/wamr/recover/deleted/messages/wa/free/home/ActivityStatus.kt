@@ -91,18 +91,25 @@ class ActivityStatus : AppCompatActivity() {
     }
 
     lateinit var statusHelper: IxveVexManager
+    @JvmField
     var statusList: ArrayList<Any> = ArrayList()
+    @JvmField
     var statusAdapter: StatusAdapter? = null
     lateinit var preferences: SharedPreferences
+    @JvmField
     val downloadedList = ArrayList<Any>()
 
+    @JvmField
     var adHelper: DeletedMediaAdapter? = null
     lateinit var binding: LoadingHolder
 
+    @JvmField
     var progressDialog: Dialog? = null
+    @JvmField
     var permissionDialog: AlertDialog? = null
     var bannerController: StatusPreviewDialog? = null
 
+    @JvmField
     var handler: Handler? = null
 
     val refreshReceiver = StatusRefreshReceiver(this, 10)
