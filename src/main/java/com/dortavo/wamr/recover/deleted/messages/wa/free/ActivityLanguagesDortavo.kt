@@ -65,7 +65,7 @@ class ActivityLanguagesDortavo : AppCompatActivity() {
                 if (preloadedNativeAd != null) {
                     val fl = binding.frame
                     val dataSource = binding.dataSource
-                    val shimmerNative = dataSource.shimmer
+                    val shimmerNative = dataSource.shimmer as View
                     val adView = LayoutInflater.from(this)
                         .inflate(R.layout.native_ad_large, null) as NativeAdView
 

@@ -1,0 +1,24 @@
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+/** Stands in for Firebase Analytics: events are written to the log; nothing is sent. */
+public final class FirebaseAnalytics {
+	private static FirebaseAnalytics instance;
+
+	private FirebaseAnalytics() {
+	}
+
+	public static synchronized FirebaseAnalytics getInstance(Context context) {
+		if (instance == null) {
+			instance = new FirebaseAnalytics();
+		}
+		return instance;
+	}
+
+	public void logEvent(String name, Bundle params) {
+		Log.d("FA", "Logging event: " + name + ", " + params);
+	}
+}
