@@ -14,7 +14,6 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.mediarecovery.ActivityD
 import app.ads.DismissListener;
 import app.ads.MultiActionClickListener2;
 import androidx.appcompat.app.AlertDialog;
-import app.functions.ResultCallback;
 import app.media2.MediaPaths;
 import app.ixvevex.IxveVexManager;
 
@@ -27,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result callback for saving a recovered file. The action id picks a direct save (0) or a
  * purchase-gated save (any other id).
  */
-public final class UnlockDialogCallback implements ResultCallback {
+public final class UnlockDialogCallback implements gb.l_2 {
     public final int action;
     public final ActivityDeletedMedia activity;
     public final String filePath;
@@ -40,7 +39,7 @@ public final class UnlockDialogCallback implements ResultCallback {
 
     // Saves the file; without a purchase the default action shows the unlock sheet instead.
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         Unit unit = Unit.INSTANCE;
         ActivityDeletedMedia activityDeletedMedia = this.activity;
         String str = this.filePath;

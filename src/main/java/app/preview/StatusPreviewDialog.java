@@ -84,7 +84,7 @@ public final class StatusPreviewDialog implements q7.c_2, s6.b_2, s6.i_2, EventC
     public final void previewAvailableStatus(boolean resetCounter) {
         // primary must hold the DownloadedItem to show and secondary its StatusAdapter.
         if (resetCounter) {
-            ((StatusAdapter) secondary).ixveVexManager.setUserActionCounter(0);
+            ((StatusAdapter) secondary).statusCache.setUserActionCounter(0);
         }
         Context context = ((StatusAdapter) secondary).context;
         DownloadedItem status = (DownloadedItem) primary;
