@@ -143,6 +143,11 @@ public class RecyclerView extends ViewGroup {
 			return position;
 		}
 
+		/** getLayoutPosition, under its short name. */
+		public final int d() {
+			return position;
+		}
+
 		public final int getItemViewType() {
 			return viewType;
 		}
