@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Stand-in for kotlin.text's string helpers under their short names: s (contains), t (endsWith),
- * u (equals, optionally ignoring case), G (split on any of the delimiters).
+ * u (equals, optionally ignoring case), D (replace), G (split on any of the delimiters).
  */
 public final class j_2 {
 	private j_2() {
@@ -24,6 +24,11 @@ public final class j_2 {
 			return second == null;
 		}
 		return ignoreCase ? first.equalsIgnoreCase(second) : first.equals(second);
+	}
+
+	/** replace: every occurrence of the old text, case-sensitive. */
+	public static String D(String text, String oldValue, String newValue) {
+		return text.replace(oldValue, newValue);
 	}
 
 	public static List G(CharSequence text, String[] delimiters) {
