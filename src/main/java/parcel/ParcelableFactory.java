@@ -1,5 +1,6 @@
 package parcel;
 
+import android.app.PendingIntent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Parcel;
@@ -20,6 +21,8 @@ import app.model.EventBusVideo;
 import app.model.EventBusVoice;
 import app.model.FileModel;
 import app.model.MediaFilesModel;
+import app.review.ReviewInfo;
+import app.review.ReviewInfoBase;
 import app.savedstate.TextSavedState;
 
 /**
@@ -36,6 +39,8 @@ public class ParcelableFactory implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (kind) {
+            case 10:
+                return new ReviewInfo((PendingIntent) parcel.readParcelable(PendingIntent.class.getClassLoader()), parcel.readInt() != 0);
             case 12:
                 return new TextSavedState(parcel);
             case 15:
@@ -88,6 +93,8 @@ public class ParcelableFactory implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (kind) {
+            case 10:
+                return new ReviewInfoBase[size];
             case 12:
                 return new TextSavedState[size];
             case 15:

@@ -4,18 +4,18 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import s6.k_2;
+import tasks.TaskSource;
 
 public final class ReviewResultReceiver extends ResultReceiver {
-  public final k_2 callback;
+  public final TaskSource callback;
 
-  public ReviewResultReceiver(Handler handler, k_2 callback) {
+  public ReviewResultReceiver(Handler handler, TaskSource callback) {
     super(handler);
     this.callback = callback;
   }
 
   @Override
   public final void onReceiveResult(int resultCode, Bundle resultData) {
-    callback.d(null);
+    callback.setResult(null);
   }
 }
