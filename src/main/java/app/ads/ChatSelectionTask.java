@@ -342,7 +342,6 @@ public final class ChatSelectionTask extends AsyncTask {
                             continue;
                         }
                         try {
-                            models.add(new ChatOneUserModel(((Student) list.get(i1)).message, ((Student) list.get(i1)).time, ((Student) list.get(i1)).id, false));
                             model = new ChatOneUserModel(((Student) list.get(i1)).message, ((Student) list.get(i1)).time, ((Student) list.get(i1)).id, false);
                         } catch (Exception e2) {
                             e1 = e2;
@@ -354,7 +353,6 @@ public final class ChatSelectionTask extends AsyncTask {
                             continue;
                         }
                         try {
-                            models.add(new ChatOneUserModel(((Student) list.get(i1)).message, ((Student) list.get(i1)).time, ((Student) list.get(i1)).id, false));
                             model = new ChatOneUserModel(((Student) list.get(i1)).message, ((Student) list.get(i1)).time, ((Student) list.get(i1)).id, false);
                         } catch (Exception e2) {
                             e1 = e2;
