@@ -11,7 +11,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityStatus;
  * The answer to the system's delete prompt for a saved status (kind 5): once allowed, the status
  * at ActivityStatus.requestCounter leaves the saved list.
  */
-public final class StatusResultCallback implements ActivityResultCallback<ActivityResult> {
+public final class StatusResultCallback implements ActivityResultCallback {
     public final ActivityStatus activity;
     public final int kind;
 
@@ -21,7 +21,8 @@ public final class StatusResultCallback implements ActivityResultCallback<Activi
     }
 
     @Override
-    public final void onActivityResult(ActivityResult result) {
+    public final void onActivityResult(Object value) {
+        ActivityResult result = (ActivityResult) value;
         int position = ActivityStatus.requestCounter;
         if (result.getResultCode() == -1 && position >= 0 && position < activity.downloadedList.size()) {
             activity.downloadedList.remove(position);

@@ -2,9 +2,14 @@ package observers;
 
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityAppsHistory;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityStatus;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.mediarecovery.ActivityDeletedMedia;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavo;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavoHistory;
 
@@ -12,9 +17,10 @@ import java.util.List;
 
 /**
  * Callback shared by several screens; kind picks the screen: 17 the rows of ActivityAppsHistory,
- * 22 the keywords of ActivityTextWatcherDortavo, 23 the hits of ActivityTextWatcherDortavoHistory.
+ * 22 the keywords of ActivityTextWatcherDortavo, 23 the hits of ActivityTextWatcherDortavoHistory;
+ * 20 the folder picked for ActivityStatus, 21 a pull to refresh on ActivityDeletedMedia.
  */
-public final class AppsHistoryObserver implements Observer {
+public final class AppsHistoryObserver implements Observer, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
@@ -52,5 +58,25 @@ public final class AppsHistoryObserver implements Observer {
                 activity.getBinding().txtNoHistory.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
             }
         }
+    }
+
+    /** Kind 20: the folder the user picked is kept, then the statuses load from it. */
+    @Override
+    public final void onActivityResult(Object value) {
+        ActivityStatus activity = (ActivityStatus) this.target;
+        ActivityResult result = (ActivityResult) value;
+        if (result.getResultCode() == -1 && result.getData() != null && result.getData().getData() != null) {
+            activity.getContentResolver().takePersistableUriPermission(result.getData().getData(), 3);
+            activity.updatePermissionView();
+            activity.checkWhatsAppAccess();
+        }
+    }
+
+    /** Kind 21: the kept files are listed again. */
+    @Override
+    public final void onRefresh() {
+        ActivityDeletedMedia activity = (ActivityDeletedMedia) this.target;
+        activity.getViewModel().refresh(activity);
+        activity.binding.refresher.setRefreshing(false);
     }
 }

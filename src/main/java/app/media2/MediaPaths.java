@@ -38,7 +38,7 @@ public abstract class MediaPaths {
     public static final String businessMediaDir;
 
     static {
-        new IxveVexManager(null);
+        new IxveVexManager();
         statusesSuffix = "/WhatsApp/Media/.Statuses";
         savedFiles = new ArrayList<>();
         IMAGES_FOLDER_NAME = "WhatsApp Images";

@@ -41,7 +41,7 @@ import base.StatusRefreshReceiver
 
 import adutil.AdLogger
 
-import callback.AppsHistoryObserver
+import observers.AppsHistoryObserver
 import callback.StatusResultCallback
 
 import app.ixvevex.IxveVexManager
@@ -223,9 +223,10 @@ class ActivityStatus : AppCompatActivity() {
         binding.listBottom.itemAnimator = null
 
         // This is registered in onCreate, before the activity is started.
+        @Suppress("UNCHECKED_CAST")
         permissionLauncher = registerForActivityResult(
             StartActivityForResultContract(), AppsHistoryObserver(this, 20)
-        )
+        ) as ActivityResultLauncher<Intent>
 
         binding.retryButton.setOnClickListener(StatusClickListener(this, 1))
 

@@ -91,9 +91,13 @@ import app.media2.MediaPaths;
 
 import app.model.MediaItem;
 
-import o8.z_2;
+import analytics.Analytics;
+import app.coroutines.CoroutineLauncher;
 
-import observer.AppsHistoryObserver;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import observers.AppsHistoryObserver;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
@@ -560,16 +564,16 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                                                                                 // The bottom ad area is hidden unless the native ad gets loaded
                                                                                                 loadAd:
                                                                                                 {
-                                                                                                    // The native ad is requested only when z_2.u(this)
+                                                                                                    // The native ad is requested only when Analytics.isAdsEnabled(this)
                                                                                                     // holds and the user has neither purchased nor
                                                                                                     // subscribed. Every other path falls through and
                                                                                                     // hides topPanel.
-                                                                                                    if (z_2.u(this)) {
+                                                                                                    if (Analytics.isAdsEnabled(this)) {
                                                                                                         IxveVexManager.getInstance(this).getClass();
                                                                                                         if (!IxveVexManager.isLifetimePurchased()) {
                                                                                                             IxveVexManager.getInstance(this).getClass();
                                                                                                             if (!IxveVexManager.isPremiumPurchased()) {
-                                                                                                                z_2.v(u_2.t(this), null, new NativeAdSetupCoroutine(this, null), 3);
+                                                                                                                CoroutineLauncher.launch(u_2.t(this), null, new NativeAdSetupCoroutine(this, null), 3);
                                                                                                                 break loadAd;
                                                                                                             }
                                                                                                         }
@@ -614,7 +618,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                                                                                     throw null;
                                                                                                 }
                                                                                                 listScreenHolder7.recycler.setAdapter(deletedMediaAdapter);
-                                                                                                z_2.v(u_2.t(this), null, new DeletedMediaFirstCollector(this, null), 3);
+                                                                                                CoroutineLauncher.launch(u_2.t(this), null, (Function2) (scope, continuation) -> new DeletedMediaFirstCollector(this).invoke((Continuation) continuation), 3);
 
                                                                                                 ListScreenHolder listScreenHolder8 = binding;
                                                                                                 if (listScreenHolder8 == null) {
@@ -700,8 +704,8 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                                                                                     }
                                                                                                     listScreenHolder16.emptyPanel.setVisibility(8);
                                                                                                 }
-                                                                                                z_2.v(u_2.t(this), null, new DeletedMediaSecondCollector(this, null), 3);
-                                                                                                z_2.v(u_2.t(this), null, new DeletedMediaThirdCollector(this, null), 3);
+                                                                                                CoroutineLauncher.launch(u_2.t(this), null, (Function2) (scope, continuation) -> new DeletedMediaSecondCollector(this).invoke((Continuation) continuation), 3);
+                                                                                                CoroutineLauncher.launch(u_2.t(this), null, (Function2) (scope, continuation) -> new DeletedMediaThirdCollector(this).invoke((Continuation) continuation), 3);
                                                                                                 ListScreenHolder listScreenHolder17 = binding;
                                                                                                 if (listScreenHolder17 == null) {
                                                                                                     v_2.R("binding");
