@@ -2,6 +2,7 @@ package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 /**
@@ -15,5 +16,11 @@ public class CoordinatorLayout extends FrameLayout {
 
 	public CoordinatorLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
+	}
+	/** onLayoutChild: lays the child out inside the padding, at its measured size. */
+	public void q(View child, int layoutDirection) {
+		int left = getPaddingLeft();
+		int top = getPaddingTop();
+		child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
 	}
 }
