@@ -95,7 +95,7 @@ import tasks.TaskSource;
 import taskutil.Tasks;
 
 import app.util.Intrinsics;
-import util.ResultValue;
+import app.util.ReportItem;
 
 public final class DispatchCallback implements
         ResultListener,
@@ -288,7 +288,7 @@ public final class DispatchCallback implements
     @Override
     public final void onFailure(Exception e) {
         TaskSource completer = (TaskSource) this.target;
-        ResultValue value = (ResultValue) this.arg;
+        ReportItem value = (ReportItem) this.arg;
         if (e != null) {
             completer.setException(e);
         } else {

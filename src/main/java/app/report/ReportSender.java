@@ -7,7 +7,7 @@ import app.transport.EventRequest;
 import app.transport.Priority;
 import app.analytics.ReportPayload;
 import app.callbacks.DispatchCallback;
-import app.result.ResultHandler;
+import tasks.TaskSource;
 import app.util.ReportItem;
 
 import android.util.Log;
@@ -83,7 +83,7 @@ public final class ReportSender {
         return i2;
     }
 
-    public final void sendReport(ReportItem reportItem, ResultHandler resultHandler) {
+    public final void sendReport(ReportItem reportItem, TaskSource resultHandler) {
         String str = "Sending report through Google DataTransport: " + reportItem.reportId;
 
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
