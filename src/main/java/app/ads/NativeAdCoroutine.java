@@ -25,8 +25,8 @@ public final class NativeAdCoroutine extends LambdaContinuation implements Corou
     public final ChatOneUser chat;
 
     public NativeAdCoroutine(ChatOneUser user, Continuation continuation) {
-        this.chat = user;
         super(continuation);
+        this.chat = user;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class NativeAdCoroutine extends LambdaContinuation implements Corou
         RuntimeChecks.checkNotNullExpressionValue(layout, "shimmer");
         String string = user.getResources().getString(R.string.native_single_chat);
         RuntimeChecks.checkNotNullExpressionValue(string, "getString(...)");
-        Analytics.loadNativeAd(user, frameLayout, layout, string, new NativeAdCallback(user, 4));
+        Analytics.loadNativeAd(user, frameLayout, layout, string, new ActionDispatcher(user, 4));
         // The body never returns COROUTINE_SUSPENDED. Loading is handed to Analytics with its
         // callback, and the coroutine completes at once.
         return Unit.INSTANCE;
