@@ -1,8 +1,11 @@
 package com.dortavo.wamr.recover.deleted.messages.wa.free;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.provider.Settings;
 import android.view.View;
 
 import org.junit.Test;
@@ -15,35 +18,66 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric from its launcher activity, lets each screen hand on as the code
- * does, and saves a PNG of each screen it reaches under target/screens/. Not run by default:
- * mvn test -Dtest=StartApp
+ * does, and saves a PNG of each screen it reaches under target/screens/. Permissions and
+ * notification access are granted first; where a screen waits for the user, its forward button
+ * (Accept, Next, Done) is clicked. Not run by default: mvn test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+	/** The buttons that move each screen on, tried in this order. */
+	private static final int[] FORWARD = {R.id.button, R.id.btnNext, R.id.btnDone, R.id.layoutNext};
+
 	@Test
 	public void start() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
+				Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
+				Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.POST_NOTIFICATIONS);
+		Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+				app.getPackageName() + "/" + app.getPackageName() + ".service.NotificationService");
 		File screens = new File("target/screens");
 		screens.mkdirs();
-		Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-		for (int screen = 1; intent != null && screen <= 10; screen++) {
+		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		for (int screen = 1; intent != null && screen <= 12; screen++) {
 			Activity activity = Robolectric.buildActivity(Activity.class.getClassLoader()
 					.loadClass(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
 					.setup().get();
-			ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+			ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
 			save(activity, new File(screens, screen + "-" + activity.getClass().getSimpleName() + ".png"));
 			System.out.println("screen " + screen + ": " + activity.getClass().getName());
-			intent = shadowOf(activity).getNextStartedActivity();
-			while (intent != null && intent.getComponent() == null) {
-				intent = shadowOf(activity).getNextStartedActivity();
+			intent = next(activity);
+			// A screen that waits for the user is moved on by its forward button, clicked until it
+			// hands on (the guide takes one click a page).
+			for (int click = 0; intent == null && click < 6 && clickForward(activity); click++) {
+				ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+				intent = next(activity);
 			}
 		}
+	}
+
+	private static Intent next(Activity activity) {
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		while (intent != null && intent.getComponent() == null) {
+			intent = shadowOf(activity).getNextStartedActivity();
+		}
+		return intent;
+	}
+
+	private static boolean clickForward(Activity activity) {
+		for (int id : FORWARD) {
+			View view = activity.findViewById(id);
+			if (view != null && view.isShown()) {
+				return view.performClick();
+			}
+		}
+		return false;
 	}
 
 	private static void save(Activity activity, File file) throws Exception {
