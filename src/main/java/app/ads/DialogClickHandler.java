@@ -128,7 +128,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
             case 1: {
                 ActivityChats activityChats = (ActivityChats) target;
-                int flag = ActivityChats.defaultFlag;
+                int flag = ActivityChats.DEFAULT_VALUE;
                 if (i != DialogInterface.BUTTON_POSITIVE) {
                     if (i == DialogInterface.BUTTON_NEGATIVE) {
                         dialogInterface.dismiss();
