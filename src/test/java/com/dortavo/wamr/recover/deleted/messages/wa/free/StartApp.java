@@ -42,6 +42,10 @@ public class StartApp {
 				Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.POST_NOTIFICATIONS);
 		Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
 				app.getPackageName() + "/" + app.getPackageName() + ".service.NotificationService");
+		// The system's documents and media providers the app saves and reads through (stand-ins).
+		Robolectric.setupContentProvider(com.android.externalstorage.ExternalStorageProvider.class,
+				com.android.externalstorage.ExternalStorageProvider.AUTHORITY);
+		Robolectric.setupContentProvider(com.android.providers.media.MediaProvider.class, "media");
 		File screens = new File("target/screens");
 		screens.mkdirs();
 		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
