@@ -37,11 +37,19 @@ public final class u_2 {
 		return new ob.u0_2(null);
 	}
 
-	/** The scope of a lifecycle owner: a job on the main thread, one per owner. */
+	/**
+	 * The scope of a lifecycle owner (lifecycleScope, cancelled when the owner is destroyed); any
+	 * other owner gets a job on the main thread of its own.
+	 */
 	public static synchronized ob.t t(Object owner) {
 		ob.t scope = lifecycleScopes.get(owner);
 		if (scope == null) {
-			scope = c(new ob.u0_2(null).K(ob.c0_2.c));
+			if (owner instanceof androidx.lifecycle.LifecycleOwner) {
+				CoroutineContext context = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((androidx.lifecycle.LifecycleOwner) owner).getCoroutineContext();
+				scope = () -> ya.WrappedContext.of(context);
+			} else {
+				scope = c(new ob.u0_2(null).K(ob.c0_2.c));
+			}
 			lifecycleScopes.put(owner, scope);
 		}
 		return scope;

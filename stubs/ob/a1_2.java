@@ -142,7 +142,10 @@ public class a1_2 extends AbstractCoroutineContextElement implements r0_2 {
 		A(new m_2(false, cause));
 	}
 
-	/** Makes this job a child of the job in the given context: cancelling that one cancels this. */
+	/**
+	 * Makes this job a child of the job in the given context (a short-named job or a kotlinx one):
+	 * cancelling that one cancels this.
+	 */
 	protected final void attachTo(ya.h_2 parentContext) {
 		Object parent = parentContext == null ? null : parentContext.get(a3.f_2.K);
 		if (parent instanceof a1_2 && parent != this) {
@@ -150,6 +153,15 @@ public class a1_2 extends AbstractCoroutineContextElement implements r0_2 {
 				if (cause != null) {
 					cancel(cause instanceof CancellationException ? (CancellationException) cause : null);
 				}
+			});
+		}
+		Object kotlinParent = parentContext == null ? null : parentContext.get(kotlinx.coroutines.Job.Key);
+		if (kotlinParent instanceof kotlinx.coroutines.Job) {
+			((kotlinx.coroutines.Job) kotlinParent).invokeOnCompletion(cause -> {
+				if (cause != null) {
+					cancel(cause instanceof CancellationException ? (CancellationException) cause : null);
+				}
+				return kotlin.Unit.INSTANCE;
 			});
 		}
 	}

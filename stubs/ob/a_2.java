@@ -79,7 +79,7 @@ public abstract class a_2 extends a1_2 implements ya.d_2<Object>, t {
 		if (start == 4) {
 			started.resumeWith(wa.l_2.a);
 		} else {
-			dispatch(started, wa.l_2.a);
+			dispatch(started, wa.l_2.a, this);
 		}
 	}
 
@@ -97,12 +97,18 @@ public abstract class a_2 extends a1_2 implements ya.d_2<Object>, t {
 
 	/** Resumes the continuation through the dispatcher of its completion's context. */
 	public static void dispatch(Continuation continuation, Object value) {
+		dispatch(continuation, value, null);
+	}
+
+	/** The same; a block whose job was cancelled before it ran is resumed with the cancellation. */
+	static void dispatch(Continuation continuation, Object value, a1_2 job) {
+		Runnable resume = () -> continuation.resumeWith(job != null && job.isCancelled() ? kotlin.ResultKt.createFailure(job.o()) : value);
 		Object interceptor = continuation.getContext().get(ContinuationInterceptor.Key);
 		if (interceptor instanceof kotlinx.coroutines.CoroutineDispatcher
 				&& ((kotlinx.coroutines.CoroutineDispatcher) interceptor).isDispatchNeeded(continuation.getContext())) {
-			((kotlinx.coroutines.CoroutineDispatcher) interceptor).dispatch(continuation.getContext(), () -> continuation.resumeWith(value));
+			((kotlinx.coroutines.CoroutineDispatcher) interceptor).dispatch(continuation.getContext(), resume);
 		} else {
-			continuation.resumeWith(value);
+			resume.run();
 		}
 	}
 

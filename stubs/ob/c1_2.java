@@ -16,7 +16,7 @@ public final class c1_2 extends i1_2 {
 		if (!markStarted()) {
 			return false;
 		}
-		dispatch(create(this, block, this), wa.l_2.a);
+		dispatch(create(this, block, this), wa.l_2.a, this);
 		return true;
 	}
 }
