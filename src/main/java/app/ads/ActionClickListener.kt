@@ -85,9 +85,9 @@ class ActionClickListener(
                             val builder = AlertDialog.Builder(activity)
                             val dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_feedback, null)
                             builder.setView(dialogView)
-                            val dismiss: View = dialogView.findViewById<ImageView>(R.id.dismiss)
-                            val etMessage = dialogView.findViewById<EditText>(R.id.etMessage)
-                            val btnSend: View = dialogView.findViewById<TextView>(R.id.btnSend)
+                            val dismiss: View = dialogView.findViewById<ImageView>(R.id.dismiss)!!
+                            val etMessage = dialogView.findViewById<EditText>(R.id.etMessage)!!
+                            val btnSend: View = dialogView.findViewById<TextView>(R.id.btnSend)!!
                             try {
                                 dismiss.setOnClickListener(SettingsClickListener(activity, 11))
                                 // The send button uses the three-argument constructor, which

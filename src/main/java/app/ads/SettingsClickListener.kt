@@ -77,9 +77,9 @@ class SettingsClickListener(val activity: ActivitySettingsDortavo, val kind: Int
                                 // layout visible.
                                 activity.dialog!!.window?.setBackgroundDrawable(ColorDrawable(0))
                             }
-                            val rateButton = dialogView.findViewById<TextView>(R.id.rateUsAllow)
-                            val noThanks = dialogView.findViewById<ImageView>(R.id.noThanks)
-                            val ratingBar: MaterialRatingBar = dialogView.findViewById(R.id.rateStars)
+                            val rateButton = dialogView.findViewById<TextView>(R.id.rateUsAllow)!!
+                            val noThanks = dialogView.findViewById<ImageView>(R.id.noThanks)!!
+                            val ratingBar: MaterialRatingBar = dialogView.findViewById(R.id.rateStars)!!
                             // The rating bar starts at four stars.
                             ratingBar.rating = 4.0f
                             // The close icon reuses this class with kind 10.

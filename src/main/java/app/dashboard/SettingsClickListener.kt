@@ -111,12 +111,12 @@ class SettingsClickListener(
                             }
 
                             val tvRateUsAllow =
-                                customLayout.findViewById<TextView>(R.id.rateUsAllow)
+                                customLayout.findViewById<TextView>(R.id.rateUsAllow)!!
 
-                            val noThanks = customLayout.findViewById<ImageView>(R.id.noThanks)
+                            val noThanks = customLayout.findViewById<ImageView>(R.id.noThanks)!!
 
                             val rateStars =
-                                customLayout.findViewById<MaterialRatingBar>(R.id.rateStars)
+                                customLayout.findViewById<MaterialRatingBar>(R.id.rateStars)!!
 
                             // The preset is applied before the change listener is attached, so it
                             // does not trigger the listener.

@@ -66,19 +66,19 @@ import y6.SheetDialog
 class MainActivity : AppCompatActivity() {
 
     var items: List<Any>? = null
-    private var alertDialog: AlertDialog? = null
+    @JvmField var alertDialog: AlertDialog? = null
     private var prefs: SharedPreferences? = null
-    private var bottomSheetDialog: Dialog? = null
+    @JvmField var bottomSheetDialog: Dialog? = null
     private val notificationReceiver = IndexedReceiver(this, 9)
-    private var ratingDialog: androidx.appcompat.app.AlertDialog? = null
-    private var backupGuideDialog: androidx.appcompat.app.AlertDialog? = null
-    private val limit = 11
+    @JvmField var ratingDialog: androidx.appcompat.app.AlertDialog? = null
+    @JvmField var backupGuideDialog: androidx.appcompat.app.AlertDialog? = null
+    @JvmField val limit = 11
     private val updateListener = InstallStateListener(this)
-    private var appUpdateManager: AppUpdateManager? = null
-    private lateinit var binding: MainHolder
+    @JvmField var appUpdateManager: AppUpdateManager? = null
+    lateinit var binding: MainHolder
     private var bannerAdManager: StatusPreviewDialog? = null
-    private lateinit var appPrefs: IxveVexManager
-    private var exitDialog: SheetDialog? = null
+    lateinit var appPrefs: IxveVexManager
+    @JvmField var exitDialog: SheetDialog? = null
     @SuppressLint("MissingInflatedId")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -222,12 +222,12 @@ class MainActivity : AppCompatActivity() {
 
         // The launch counter grows by one per onCreate until it reaches 10, then stays there.
         // Example: 0 on first launch becomes 1, and the third launch stores 3.
-        if (prefs?.getInt("firstTimeRateUs", DEFAULT_FLAG)!! < 10){
-            prefs?.edit()?.putInt("firstTimeRateUs", prefs?.getInt("firstTimeRateUs",DEFAULT_FLAG)
+        if (prefs?.getInt("firstTimeRateUs", defaultFlag)!! < 10){
+            prefs?.edit()?.putInt("firstTimeRateUs", prefs?.getInt("firstTimeRateUs",defaultFlag)
                 ?.plus(1)!!)?.apply()
         }
 
-        val appLogoutCount = prefs?.getInt("firstTimeRateUs", DEFAULT_FLAG)
+        val appLogoutCount = prefs?.getInt("firstTimeRateUs", defaultFlag)
 
         // The rating prompt fires only on the onCreate that leaves the counter at exactly 3, and
         // only if rating was never clicked. Restarts from onResume also count.
@@ -269,8 +269,8 @@ class MainActivity : AppCompatActivity() {
 
                             // If either view is missing, setting its listener throws. The catch
                             // below then skips show().
-                            val dialogExit = view.findViewById<ImageView>(R.id.dialog_exit)
-                            val dialogDismiss = view.findViewById<Button>(R.id.btnDismiss)
+                            val dialogExit = view.findViewById<ImageView>(R.id.dialog_exit)!!
+                            val dialogDismiss = view.findViewById<Button>(R.id.btnDismiss)!!
                             dialogDismiss.setOnClickListener(MainMenuClickListener(this, 4))
                             dialogExit.setOnClickListener(MainMenuClickListener(this, 5))
 
@@ -327,9 +327,9 @@ class MainActivity : AppCompatActivity() {
                         ratingDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     }
 
-                    val rateUsAllow = view.findViewById<TextView>(R.id.rateUsAllow)
-                    val noThanks = view.findViewById<ImageView>(R.id.noThanks)
-                    val rateStars = view.findViewById<MaterialRatingBar>(R.id.rateStars)
+                    val rateUsAllow = view.findViewById<TextView>(R.id.rateUsAllow)!!
+                    val noThanks = view.findViewById<ImageView>(R.id.noThanks)!!
+                    val rateStars = view.findViewById<MaterialRatingBar>(R.id.rateStars)!!
 
                     noThanks.setOnClickListener(MainMenuClickListener(this, 6))
 
@@ -462,7 +462,7 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    fun showInstallBottomSheet() {
+    fun showInstallDialog() {
         val dialog = Dialog(this)
         bottomSheetDialog = dialog
         // Window features must be requested before content is set, so this has to precede
@@ -487,7 +487,7 @@ class MainActivity : AppCompatActivity() {
         /**
          * Read as the launch counter's value when it has never been stored.
          */
-        private const val DEFAULT_FLAG = 0
+        const val defaultFlag = 0
     }
 
 
