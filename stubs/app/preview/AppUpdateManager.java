@@ -15,6 +15,7 @@ import updates.InstallUpdateListener;
 public class AppUpdateManager {
 	public final Context context;
 	public final Registry registry = new Registry();
+	public final UpdateHelper helper = new UpdateHelper();
 
 	public AppUpdateManager(Context context) {
 		this.context = context;

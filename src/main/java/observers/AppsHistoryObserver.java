@@ -1,20 +1,26 @@
 package observers;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityAppsHistory;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.onboarding.ActivityGuideDortavo;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavo;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavoHistory;
 
 import java.util.List;
 
+import app.ads2.EventCallback;
+
 /**
  * Callback shared by several screens; kind picks the screen: 17 the rows of ActivityAppsHistory,
- * 22 the keywords of ActivityTextWatcherDortavo, 23 the hits of ActivityTextWatcherDortavoHistory.
+ * 22 the keywords of ActivityTextWatcherDortavo, 23 the hits of ActivityTextWatcherDortavoHistory;
+ * 18, after the report screen's interstitial, opens the guide ("how to use").
  */
-public final class AppsHistoryObserver implements Observer {
+public final class AppsHistoryObserver implements Observer, EventCallback {
     public final int kind;
     public final Object target;
 
@@ -51,6 +57,14 @@ public final class AppsHistoryObserver implements Observer {
                 activity.adapter.d();
                 activity.getBinding().txtNoHistory.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
             }
+        }
+    }
+
+    @Override
+    public final void onCompleted(boolean shown) {
+        if (this.kind == 18) {
+            Activity activity = (Activity) this.target;
+            activity.startActivity(new Intent(activity, ActivityGuideDortavo.class).putExtra("fromSettings", true));
         }
     }
 }

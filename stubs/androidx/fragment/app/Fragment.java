@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.ContextMenu;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ import java.util.UUID;
  * decompiled code uses: N requireActivity, f getActivity, p requireContext, s getString,
  * m getParentFragmentManager, P the host, B the fragment's key, Z set by each lifecycle call.
  */
-public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
+public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCreateContextMenuListener {
 	static final int INITIALIZING = 0;
 	static final int CREATED = 1;
 	static final int VIEW_CREATED = 2;
@@ -36,6 +37,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 	public String B = UUID.randomUUID().toString();
 	/** Set by each base lifecycle method (mCalled). */
 	public boolean Z;
+	/** The inflater once asked for through D (mLayoutInflater). */
+	public LayoutInflater h0;
 
 	int state = INITIALIZING;
 	boolean added;
@@ -169,6 +172,21 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
 	public void startActivity(Intent intent) {
 		requireActivity().startActivity(intent);
+	}
+
+	/** startActivity (R8 name V). */
+	public final void V(Intent intent) {
+		startActivity(intent);
+	}
+
+	/** onGetLayoutInflater (R8 name D): the host's inflater. */
+	public LayoutInflater D(Bundle savedInstanceState) {
+		return LayoutInflater.from(P);
+	}
+
+	@Override
+	public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+		requireActivity().onCreateContextMenu(menu, v, menuInfo);
 	}
 
 	public void startActivityForResult(Intent intent, int requestCode) {

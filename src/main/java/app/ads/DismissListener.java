@@ -27,11 +27,11 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 Log.d("dismissListener", "dismiss");
             }
             case 1 -> {
-                int i2 = ActivityDeletedMedia.DEFAULT_MODE;
+                int i2 = ActivityDeletedMedia.DEFAULT_CODE;
                 Log.d("dismissListener", "dismiss");
             }
             case 2 -> {
-                int i3 = ActivityDeletedMedia.DEFAULT_MODE;
+                int i3 = ActivityDeletedMedia.DEFAULT_CODE;
                 Log.d("dismissListener", "dismiss");
             }
             case 3 -> {

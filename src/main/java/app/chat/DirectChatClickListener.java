@@ -17,7 +17,7 @@ import app.ixvevex.IxveVexManager;
 
 import app.util.v_2;
 
-import nb.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * Action 0 goes back. Any other value sends the typed message to the picked number, after the
@@ -98,7 +98,7 @@ public final class DirectChatClickListener implements View.OnClickListener {
                 boolean isValid = ((CountryCodePicker) binding2.countryCodePicker).e();
                 if (isValid) {
                     Editable editable = ((EditText) binding2.messageInput).getText();
-                    String number = j_2.D(text, "+", " ");
+                    String number = StringsKt.replace(text, "+", " ", false);
                     IxveVexManager manager = IxveVexManager.getInstance(chat);
 
                     // Sending requires either the premium or the lifetime purchase. Otherwise the

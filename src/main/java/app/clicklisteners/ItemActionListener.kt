@@ -181,9 +181,9 @@ class ItemActionListener : View.OnClickListener {
                         target_deleteStatus.downloadedList.removeAt(position)
                         // The item was already removed from downloadedList, so the adapter is
                         // notified at the same index after the list shrank.
-                        target_deleteStatus.adHelper.notifyItemRemoved(ActivityStatus.requestCounter)
+                        target_deleteStatus.adHelper!!.notifyItemRemoved(ActivityStatus.requestCounter)
                         Toast.makeText(target_deleteStatus, "File Deleted", Toast.LENGTH_SHORT).show()
-                        target_deleteStatus.progressDialog.cancel()
+                        target_deleteStatus.progressDialog!!.cancel()
                     } else {
                         // Direct deletion failed, try using scoped storage
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -212,7 +212,7 @@ class ItemActionListener : View.OnClickListener {
 
                                 // The return skips the failure toast. The outcome of the prompt
                                 // arrives through the launcher, not here.
-                                ActivityStatus.folderPickerLauncher.launch(request)
+                                target_deleteStatus.folderPickerLauncher.launch(request)
                                 return
                             }
                         }

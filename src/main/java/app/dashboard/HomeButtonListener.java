@@ -25,7 +25,6 @@ import app.ixvevex.IxveVexManager;
 
 import app.media2.MediaPaths;
 
-import documents.TreeDocuments;
 
 /**
  * Click handler shared by the home screen buttons and the permission dialogs. The int passed at
@@ -182,7 +181,7 @@ public final class HomeButtonListener implements View.OnClickListener {
                     }
                 }
                 
-                fragment.showPermissionsDialog();
+                fragment.showPermissionDialog();
 
                 return;
             }
@@ -341,7 +340,7 @@ public final class HomeButtonListener implements View.OnClickListener {
                         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, TreeDocuments.fromTreeUri(uri, fragment.requireActivity()).uri);
+                            intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, l0.f_2.k(uri, fragment.requireActivity()).uri);
                         }
                         
                         // The flag is set before the picker starts, whichever way the user then

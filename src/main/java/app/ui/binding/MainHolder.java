@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabLayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import app.preview.StatusPreviewDialog;
 

@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import com.dortavo.wamr.recover.deleted.messages.wa.free.databinding.ActivityReportProblemDortavoBinding
 import androidx.appcompat.app.AppCompatActivity
-import g8.AppsHistoryObserver
+import observers.AppsHistoryObserver
 import java.util.Date
 import app.media2.DeviceInfo
 import app.ads2.InterstitialAdManager
@@ -91,7 +91,7 @@ class ActivityReportProblemDortavo :
         }
         if (view.getId() == (binding.howToUse).getId()) {
             InterstitialAdManager.getInstance()
-                .showInterstitial((this as Activity), AppsHistoryObserver(
+                .showInterstitial(this, AppsHistoryObserver(
                     (this as Activity),
                     18
                 ))

@@ -67,7 +67,7 @@ class MainActivity : AppCompatActivity() {
 
     var items: List<Any>? = null
     @JvmField var alertDialog: AlertDialog? = null
-    private var prefs: SharedPreferences? = null
+    @JvmField var prefs: SharedPreferences? = null
     @JvmField var bottomSheetDialog: Dialog? = null
     private val notificationReceiver = IndexedReceiver(this, 9)
     @JvmField var ratingDialog: androidx.appcompat.app.AlertDialog? = null
@@ -407,7 +407,7 @@ class MainActivity : AppCompatActivity() {
             } else {
                 // This flag comes from IxveVexManager's preferences, not from the "rating" file
                 // used in onCreate.
-                val isRatingShow = IxveVexManager.prefs.getBoolean("IsRatingShown", false)
+                val isRatingShow = IxveVexManager.prefs!!.getBoolean("IsRatingShown", false)
                 layoutBottomAd.visibility = View.GONE
                 if (!isRatingShow) {
                     llRateUs.visibility = View.VISIBLE
