@@ -1156,6 +1156,9 @@ class IxveVexManager : s6.b_2<Void, Any>, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9.t, 
     @JvmName("lifetimePurchased")
     fun isLifetimePurchased(): Boolean = Companion.isLifetimePurchased()
 
+    // The settings tab offers the upgrade row only while nothing is bought.
+    fun shouldShowPremium(): Boolean = !Companion.isPremiumPurchased() && !Companion.isLifetimePurchased()
+
     constructor()
 
     constructor(index: Int)

@@ -112,7 +112,7 @@ public final class ActivityDirectChat extends AppCompatActivity {
                                                                 dashboardBinding2 = null;
                                                             }
                                                             ((RelativeLayout) dashboardBinding2.layoutBottomAd).setVisibility(8);
-                                                        } else if (IxveVexManager.getInstance(this).isPurchased() || IxveVexManager.getInstance(this).isSubscribed()) {
+                                                        } else if (IxveVexManager.getInstance(this).isLifetimePurchased() || IxveVexManager.getInstance(this).isPremiumPurchased()) {
                                                             DashboardBinding dashboardBinding3 = this.binding;
                                                             if (dashboardBinding3 == null) {
                                                                 Checks.throwUninitialized("binding");
