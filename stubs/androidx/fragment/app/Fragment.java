@@ -85,6 +85,11 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
 		return P;
 	}
 
+	@Override
+	public void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo menuInfo) {
+		requireActivity().onCreateContextMenu(menu, view, menuInfo);
+	}
+
 	public final FragmentActivity requireActivity() {
 		if (P == null) {
 			throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
