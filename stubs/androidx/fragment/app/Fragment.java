@@ -189,11 +189,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
 		return LayoutInflater.from(P);
 	}
 
-	@Override
-	public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
-		requireActivity().onCreateContextMenu(menu, v, menuInfo);
-	}
-
 	public void startActivityForResult(Intent intent, int requestCode) {
 		requireActivity().startActivityFromFragment(this, intent, requestCode);
 	}
