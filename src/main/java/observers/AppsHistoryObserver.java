@@ -4,10 +4,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityAppsHistory;
+<<<<<<< HEAD
 import com.dortavo.wamr.recover.deleted.messages.wa.free.onboarding.ActivityGuideDortavo;
+=======
+import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityStatus;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.mediarecovery.ActivityDeletedMedia;
+>>>>>>> main
 import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavo;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavoHistory;
 
@@ -18,9 +26,15 @@ import app.ads2.EventCallback;
 /**
  * Callback shared by several screens; kind picks the screen: 17 the rows of ActivityAppsHistory,
  * 22 the keywords of ActivityTextWatcherDortavo, 23 the hits of ActivityTextWatcherDortavoHistory;
+<<<<<<< HEAD
  * 18, after the report screen's interstitial, opens the guide ("how to use").
  */
 public final class AppsHistoryObserver implements Observer, EventCallback {
+=======
+ * 20 the folder picked for ActivityStatus, 21 a pull to refresh on ActivityDeletedMedia.
+ */
+public final class AppsHistoryObserver implements Observer, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
+>>>>>>> main
     public final int kind;
     public final Object target;
 
@@ -60,6 +74,7 @@ public final class AppsHistoryObserver implements Observer, EventCallback {
         }
     }
 
+<<<<<<< HEAD
     @Override
     public final void onCompleted(boolean shown) {
         if (this.kind == 18) {
@@ -67,4 +82,25 @@ public final class AppsHistoryObserver implements Observer, EventCallback {
             activity.startActivity(new Intent(activity, ActivityGuideDortavo.class).putExtra("fromSettings", true));
         }
     }
+=======
+    /** Kind 20: the folder the user picked is kept, then the statuses load from it. */
+    @Override
+    public final void onActivityResult(Object value) {
+        ActivityStatus activity = (ActivityStatus) this.target;
+        ActivityResult result = (ActivityResult) value;
+        if (result.getResultCode() == -1 && result.getData() != null && result.getData().getData() != null) {
+            activity.getContentResolver().takePersistableUriPermission(result.getData().getData(), 3);
+            activity.updatePermissionView();
+            activity.checkWhatsAppAccess();
+        }
+    }
+
+    /** Kind 21: the kept files are listed again. */
+    @Override
+    public final void onRefresh() {
+        ActivityDeletedMedia activity = (ActivityDeletedMedia) this.target;
+        activity.getViewModel().refresh(activity);
+        activity.binding.refresher.setRefreshing(false);
+    }
+>>>>>>> main
 }
