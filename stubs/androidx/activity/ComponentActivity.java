@@ -95,16 +95,17 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
 		onBackPressedDispatcher.onBackPressed();
 	}
 
-	public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+	/** Raw types, as the first commit's contracts are: Kotlin callers then type the launcher. */
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public final ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
 		int requestCode = FIRST_RESULT_CODE + registered.size();
 		registered.put(requestCode, new Object[]{contract, callback});
-		return new ActivityResultLauncher<I>() {
+		return new ActivityResultLauncher() {
 			@Override
-			@SuppressWarnings("unchecked")
-			public void launch(I input) {
+			public void launch(Object input) {
 				SynchronousResult now = contract.getSynchronousResult(ComponentActivity.this, input);
 				if (now != null) {
-					callback.onActivityResult((O) now.getValue());
+					callback.onActivityResult(now.getValue());
 					return;
 				}
 				Intent intent = contract.createIntent(ComponentActivity.this, input);

@@ -41,6 +41,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
 	int state = INITIALIZING;
 	boolean added;
 	boolean removing;
+	boolean detached;
 	int containerId;
 	String tag;
 	FragmentManager fragmentManager;

@@ -112,8 +112,18 @@ public class FragmentManager {
 	void dispatchState(int state) {
 		hostState = state;
 		for (Fragment fragment : new ArrayList<>(added)) {
-			fragment.moveToState(state);
+			fragment.moveToState(fragment.detached ? Math.min(state, Fragment.CREATED) : state);
 		}
+	}
+
+	void detach(Fragment fragment) {
+		fragment.detached = true;
+		fragment.moveToState(Math.min(hostState, Fragment.CREATED));
+	}
+
+	void attach(Fragment fragment) {
+		fragment.detached = false;
+		fragment.moveToState(hostState);
 	}
 
 	int requestIndex(Fragment fragment) {

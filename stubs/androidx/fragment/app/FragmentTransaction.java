@@ -49,6 +49,16 @@ public class FragmentTransaction {
 		return this;
 	}
 
+	public FragmentTransaction detach(Fragment fragment) {
+		ops.add(() -> manager.detach(fragment));
+		return this;
+	}
+
+	public FragmentTransaction attach(Fragment fragment) {
+		ops.add(() -> manager.attach(fragment));
+		return this;
+	}
+
 	public FragmentTransaction addToBackStack(String name) {
 		return this;
 	}

@@ -7,7 +7,8 @@ import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Stand-in for androidx.fragment.app.FragmentPagerAdapter: each page is a fragment that the
- * FragmentManager adds to the ViewPager and keeps (tagged by pager id and position). Short names:
+ * FragmentManager adds to the ViewPager and keeps (tagged by pager id and position), its view
+ * destroyed while the page is out of reach. Short names:
  * c getCount, d getPageTitle, l getItem.
  */
 public abstract class t0_2 extends PagerAdapter {
@@ -46,11 +47,13 @@ public abstract class t0_2 extends PagerAdapter {
 		}
 		String name = "android:switcher:" + container.getId() + ":" + position;
 		Fragment fragment = fragmentManager.findFragmentByTag(name);
-		if (fragment == null) {
+		if (transaction == null) {
+			transaction = fragmentManager.beginTransaction();
+		}
+		if (fragment != null) {
+			transaction.attach(fragment);
+		} else {
 			fragment = l(position);
-			if (transaction == null) {
-				transaction = fragmentManager.beginTransaction();
-			}
 			transaction.add(container.getId(), fragment, name);
 		}
 		return fragment;
@@ -61,7 +64,7 @@ public abstract class t0_2 extends PagerAdapter {
 		if (transaction == null) {
 			transaction = fragmentManager.beginTransaction();
 		}
-		transaction.remove((Fragment) object);
+		transaction.detach((Fragment) object);
 	}
 
 	@Override
