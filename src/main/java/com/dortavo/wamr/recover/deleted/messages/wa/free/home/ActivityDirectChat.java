@@ -34,7 +34,7 @@ import app.ixvevex.IxveVexManager;
  * activity_direct_chat.
  */
 public final class ActivityDirectChat extends AppCompatActivity {
-    public static final int $stable = 0;
+    public static final int INITIAL_STATE = 0;
     public DashboardBinding binding;
 
     /**
@@ -112,7 +112,7 @@ public final class ActivityDirectChat extends AppCompatActivity {
                                                                 dashboardBinding2 = null;
                                                             }
                                                             ((RelativeLayout) dashboardBinding2.layoutBottomAd).setVisibility(8);
-                                                        } else if (IxveVexManager.getInstance(this).isPurchased() || IxveVexManager.getInstance(this).isSubscribed()) {
+                                                        } else if (IxveVexManager.getInstance(this).isLifetimePurchased() || IxveVexManager.getInstance(this).isPremiumPurchased()) {
                                                             DashboardBinding dashboardBinding3 = this.binding;
                                                             if (dashboardBinding3 == null) {
                                                                 Checks.throwUninitialized("binding");
