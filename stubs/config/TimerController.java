@@ -92,4 +92,31 @@ public class TimerController {
 			retriesRemaining--;
 		}
 	}
+
+	// The auto-fetch side the app's timer task runs: the fetch window it waits for, the installation
+	// source it asks, the executor it chains on, and the retry it schedules.
+	public final WindowStore windowStore = new WindowStore();
+	public final source.RangeSource source = new source.RangeSource();
+	public final java.util.concurrent.Executor executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+	public int scheduledRetries;
+
+	public final synchronized boolean isReady() {
+		return !inProgress;
+	}
+
+	public final void scheduleRetry() {
+		scheduledRetries++;
+	}
+
+	public static final class WindowStore {
+		private TimeWindow window = new TimeWindow(new Date(0));
+
+		public synchronized TimeWindow current() {
+			return window;
+		}
+
+		public synchronized void set(TimeWindow window) {
+			this.window = window;
+		}
+	}
 }

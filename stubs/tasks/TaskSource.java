@@ -4,6 +4,15 @@ package tasks;
 public class TaskSource {
 	public final Task task = new Task();
 
+	/** setResult unless the task is already complete; true when this call completed it. */
+	public final synchronized boolean trySetResult(Object result) {
+		if (task.isComplete()) {
+			return false;
+		}
+		setResult(result);
+		return true;
+	}
+
 	public final void setResult(Object result) {
 		task.finish(result, null);
 	}

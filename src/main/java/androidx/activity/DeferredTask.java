@@ -27,7 +27,7 @@ import compat.PermissionRequester;
 import compat.RecreateCallbacks;
 import compat.RecreateHelper;
 import androidx.appcompat.app.AlertDialog;
-import history.AppsHistoryObserver;
+import observers.AppsHistoryObserver;
 import logging.Logger;
 import app.media2.MediaPaths;
 import app.ixvevex.IxveVexManager;

@@ -23,17 +23,17 @@ import cache.LogStore;
 import app.callbacks.DispatchCallback;
 import config.TimeWindow;
 import config.TimerController;
-import databinding.TaskHelpers;
+import taskutil.Tasks;
 import app.pager.AdCounterListener;
 import app.pager.DotsAnimator;
 import app.pager.DotsController;
 import app.pager.PagerCounter;
-import loader.ChatLoadTask;
+import task.ChatLoadTask;
 import pool.WaitQueue;
 import sink.BufferingSink;
 import sink.DiscardingSink;
 import source.RangeSource;
-import tasks.PendingTask;
+import tasks.Task;
 import threading.FragmentCategoriesBinding;
 
 /**
@@ -96,13 +96,13 @@ public final class TaskRunner implements Runnable {
                     // that, it schedules a retry.
                     if (!new Date(System.currentTimeMillis()).before(window.endTime)) {
                         final RangeSource rangeSource = (RangeSource)((TimerController)target).source;
-                        final PendingTask firstTask = rangeSource.loadFirst();
-                        final PendingTask secondTask = rangeSource.loadSecond();
-                        final PendingTask allTasks = TaskHelpers.whenAll(firstTask, secondTask);
+                        final Task firstTask = rangeSource.fetchPrimary();
+                        final Task secondTask = rangeSource.fetchSecondary();
+                        final Task allTasks = Tasks.whenAll(firstTask, secondTask);
                         // The chained step runs on the controller's executor only after both loads
                         // have finished.
-                        final PendingTask chained = allTasks.chain(((TimerController)target).executor, new ChatLoadTask((TimerController)target, firstTask, secondTask, 5));
-                        TaskHelpers.whenAll(chained).addListener(((TimerController)target).executor, new DispatchCallback((TimerController)target, 12, chained));
+                        final Task chained = allTasks.continueWithTask(((TimerController)target).executor, new ChatLoadTask((TimerController)target, firstTask, secondTask, 5));
+                        Tasks.whenAll(chained).addOnCompleteListener(new DispatchCallback((TimerController)target, 12, chained));
                         return;
                     }
                     ((TimerController)target).scheduleRetry();
