@@ -44,6 +44,13 @@ public class ConfigMetadata {
 		}
 	}
 
+	/** The realtime connection's current backoff. */
+	public final TimeWindow current() {
+		synchronized (lock) {
+			return new TimeWindow(prefs.getInt("num_failed_realtime_streams", 0), new Date(prefs.getLong("realtime_backoff_end_time_in_millis", -1L)));
+		}
+	}
+
 	/** The number of failed fetches and when fetching may start again. */
 	public static final class Backoff {
 		public final int numFailedFetches;

@@ -8,6 +8,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,16 +18,30 @@ import org.json.JSONObject;
 /**
  * Stand-in for Firebase remote config's realtime HTTP client: keeps the stream connection's state
  * (in progress, retries left, backoff in the metadata) and reads a connected stream until it ends.
+ * A stream is only opened while config update listeners are registered.
  */
 public class TimerController {
 	public static final int[] STATES = {0, 1};
 	public final ConfigMetadata backoffState;
+	public final Object source;
+	public final ScheduledExecutorService executor;
 	public final Object clock = new Object();
+	public final Set<Object> listeners = new HashSet<>();
 	public int retriesRemaining = 8;
 	private boolean inProgress;
 
-	public TimerController(ConfigMetadata metadata) {
+	public TimerController(ConfigMetadata metadata, Object installations, ScheduledExecutorService executor) {
 		this.backoffState = metadata;
+		this.source = installations;
+		this.executor = executor;
+	}
+
+	public final synchronized boolean isReady() {
+		return !listeners.isEmpty() && !inProgress && retriesRemaining > 0;
+	}
+
+	public final synchronized void scheduleRetry() {
+		Log.d("FirebaseRemoteConfig", "Realtime stream waits for its backoff to end; retries left: " + retriesRemaining);
 	}
 
 	public final synchronized void setInProgress(boolean inProgress) {
