@@ -2,13 +2,11 @@ package config;
 
 import java.util.Date;
 
-/** Stand-in for Firebase remote config's realtime backoff metadata: failed streams and when the backoff ends. */
-public class TimeWindow {
-	public final int numFailedStreams;
+/** Stands in for remote config's fetch window: no fetch before its end time. */
+public final class TimeWindow {
 	public final Date endTime;
 
-	public TimeWindow(int numFailedStreams, Date endTime) {
-		this.numFailedStreams = numFailedStreams;
+	public TimeWindow(Date endTime) {
 		this.endTime = endTime;
 	}
 }

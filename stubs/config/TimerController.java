@@ -8,9 +8,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.util.Date;
-import java.util.HashSet;
-import java.util.Set;
-import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,30 +15,16 @@ import org.json.JSONObject;
 /**
  * Stand-in for Firebase remote config's realtime HTTP client: keeps the stream connection's state
  * (in progress, retries left, backoff in the metadata) and reads a connected stream until it ends.
- * A stream is only opened while config update listeners are registered.
  */
 public class TimerController {
 	public static final int[] STATES = {0, 1};
 	public final ConfigMetadata backoffState;
-	public final Object source;
-	public final ScheduledExecutorService executor;
 	public final Object clock = new Object();
-	public final Set<Object> listeners = new HashSet<>();
 	public int retriesRemaining = 8;
 	private boolean inProgress;
 
-	public TimerController(ConfigMetadata metadata, Object installations, ScheduledExecutorService executor) {
+	public TimerController(ConfigMetadata metadata) {
 		this.backoffState = metadata;
-		this.source = installations;
-		this.executor = executor;
-	}
-
-	public final synchronized boolean isReady() {
-		return !listeners.isEmpty() && !inProgress && retriesRemaining > 0;
-	}
-
-	public final synchronized void scheduleRetry() {
-		Log.d("FirebaseRemoteConfig", "Realtime stream waits for its backoff to end; retries left: " + retriesRemaining);
 	}
 
 	public final synchronized void setInProgress(boolean inProgress) {
@@ -107,6 +90,33 @@ public class TimerController {
 	public final synchronized void reconnect() {
 		if (retriesRemaining > 0) {
 			retriesRemaining--;
+		}
+	}
+
+	// The auto-fetch side the app's timer task runs: the fetch window it waits for, the installation
+	// source it asks, the executor it chains on, and the retry it schedules.
+	public final WindowStore windowStore = new WindowStore();
+	public final source.RangeSource source = new source.RangeSource();
+	public final java.util.concurrent.Executor executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+	public int scheduledRetries;
+
+	public final synchronized boolean isReady() {
+		return !inProgress;
+	}
+
+	public final void scheduleRetry() {
+		scheduledRetries++;
+	}
+
+	public static final class WindowStore {
+		private TimeWindow window = new TimeWindow(new Date(0));
+
+		public synchronized TimeWindow current() {
+			return window;
+		}
+
+		public synchronized void set(TimeWindow window) {
+			this.window = window;
 		}
 	}
 }
