@@ -10,4 +10,14 @@ import androidx.fragment.app.FragmentActivity;
 public class AppCompatActivity extends FragmentActivity {
 	public AppCompatActivity() {
 	}
+
+	/** The platform's action bar of this window (none with a no-action-bar theme). */
+	public android.app.ActionBar getSupportActionBar() {
+		return getActionBar();
+	}
+
+	/** Called for the up button; with no parent activity declared there is nowhere to go. */
+	public boolean onSupportNavigateUp() {
+		return false;
+	}
 }

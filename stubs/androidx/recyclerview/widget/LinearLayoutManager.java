@@ -37,6 +37,13 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 		}
 	}
 
+	public void setReverseLayout(boolean reverseLayout) {
+		this.reverseLayout = reverseLayout;
+		if (recyclerView != null) {
+			recyclerView.requestLayout();
+		}
+	}
+
 	public boolean getReverseLayout() {
 		return reverseLayout;
 	}

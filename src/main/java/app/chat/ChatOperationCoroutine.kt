@@ -23,7 +23,7 @@ class ChatOperationCoroutine(
      */
     suspend operator fun invoke() {
         var chats: ActivityChats?
-        chats = owner.chatsRef.get().also {
+        chats = (owner.chatsRef.get() as ActivityChats?).also {
             // A new dialog is built on every run, but it is shown only in some cases below.
             owner.progressDialog = ProgressDialog(owner.chats).also { pd ->
                 pd.setMessage("Please wait")
@@ -37,7 +37,7 @@ class ChatOperationCoroutine(
             if (owner.action == 69) {
                 // A reload starts from an empty chatList, so the load fills it from scratch.
                 it?.chatList?.clear()
-                MediaPaths.savedMediaStore?.d()
+                MediaPaths.savedMediaStore?.notifyDataSetChanged()
             }
         }
 
@@ -45,7 +45,7 @@ class ChatOperationCoroutine(
 
         // The activity is read again after the load instead of reusing the earlier value; the `!!`
         // below throw if it is null.
-        chats = owner.chatsRef.get()
+        chats = owner.chatsRef.get() as ActivityChats?
         val appContext = owner.chats
 
         when (owner.action) {
@@ -66,7 +66,7 @@ class ChatOperationCoroutine(
                     chats.selectCountText.text = "${chats.selectedItems.size} item selected"
                 }
                 // The new adapter is stored in MediaPaths.savedMediaStore before it is attached,
-                // so later `?.d()` calls, including the 53/44 branch, reach this adapter.
+                // so later notify calls, including the 53/44 branch, reach this adapter.
                 val newAdapter = ChatListAdapter(
                     chats.chatList,
                     chats,
@@ -75,7 +75,7 @@ class ChatOperationCoroutine(
                 )
                 MediaPaths.savedMediaStore = newAdapter
                 (chats.binding.contentView as RecyclerView).adapter = newAdapter
-                MediaPaths.savedMediaStore?.d()
+                MediaPaths.savedMediaStore?.notifyDataSetChanged()
             }
 
             62 -> {
@@ -99,7 +99,7 @@ class ChatOperationCoroutine(
 
             53, 44 -> {
                 chats!!.selectCountText.text = "${chats.selectedItems.size} item selected"
-                MediaPaths.savedMediaStore?.d()
+                MediaPaths.savedMediaStore?.notifyDataSetChanged()
             }
         }
 

@@ -13,7 +13,6 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.ChatClickListener
@@ -77,11 +76,11 @@ class ChatOneUser : AppCompatActivity(), SelectionListener {
         if (!Analytics.isConnected(this) || IxveVexManager.getInstance(this).isPremiumPurchased() || IxveVexManager.getInstance(this).isLifetimePurchased()){
             binding.header.setVisibility(View.GONE)
         } else {
-            Analytics.launchTask(lifecycleScope, null, NativeAdCoroutine(this ,null), 3)
+            Analytics.launchTask(gc.u_2.t(this), null, NativeAdCoroutine(this ,null) as suspend (Any?) -> Any?, 3)
         }
 
         adapter = ChatAdapter(messages, this, this)
-        val oneUserRecyclerView = findViewById<RecyclerView>(R.id.chat_one_recyclerView)
+        val oneUserRecyclerView = findViewById<RecyclerView>(R.id.chat_one_recyclerView)!!
         val gridManager= GridLayoutManager(this, 1)
         // With reverse layout, position 0 sits at the bottom. A span count of 1 makes the grid a
         // single column.
