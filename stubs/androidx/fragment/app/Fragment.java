@@ -37,6 +37,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
 	public String B = UUID.randomUUID().toString();
 	/** Set by each base lifecycle method (mCalled). */
 	public boolean Z;
+	/** The inflater once asked for through D (mLayoutInflater). */
+	public LayoutInflater h0;
 
 	int state = INITIALIZING;
 	boolean added;
@@ -175,6 +177,16 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
 
 	public void startActivity(Intent intent) {
 		requireActivity().startActivity(intent);
+	}
+
+	/** startActivity (R8 name V). */
+	public final void V(Intent intent) {
+		startActivity(intent);
+	}
+
+	/** onGetLayoutInflater (R8 name D): the host's inflater. */
+	public LayoutInflater D(Bundle savedInstanceState) {
+		return LayoutInflater.from(P);
 	}
 
 	public void startActivityForResult(Intent intent, int requestCode) {
