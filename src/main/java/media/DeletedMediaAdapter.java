@@ -72,11 +72,17 @@ public final class DeletedMediaAdapter extends p0_2 {
             row.nameText.setText(file.getName());
             row.timeText.setText(android.text.format.DateFormat.format("HH:mm", file.lastModified()));
             String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(item.filePath));
-            boolean isVideo = mimeType != null && mimeType.startsWith("video/");
-            row.playIcon.setVisibility(isVideo ? View.VISIBLE : View.GONE);
-            row.image.setImageURI(isVideo ? null : Uri.fromFile(file));
+            String kind = mimeType == null ? "" : mimeType.substring(0, mimeType.indexOf('/'));
+            boolean isMedia = kind.equals("image") || kind.equals("video");
+            row.mediaLayout.setVisibility(isMedia ? View.VISIBLE : View.GONE);
+            row.filesLayout.setVisibility(isMedia ? View.GONE : View.VISIBLE);
+            row.fileNameText.setText(file.getName());
+            row.playIcon.setVisibility(kind.equals("video") ? View.VISIBLE : View.GONE);
+            row.image.setImageURI(kind.equals("image") ? Uri.fromFile(file) : null);
             row.backgroundLayout.setBackgroundResource(item.selected ? R.drawable.bg_test_selected : R.drawable.bg_test);
-            row.backgroundLayout.setOnClickListener(new MediaItemClickListener(this, item, position, row, isVideo ? 2 : 1));
+            // Images (1) and videos (2) open the preview; audio (3) and other files (4) open with another app.
+            int action = kind.equals("image") ? 1 : kind.equals("video") ? 2 : kind.equals("audio") ? 3 : 4;
+            row.backgroundLayout.setOnClickListener(new MediaItemClickListener(this, item, position, row, action));
         } else {
             MediaViewHolder row = (MediaViewHolder) holder;
             DownloadedItem item = (DownloadedItem) items.get(position);
