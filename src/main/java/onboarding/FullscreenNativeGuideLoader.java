@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import ads.AdCallbackDispatcher;
+import app.ads.NativeAdLoadCallback;
 import analytics.Analytics;
 import app.util.Intrinsics;
 import viewbinding.FragmentCategoriesBinding;
@@ -82,7 +82,7 @@ public final class FullscreenNativeGuideLoader extends LambdaContinuation implem
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Callback code 7 is the fullscreen page's. The numbered guide loaders use 3
                     // to 6.
-                    Analytics.loadNativeAd(activity, nativeAdd, nativeShimmerCategories, string, new AdCallbackDispatcher(fragment, 7, onboardingFullscreenFragment));
+                    Analytics.loadNativeAd(activity, nativeAdd, nativeShimmerCategories, string, new NativeAdLoadCallback(fragment, 7, onboardingFullscreenFragment));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

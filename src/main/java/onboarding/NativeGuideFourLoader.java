@@ -6,7 +6,7 @@ import androidx.appcompat.widget.c3_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import ads.AdCallbackDispatcher;
+import app.ads.NativeAdLoadCallback;
 import analytics.Analytics;
 import app.room.schema.ActivityPermissionsBinding;
 import app.util.Intrinsics;
@@ -80,7 +80,7 @@ public final class NativeGuideFourLoader extends LambdaContinuation implements C
                     String string = onboardingPageFourFragment.p().getString(R.string.native_guide4);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Callback code 6 is page four's. The other guide loaders pass 3 to 5 and 7.
-                    Analytics.loadNativeAd(activity, frameLayout, shimmer, string, new AdCallbackDispatcher(fragment, 6, onboardingPageFourFragment));
+                    Analytics.loadNativeAd(activity, frameLayout, shimmer, string, new NativeAdLoadCallback(fragment, 6, onboardingPageFourFragment));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

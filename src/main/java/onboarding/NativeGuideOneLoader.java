@@ -6,7 +6,7 @@ import androidx.appcompat.widget.c3_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import ads.AdCallbackDispatcher;
+import app.ads.NativeAdLoadCallback;
 import analytics.Analytics;
 import app.room.schema.ActivityPermissionsBinding;
 import app.util.Intrinsics;
@@ -80,7 +80,7 @@ public final class NativeGuideOneLoader extends LambdaContinuation implements Co
                     String string = onboardingPageOneFragment.p().getString(R.string.native_guide);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Callback code 3 is page one's. The other guide loaders pass 4 to 7.
-                    Analytics.loadNativeAd(activity, frameLayout, shimmer, string, new AdCallbackDispatcher(fragment, 3, onboardingPageOneFragment));
+                    Analytics.loadNativeAd(activity, frameLayout, shimmer, string, new NativeAdLoadCallback(fragment, 3, onboardingPageOneFragment));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.c3_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import ads.AdCallbackDispatcher;
+import app.ads.NativeAdLoadCallback;
 import analytics.Analytics;
 import app.room.schema.ActivityPermissionsBinding;
 import app.util.Intrinsics;
@@ -80,7 +80,7 @@ public final class NativeGuideThreeLoader extends LambdaContinuation implements 
                     String string = onboardingPageThreeFragment.p().getString(R.string.native_guide3);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Callback code 5 is page three's. The other guide loaders pass 3, 4, 6 and 7.
-                    Analytics.loadNativeAd(activity, frameLayout, shimmer, string, new AdCallbackDispatcher(fragment, 5, onboardingPageThreeFragment));
+                    Analytics.loadNativeAd(activity, frameLayout, shimmer, string, new NativeAdLoadCallback(fragment, 5, onboardingPageThreeFragment));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

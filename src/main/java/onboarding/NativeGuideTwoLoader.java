@@ -6,7 +6,7 @@ import androidx.appcompat.widget.c3_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import ads.AdCallbackDispatcher;
+import app.ads.NativeAdLoadCallback;
 import analytics.Analytics;
 import app.room.schema.ActivityPermissionsBinding;
 import app.util.Intrinsics;
@@ -80,7 +80,7 @@ public final class NativeGuideTwoLoader extends LambdaContinuation implements Co
                     String string = onboardingPageTwoFragment.p().getString(R.string.native_guide2);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Callback code 4 is page two's. The other guide loaders pass 3 and 5 to 7.
-                    Analytics.loadNativeAd(activity, frameLayout, shimmer, string, new AdCallbackDispatcher(fragment, 4, onboardingPageTwoFragment));
+                    Analytics.loadNativeAd(activity, frameLayout, shimmer, string, new NativeAdLoadCallback(fragment, 4, onboardingPageTwoFragment));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
