@@ -89,7 +89,7 @@ public final class DeletedMediaAdapter extends p0_2 {
             row.play.setVisibility(item.isVideo ? View.VISIBLE : View.GONE);
             row.image.setImageURI(item.isVideo ? null : Uri.fromFile(item.file));
             View preview = item.isVideo ? LayoutInflater.from(context).inflate(R.layout.view_video_full_screen_saved, null) : row.a;
-            row.image.setOnClickListener(new ItemClickListener(this, item, preview, 2));
+            row.image.setOnClickListener(new ItemClickListener(this, item, preview, position));
             row.image.setOnLongClickListener(new ItemLongClickListener(position, this, item));
         }
     }
