@@ -10,12 +10,9 @@ import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityAppsHistory;
-<<<<<<< HEAD
-import com.dortavo.wamr.recover.deleted.messages.wa.free.onboarding.ActivityGuideDortavo;
-=======
 import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityStatus;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.mediarecovery.ActivityDeletedMedia;
->>>>>>> main
+import com.dortavo.wamr.recover.deleted.messages.wa.free.onboarding.ActivityGuideDortavo;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavo;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavoHistory;
 
@@ -26,15 +23,10 @@ import app.ads2.EventCallback;
 /**
  * Callback shared by several screens; kind picks the screen: 17 the rows of ActivityAppsHistory,
  * 22 the keywords of ActivityTextWatcherDortavo, 23 the hits of ActivityTextWatcherDortavoHistory;
-<<<<<<< HEAD
- * 18, after the report screen's interstitial, opens the guide ("how to use").
+ * 20 the folder picked for ActivityStatus, 21 a pull to refresh on ActivityDeletedMedia; 18, after
+ * the report screen's interstitial, opens the guide ("how to use").
  */
-public final class AppsHistoryObserver implements Observer, EventCallback {
-=======
- * 20 the folder picked for ActivityStatus, 21 a pull to refresh on ActivityDeletedMedia.
- */
-public final class AppsHistoryObserver implements Observer, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
->>>>>>> main
+public final class AppsHistoryObserver implements Observer, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, EventCallback {
     public final int kind;
     public final Object target;
 
@@ -74,7 +66,6 @@ public final class AppsHistoryObserver implements Observer, ActivityResultCallba
         }
     }
 
-<<<<<<< HEAD
     @Override
     public final void onCompleted(boolean shown) {
         if (this.kind == 18) {
@@ -82,7 +73,7 @@ public final class AppsHistoryObserver implements Observer, ActivityResultCallba
             activity.startActivity(new Intent(activity, ActivityGuideDortavo.class).putExtra("fromSettings", true));
         }
     }
-=======
+
     /** Kind 20: the folder the user picked is kept, then the statuses load from it. */
     @Override
     public final void onActivityResult(Object value) {
@@ -102,5 +93,4 @@ public final class AppsHistoryObserver implements Observer, ActivityResultCallba
         activity.getViewModel().refresh(activity);
         activity.binding.refresher.setRefreshing(false);
     }
->>>>>>> main
 }
