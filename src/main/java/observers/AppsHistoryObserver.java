@@ -23,10 +23,10 @@ import app.ads2.EventCallback;
 /**
  * Callback shared by several screens; kind picks the screen: 17 the rows of ActivityAppsHistory,
  * 22 the keywords of ActivityTextWatcherDortavo, 23 the hits of ActivityTextWatcherDortavoHistory;
- * 20 the folder picked for ActivityStatus, 21 a pull to refresh on ActivityDeletedMedia; 18, after
- * the report screen's interstitial, opens the guide ("how to use").
+ * 18, after the report screen's interstitial, opens the guide ("how to use");
+ * 20 the folder picked for ActivityStatus, 21 a pull to refresh on ActivityDeletedMedia.
  */
-public final class AppsHistoryObserver implements Observer, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, EventCallback {
+public final class AppsHistoryObserver implements Observer, EventCallback, ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
