@@ -53,10 +53,10 @@ public class MyApplication extends Application {
 			scopes.put(rootScope.id, rootScope);
 			// Only one Koin application may be started per process. It is published before its
 			// modules are loaded.
-			if (Analytics.koinApplication != null) {
+			if (Analytics.getKoinApplication() != null) {
 				throw new KoinStartException("A Koin Application has already been started", 4);
 			}
-			Analytics.koinApplication = koinApplication;
+			Analytics.setKoinApplication(koinApplication);
 			modulesAction.invoke(koinApplication);
 
 			// Log level check with constant levels
