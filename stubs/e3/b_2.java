@@ -16,6 +16,10 @@ public class b_2 {
 		this.w = tag;
 	}
 
+	public final void a(String format, Object... args) {
+		android.util.Log.i("PlayCore", b(w, format, args));
+	}
+
 	public static String b(String tag, String format, Object[] args) {
 		String message = args.length > 0 ? String.format(Locale.US, format, args) : format;
 		return tag == null ? message : tag + " : " + message;

@@ -85,6 +85,15 @@ public class Task {
 		return this;
 	}
 
+	public final Task addOnFailureListener(Executor executor, listeners.FailureListener listener) {
+		whenComplete(() -> {
+			if (!isSuccessful()) {
+				executor.execute(() -> listener.onFailure(getException()));
+			}
+		});
+		return this;
+	}
+
 	/** continueWith: the next task completes with what the continuation returns. */
 	public final Task continueWith(Executor executor, SuccessListener continuation) {
 		Task next = new Task();

@@ -13,6 +13,15 @@ public class TaskSource {
 		return true;
 	}
 
+	/** setException unless the task is already complete; true when this call completed it. */
+	public final synchronized boolean trySetException(Exception exception) {
+		if (task.isComplete()) {
+			return false;
+		}
+		setException(exception);
+		return true;
+	}
+
 	public final void setResult(Object result) {
 		task.finish(result, null);
 	}

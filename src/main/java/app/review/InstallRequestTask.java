@@ -7,7 +7,7 @@ import e3.b_2;
 import u7.e_2;
 
 public final class InstallRequestTask extends e_2 {
-    public final ReviewContext owner;
+    public final t7.e_2 owner;
     public final b_2 request;
     public final TaskSource callback;
 
@@ -15,7 +15,7 @@ public final class InstallRequestTask extends e_2 {
      * Each task gets its own b_2 labelled "OnRequestInstallCallback". The constructor starts
      * nothing.
      */
-    public InstallRequestTask(ReviewContext ownerRef, TaskSource callback) {
+    public InstallRequestTask(t7.e_2 ownerRef, TaskSource callback) {
         super();
         this.owner = ownerRef;
         this.request = new b_2("OnRequestInstallCallback", 1);
