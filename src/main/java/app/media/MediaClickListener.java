@@ -18,7 +18,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.mediarecovery.ActivityDeletedMedia;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.ActivityPurchaseScreen1;
 
-import app.ads.DialogActionListener;
+import app.ads.DialogClickHandler;
 import app.callbacks.DispatchCallback;
 import app.collections.CollectionUtils;
 import app.collections.ListUtils;
@@ -101,7 +101,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 // Nothing is deleted from here. With no selected size a toast is shown instead,
                 // and the confirm dialog only opens for a non-empty selection.
                 if (((Number) activityDeletedMedia.getViewModel().selectedCount.getValue()).intValue() > 0) {
-                    DialogActionListener dialogListener = new DialogActionListener(activityDeletedMedia, 2);
+                    DialogClickHandler dialogListener = new DialogClickHandler(activityDeletedMedia, 2);
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activityDeletedMedia);
                     alertDialogBuilder.setMessage(activityDeletedMedia.getString(R.string.are_you_sure_you_want_to_delete));
                     alertDialogBuilder.setTitle(activityDeletedMedia.getString(R.string.delete_items));
