@@ -7,6 +7,7 @@ import android.os.Bundle;
 /** Stands in for ActivityRecreator's lifecycle callbacks, which watch the activity being recreated. */
 public final class RecreateCallbacks implements Application.ActivityLifecycleCallbacks {
 	public Object currentlyRecreatingActivity;
+	public Object currentlyRecreatingToken;
 
 	public RecreateCallbacks(Activity activity) {
 		currentlyRecreatingActivity = activity;

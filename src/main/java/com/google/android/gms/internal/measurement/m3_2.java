@@ -1,5 +1,9 @@
 package com.google.android.gms.internal.measurement;
 
+import java.util.List;
+
+import app.model.MediaItem;
+
 /**
  * A three-part holder whose kind picks the role. 14: the view binding of fragment_emojis_dortavo,
  * y the root and x its recycler view.
@@ -13,5 +17,21 @@ public final class m3_2 {
         this.y = y;
         this.kind = kind;
         this.x = x;
+    }
+
+    /** The deleted-media list's diff callback: y the old items, x the new ones. */
+    public m3_2(List y, List x) {
+        this(y, 0, x);
+    }
+
+    /** areItemsTheSame: the same kept file. */
+    public final boolean b(int oldPosition, int newPosition) {
+        return ((MediaItem) ((List) y).get(oldPosition)).filePath
+                .equals(((MediaItem) ((List) x).get(newPosition)).filePath);
+    }
+
+    /** areContentsTheSame: equal items. */
+    public final boolean a(int oldPosition, int newPosition) {
+        return ((List) y).get(oldPosition).equals(((List) x).get(newPosition));
     }
 }
