@@ -4,7 +4,7 @@ package ya;
  * Stand-in for kotlin.coroutines.Continuation under its short name; its context is a short-named
  * context.
  */
-public interface d_2<T> extends context.Continuation<T> {
+public interface d_2<T> extends context.Continuation {
 	@Override
 	h_2 getContext();
 }

@@ -9,14 +9,14 @@ import kotlin.coroutines.CoroutineContext
  * continuations extend: resuming runs invokeSuspend and hands its outcome on to the completion.
  * create takes the completion in the Kotlin type or in the short-named one.
  */
-abstract class BaseContinuation(@JvmField val completion: Continuation<Any?>?) : context.Continuation<Any?>, Serializable {
+abstract class BaseContinuation(@JvmField val completion: Continuation<Any?>?) : context.Continuation, Serializable {
 
     abstract fun invokeSuspend(result: Any?): Any?
 
     open fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
-        create(value, completion as? context.Continuation<*> ?: Adapter(completion))
+        create(value, completion as? context.Continuation ?: Adapter(completion))
 
-    open fun create(value: Any?, completion: context.Continuation<*>): context.Continuation<*> =
+    open fun create(value: Any?, completion: context.Continuation): context.Continuation =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     open fun releaseIntercepted() {
@@ -48,7 +48,7 @@ abstract class BaseContinuation(@JvmField val completion: Continuation<Any?>?) :
     override fun toString(): String = "Continuation at " + javaClass.name
 
     /** A Kotlin continuation seen under the short-named type. */
-    private class Adapter(private val delegate: Continuation<*>) : context.Continuation<Any?> {
+    private class Adapter(private val delegate: Continuation<*>) : context.Continuation {
         override val context: CoroutineContext get() = delegate.context
 
         @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package coroutine
 
 import app.continuation.ContextContinuation
-import context.Continuation
+import kotlin.coroutines.Continuation
 import context.CoroutineContext
 
 internal class SuspendLambdaContinuation(
