@@ -62,8 +62,8 @@ public final class ChatSelectionTask extends AsyncTask {
      * Each step re-reads it and checks it for null or finishing.
      */
     public ChatSelectionTask(ChatOneUser context, int messageCount, ArrayList selectedMessages, List initialMessages, int action) {
-        RuntimeChecks.checkNotNullParameter(context, "context");
         super();
+        RuntimeChecks.checkNotNullParameter(context, "context");
         this.initialMessages = initialMessages;
         this.action = action;
         this.selectedMessages = selectedMessages;

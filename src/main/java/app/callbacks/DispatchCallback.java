@@ -21,7 +21,7 @@ import e3.j_2;
 import app.ui.binding.MainHolder;
 import app.ui.binding.ProfileHolder;
 
-import chat.ChatSelectionTask;
+import app.chat.ChatSelectionTask;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
@@ -394,7 +394,7 @@ public final class DispatchCallback implements
                     if (hasItems != 0) {
                         Log.i("chatRecyc", "onPostExecute: lastMsgOfAllUsers =  333 ");
                         ((ActivityChats) chats).myBackgroundTask = new ChatSelectionTask((ActivityChats) chats, ((ActivityChats) chats).chatList.size(), ((ActivityChats) chats).selectedItems, list, 69);
-                        ((ActivityChats) chats).getBackgroundTask().execute();
+                        ((ActivityChats) chats).getBackgroundTask().launchTask();
                     } else {
                         ProfileHolder holder = ((ActivityChats) chats).binding;
                         if (holder == null) {

@@ -272,7 +272,7 @@ public final class SelectionLoadCoroutine extends ab.f_2 implements p_2 {
                 int size = deleteChats.selectedItems.size();
 
                 for (int i = 0; i < size; i++) {
-                    StudentViewModel viewModel = (StudentViewModel) deleteChats.viewModel.a();
+                    StudentViewModel viewModel = (StudentViewModel) deleteChats.viewModel$delegate.getValue();
                     // Only the name is captured for each delete. The selection list is cleared
                     // right after this loop, before the launched deletes finish.
                     String name = ((ChatAllUserModel) task.selectedList.get(i)).name;
