@@ -102,7 +102,7 @@ import observers.AppsHistoryObserver;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
-import setup.AppInitializer;
+import a3.AppInitializer;
 
 import viewmodel.DeletedMediaViewModel;
 
