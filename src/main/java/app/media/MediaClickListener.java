@@ -29,12 +29,11 @@ import app.flow.MediaFlowTwo;
 import app.media2.MediaPaths;
 import app.ixvevex.IxveVexManager;
 import app.model.MediaItem;
-import app.review.ReviewClientRequest;
-import app.review.ReviewContext;
-import app.review.listeners.ReviewFailureListener;
+import app.listeners.ReviewFailureListener;
+import app.preview.StatusPreviewDialog;
 import l0.f_2;
-import app.tasks.PendingTask;
-import app.tasks.TaskRunners;
+import tasks.Task;
+import s6.TaskExecutors;
 import viewmodel.DeletedMediaViewModel;
 
 import java.util.ArrayList;
@@ -275,14 +274,14 @@ public final class MediaClickListener implements View.OnClickListener {
                     // The application context is preferred; the activity is the fallback when it
                     // is null.
                     Context context = applicationContext == null ? activityDeletedMedia : applicationContext;
-                    ReviewClientRequest reviewClientRequest = new ReviewClientRequest(new ReviewContext(context));
-                    PendingTask requestReviewFlow = reviewClientRequest.requestReviewFlow();
+                    StatusPreviewDialog reviewClientRequest = new StatusPreviewDialog(new t7.e_2(context));
+                    Task requestReviewFlow = reviewClientRequest.requestReview();
                     Intrinsics.checkNotNullExpressionValue(requestReviewFlow, "requestReviewFlow(...)");
                     // The review flow finishes asynchronously. The completion and failure
                     // callbacks run later, on the main-thread runner for failures.
                     requestReviewFlow.addOnCompleteListener(new DispatchCallback(reviewClientRequest, 16, activityDeletedMedia));
                     ReviewFailureListener reviewFailureListener = new ReviewFailureListener(9);
-                    requestReviewFlow.addOnFailureListener(TaskRunners.MAIN_THREAD, reviewFailureListener);
+                    requestReviewFlow.addOnFailureListener(TaskExecutors.MAIN_THREAD, reviewFailureListener);
                 } catch (Exception e2) {
                     // Any exception while starting the review request is logged and swallowed, so
                     // the dialog is still dismissed below.
