@@ -77,7 +77,7 @@ import app.ads2.InterstitialAdManager;
 import app.ads2.InterstitialInitListener;
 import app.ads2.NativeHomeAdCoroutine;
 
-import app.media.scan.ProfileLoaderKt;
+import app.media.scan.ProfileLoadLauncherKt;
 
 import v4.AdRequestConfiguration;
 import v4.AdView;
@@ -233,7 +233,7 @@ public final class ActivitySplash extends AppCompatActivity {
 															LifecycleScopes.createScope(
 																	LifecycleScopes.newJob().plus(CoroutineDispatchers.IO)),
 															null,
-															(kotlin.jvm.functions.Function2) ProfileLoaderKt.ProfileLoader(this),
+															(kotlin.jvm.functions.Function2) ProfileLoadLauncherKt.ProfileLoadLauncher(this),
 															3
 													);
 												} catch (Exception e) {
