@@ -5,8 +5,6 @@ package ob;
  */
 public final class CoroutineDispatchers {
 	public static final r_2 IO = c0_2.b;
-	public static final tb.d_2 Default = c0_2.a;
-	public static final r_2 Main = c0_2.c;
 
 	private CoroutineDispatchers() {
 	}

@@ -1,7 +1,5 @@
 package ob;
 
-import java.util.concurrent.CancellationException;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -110,10 +108,5 @@ public abstract class a_2 extends a1_2 implements ya.d_2<Object>, t {
 		} else {
 			resume.run();
 		}
-	}
-
-	/** Cancels this coroutine (and its children). */
-	public final void cancel() {
-		cancel((CancellationException) null);
 	}
 }

@@ -10,12 +10,4 @@ public final class u0_2 extends a1_2 {
 			attachTo((ya.h_2) parent);
 		}
 	}
-
-	public boolean complete() {
-		if (isCompleted()) {
-			return false;
-		}
-		A(wa.l_2.a);
-		return true;
-	}
 }
