@@ -27,7 +27,7 @@ public class MediaProvider extends ContentProvider {
 	public boolean onCreate() {
 		db = SQLiteDatabase.create(null);
 		db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, collection TEXT, _display_name TEXT,"
-				+ " title TEXT, relative_path TEXT, _data TEXT, mime_type TEXT, date_added INTEGER)");
+				+ " title TEXT, relative_path TEXT, _data TEXT, mime_type TEXT, date_added INTEGER, is_pending INTEGER DEFAULT 0)");
 		return true;
 	}
 
