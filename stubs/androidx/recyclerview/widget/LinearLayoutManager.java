@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Stand-in for androidx.recyclerview.widget.LinearLayoutManager: lays a RecyclerView's items out in
- * one vertical or horizontal line.
+ * one vertical or horizontal line, from the end when reversed.
  */
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
 	public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
@@ -45,6 +45,11 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 	}
 
 	public boolean getReverseLayout() {
+		return reverseLayout;
+	}
+
+	@Override
+	boolean reversed() {
 		return reverseLayout;
 	}
 

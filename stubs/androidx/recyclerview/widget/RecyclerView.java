@@ -12,8 +12,9 @@ import java.util.List;
 /**
  * Stand-in for androidx.recyclerview.widget.RecyclerView: creates a view holder for each of its
  * adapter's items, binds it and shows its item view as a child, laid out by the layout manager
- * (a list or a grid); on any change the adapter reports, the items are bound again. It scrolls
- * along the layout's direction when the content is longer than the view.
+ * (a list or a grid, from the end when reversed); on any change the adapter reports, the items
+ * are bound again. It scrolls along the layout's direction when the content is longer than the
+ * view.
  */
 public class RecyclerView extends ViewGroup {
 	public static final int HORIZONTAL = 0;
@@ -160,6 +161,10 @@ public class RecyclerView extends ViewGroup {
 
 		abstract int spanCount();
 
+		boolean reversed() {
+			return false;
+		}
+
 		public boolean canScrollVertically() {
 			return vertical();
 		}
@@ -196,6 +201,7 @@ public class RecyclerView extends ViewGroup {
 	};
 	private int contentLength;
 	private float lastTouch;
+	private boolean laidOut;
 
 	public RecyclerView(Context context) {
 		super(context);
@@ -411,7 +417,25 @@ public class RecyclerView extends ViewGroup {
 				lineLength = 0;
 			}
 		}
-		scrollClamped(getScrollX(), getScrollY());
+		boolean reversed = layoutManager != null && layoutManager.reversed();
+		if (reversed) {
+			int width = Math.max(r - l, vertical ? 0 : contentLength + getPaddingLeft() + getPaddingRight());
+			int height = Math.max(b - t, vertical ? contentLength + getPaddingTop() + getPaddingBottom() : 0);
+			for (int i = 0; i < getChildCount(); i++) {
+				View child = getChildAt(i);
+				if (vertical) {
+					child.layout(child.getLeft(), height - child.getBottom(), child.getRight(), height - child.getTop());
+				} else {
+					child.layout(width - child.getRight(), child.getTop(), width - child.getLeft(), child.getBottom());
+				}
+			}
+		}
+		if (reversed && !laidOut) {
+			scrollClamped(Integer.MAX_VALUE, Integer.MAX_VALUE);
+		} else {
+			scrollClamped(getScrollX(), getScrollY());
+		}
+		laidOut = true;
 	}
 
 	@Override
