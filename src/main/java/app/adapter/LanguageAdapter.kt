@@ -17,10 +17,12 @@ import gb.p_2
 class LanguageAdapter(
     val context: Context,
     val items: ArrayList<LanguageModelDortavo>,
-    val preferences: SharedPreferences
+    @JvmField val preferences: SharedPreferences
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var callback: p_2? = null
+    @JvmField
     var selectedPosition = 0
 
     override fun getItemCount(): Int {

@@ -74,12 +74,12 @@ public final class NativeAdLoadCallback implements gb.l_2 {
             case 1: {
                 ActivityLanguagesDortavo languages = (ActivityLanguagesDortavo) context;
                 NativeAd ad = (NativeAd) payload;
-                int languageRequestCode = ActivityLanguagesDortavo.requestCode;
+                int languageRequestCode = ActivityLanguagesDortavo.REQUEST_CODE;
                 // This screen reaches its views through getBinding() without a null check. The
                 // shimmer comes from a nested shimmer binding, not a direct field.
-                FrameLayout frameLayout = languages.getBinding().frameLayout;
+                FrameLayout frameLayout = languages.getBinding().frame;
                 m8.v_2.u(frameLayout, "frameLayout");
-                ShimmerFrameLayout layout = (ShimmerFrameLayout) languages.getBinding().shimmerBinding.shimmer;
+                ShimmerFrameLayout layout = (ShimmerFrameLayout) languages.getBinding().dataSource.shimmer;
                 m8.v_2.u(layout, "shimmer");
                 Analytics.populateNativeAd(languages, ad, frameLayout, layout);
                 return unit;

@@ -28,7 +28,7 @@ import app.pager.AdCounterListener;
 import app.pager.DotsAnimator;
 import app.pager.DotsController;
 import app.pager.PagerCounter;
-import task.ChatLoadTask;
+import loader.ChatLoadTask;
 import pool.WaitQueue;
 import sink.BufferingSink;
 import sink.DiscardingSink;
