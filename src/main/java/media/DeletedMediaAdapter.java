@@ -1,7 +1,7 @@
 package media;
 
 import android.content.Context;
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.MimeTypeMap;
@@ -78,7 +78,7 @@ public final class DeletedMediaAdapter extends p0_2 {
             row.filesLayout.setVisibility(isMedia ? View.GONE : View.VISIBLE);
             row.fileNameText.setText(file.getName());
             row.playIcon.setVisibility(kind.equals("video") ? View.VISIBLE : View.GONE);
-            row.image.setImageURI(kind.equals("image") ? Uri.fromFile(file) : null);
+            row.image.setImageBitmap(kind.equals("image") ? BitmapFactory.decodeFile(item.filePath) : null);
             row.backgroundLayout.setBackgroundResource(item.selected ? R.drawable.bg_test_selected : R.drawable.bg_test);
             // Images (1) and videos (2) open the preview; audio (3) and other files (4) open with another app.
             int action = kind.equals("image") ? 1 : kind.equals("video") ? 2 : kind.equals("audio") ? 3 : 4;
@@ -87,7 +87,7 @@ public final class DeletedMediaAdapter extends p0_2 {
             MediaViewHolder row = (MediaViewHolder) holder;
             DownloadedItem item = (DownloadedItem) items.get(position);
             row.play.setVisibility(item.isVideo ? View.VISIBLE : View.GONE);
-            row.image.setImageURI(item.isVideo ? null : Uri.fromFile(item.file));
+            row.image.setImageBitmap(item.isVideo ? null : BitmapFactory.decodeFile(item.file.getPath()));
             View preview = item.isVideo ? LayoutInflater.from(context).inflate(R.layout.view_video_full_screen_saved, null) : row.a;
             row.image.setOnClickListener(new ItemClickListener(this, item, preview, position));
             row.image.setOnLongClickListener(new ItemLongClickListener(position, this, item));

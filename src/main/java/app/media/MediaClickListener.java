@@ -20,7 +20,6 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.Activity
 
 import app.ads.DialogClickHandler;
 import app.callbacks.DispatchCallback;
-import app.collections.CollectionUtils;
 import app.collections.ListUtils;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertController;
@@ -77,7 +76,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 mediaFlowTwo.setValue(Boolean.valueOf(z));
                 MediaFlowTwo mediaFlowTwo2 = viewModel.items;
                 Iterable iterable = (Iterable) mediaFlowTwo2.getValue();
-                ArrayList arrayList = new ArrayList(CollectionUtils.toMutableList(iterable));
+                ArrayList arrayList = new ArrayList();
                 for (MediaItem item : (Iterable<MediaItem>) iterable) {
                     String filePath = item.filePath;
                     Intrinsics.checkNotNullParameter(filePath, "filePath");
