@@ -8,4 +8,9 @@ public final class m_2 {
 	public static int g(String value, int hash, int multiplier) {
 		return (hash + value.hashCode()) * multiplier;
 	}
+
+	// R8's outlined null check of a value the caller goes on to use
+	public static void r(Object value) {
+		java.util.Objects.requireNonNull(value);
+	}
 }

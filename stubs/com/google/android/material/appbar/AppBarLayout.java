@@ -2,7 +2,10 @@ package com.google.android.material.appbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
  * Stand-in for com.google.android.material.appbar.AppBarLayout: a vertical LinearLayout.
@@ -19,5 +22,12 @@ public class AppBarLayout extends LinearLayout {
 
 	/** The behavior that moves the bar with scrolling content (not attached by this stand-in). */
 	public static class BaseBehavior {
+		/** setHeaderTopBottomOffset: moves the header so its top sits at the offset. */
+		public int t(CoordinatorLayout parent, View header, Integer offset) {
+			if (header != null) {
+				header.offsetTopAndBottom(offset - header.getTop());
+			}
+			return offset;
+		}
 	}
 }
