@@ -54,22 +54,19 @@ public class LifecycleRegistry extends Lifecycle {
 	private void sync(LifecycleObserver observer) {
 		State at = observers.get(observer);
 		while (at != null && at != state) {
+			if (at == State.INITIALIZED && state == State.DESTROYED) {
+				observers.put(observer, State.DESTROYED);
+				return;
+			}
 			Event event;
 			if (at.compareTo(state) < 0) {
 				event = at == State.INITIALIZED ? Event.ON_CREATE : at == State.CREATED ? Event.ON_START : Event.ON_RESUME;
 			} else {
 				event = at == State.RESUMED ? Event.ON_PAUSE : at == State.STARTED ? Event.ON_STOP : Event.ON_DESTROY;
 			}
-			at = event.getTargetState();
-			if (at == State.DESTROYED && event != Event.ON_DESTROY) {
-				break;
-			}
-			observers.put(observer, at);
+			observers.put(observer, event.getTargetState());
 			dispatch(observer, event);
 			at = observers.get(observer);
-			if (at == State.DESTROYED) {
-				break;
-			}
 		}
 	}
 
