@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityAddApps;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityLanguagesDortavo;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivitySettingsDortavo;
-import bindings.ActivitySplashBinding;
+import o8.ActivitySplashBinding;
 import common.Analytics;
 import onboarding.OnboardingFullscreenFragment;
 import onboarding.OnboardingPageFourFragment;
