@@ -57,7 +57,11 @@ public final class Repository {
     public final List load(Context context, boolean purchased) {
         PageRepository repo = new PageRepository((PageCache) dao, purchased ? 1 : 0);
         Ref.ObjectRef result = new Ref.ObjectRef();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ResultForwarderKt.forwardResult(repo, result, continuation));
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ResultForwarderKt.forwardResult(repo, result, continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return (List) result.element;
     }
 }

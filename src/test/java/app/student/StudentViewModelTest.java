@@ -1,9 +1,15 @@
 package app.student;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.os.Looper;
+
+import app.data.GlobalLists;
+import app.model.ChatDpModel;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.database.StudentDatabase;
 
@@ -88,5 +94,23 @@ public class StudentViewModelTest {
 		background(() -> new DeleteStudent(viewModel, "Bob", null).i(wa.l_2.a));
 		assertEquals(List.of("Alice:bye:0"), shown(viewModel.getAllStudentsFromName("Alice"), List.of("Alice:bye:0")));
 		assertEquals(List.of("Alice:bye:0"), shown(chats, List.of("Alice:bye:0")));
+	}
+
+	@Test
+	public void profilePictureIsStoredThenReplacedWhenItChanges() throws Exception {
+		Bitmap first = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+		Bitmap second = Bitmap.createBitmap(3, 3, Bitmap.Config.ARGB_8888);
+		GlobalLists.chatDpList.clear();
+
+		background(() -> new InsertProfilePicture(viewModel, new DisplayPicture("Alice", new byte[]{1, 2}, 0L), first, null).i(wa.l_2.a));
+		background(() -> new InsertProfilePicture(viewModel, new DisplayPicture("Alice", new byte[]{1, 2}, 0L), second, null).i(wa.l_2.a));
+		assertArrayEquals(new byte[]{1, 2}, background(() -> viewModel.repository.displayPictureDao.getPictureByName("Alice")));
+		assertSame(first, ((ChatDpModel) GlobalLists.chatDpList.get(0)).dpPicture);
+
+		background(() -> new InsertProfilePicture(viewModel, new DisplayPicture("Alice", new byte[]{3}, 0L), second, null).i(wa.l_2.a));
+		assertArrayEquals(new byte[]{3}, background(() -> viewModel.repository.displayPictureDao.getPictureByName("Alice")));
+		assertEquals(1, background(() -> viewModel.getDisplayPictures().size()).intValue());
+		assertEquals(1, GlobalLists.chatDpList.size());
+		assertSame(second, ((ChatDpModel) GlobalLists.chatDpList.get(0)).dpPicture);
 	}
 }
