@@ -27,7 +27,7 @@ import app.util.v_2;
 import ob.c0_2;
 import ob.i1_2;
 
-import app.databinding.ActivitySplashBinding;
+import bindings.ActivitySplashBinding;
 
 
 import app.graphics.DrawableUtils;

@@ -39,7 +39,7 @@ import java.util.concurrent.ExecutionException;
 
 import k6.ViewFinder;
 
-import o8.ActivitySplashBinding;
+import bindings.ActivitySplashBinding;
 import bindings.Analytics;
 
 /**
