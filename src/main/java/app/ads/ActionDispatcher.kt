@@ -17,7 +17,7 @@ import app.callback.ResultCallback
 import app.collections.CollectionUtils
 import app.ixvevex.IxveVexManager
 import app.room.schema.ActivityPermissionsBinding
-import app.di.AppModules
+import y9.AppModules
 import app.di.ContextInstanceFactory
 import app.koin.KoinLogger
 import com.bumptech.glide.Glide
