@@ -4,7 +4,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityAddApps;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import android.widget.FrameLayout;
-import bindings.ActivitySplashBinding;
+import o8.ActivitySplashBinding;
 import common.Analytics;
 
 /**

@@ -27,7 +27,7 @@ import app.util.v_2;
 import ob.c0_2;
 import ob.i1_2;
 
-import bindings.ActivitySplashBinding;
+import o8.ActivitySplashBinding;
 
 
 import app.graphics.DrawableUtils;

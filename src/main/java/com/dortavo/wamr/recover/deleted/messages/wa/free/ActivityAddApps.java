@@ -39,7 +39,7 @@ import java.util.concurrent.ExecutionException;
 
 import k6.ViewFinder;
 
-import bindings.ActivitySplashBinding;
+import o8.ActivitySplashBinding;
 import bindings.Analytics;
 
 /**
