@@ -1,6 +1,7 @@
 package parcel;
 
 import android.app.PendingIntent;
+import android.app.PendingIntent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Parcel;
@@ -22,8 +23,10 @@ import app.model.EventBusVoice;
 import app.model.FileModel;
 import app.model.MediaFilesModel;
 import app.review.ReviewInfo;
+import app.review.ReviewInfo;
 import app.review.ReviewInfoBase;
 import app.savedstate.TextSavedState;
+import app.student.Student;
 
 /**
  * The Parcelable creator of the app's parcelable classes; kind picks the class. Each kind reads the
