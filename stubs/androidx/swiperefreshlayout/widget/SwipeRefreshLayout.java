@@ -41,6 +41,10 @@ public class SwipeRefreshLayout extends FrameLayout {
 	}
 
 	public void setRefreshing(boolean refreshing) {
+		// As the library does, asking for the state it already has changes nothing.
+		if (this.refreshing == refreshing) {
+			return;
+		}
 		this.refreshing = refreshing;
 		spinner.setVisibility(refreshing ? View.VISIBLE : View.GONE);
 		spinner.bringToFront();
