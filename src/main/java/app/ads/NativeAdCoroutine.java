@@ -7,48 +7,41 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.ChatOneUser;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
 import ads.Analytics;
-import context.Continuation;
-import app.continuation.LambdaContinuation;
-import app.types.Unit;
-import coroutines.CoroutineScope;
 import app.ui.binding.ChatItemHolder;
-import functions.CoroutineFunction;
-import lifecycle.LifecycleScopes;
 import runtime.RuntimeChecks;
-import coroutine.CoroutineState;
 
 /**
  * Coroutine body that loads the single-chat native ad into the activity's frame with its shimmer
  * placeholder.
  */
-public final class NativeAdCoroutine extends LambdaContinuation implements CoroutineFunction {
+public final class NativeAdCoroutine extends ab.f_2 implements gb.p_2 {
     public final ChatOneUser chat;
 
-    public NativeAdCoroutine(ChatOneUser user, Continuation continuation) {
+    public NativeAdCoroutine(ChatOneUser user, ya.d_2 continuation) {
         super(continuation);
         this.chat = user;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final ya.d_2 c(Object value, ya.d_2 continuation) {
         return new NativeAdCoroutine(this.chat, continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object f(Object scope, Object continuation) {
         // Each call builds a fresh instance for the given continuation and runs its body directly.
         // Unit is returned whatever the body does.
-        NativeAdCoroutine coroutine = (NativeAdCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
+        NativeAdCoroutine coroutine = (NativeAdCoroutine) this.c((ob.t) scope, (ya.d_2) continuation);
+        wa.l_2 unit = wa.l_2.a;
+        coroutine.i(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+    public final Object i(Object result) {
+        za.a_2 suspended = za.a_2.COROUTINE_SUSPENDED;
         // If the resumed result carries a failure, it is rethrown before any view is touched.
-        LifecycleScopes.throwOnFailure(result);
+        gc.u_2.N(result);
         ChatOneUser user = this.chat;
         ChatItemHolder binding = user.binding;
         if (binding == null) {
@@ -70,6 +63,6 @@ public final class NativeAdCoroutine extends LambdaContinuation implements Corou
         Analytics.loadNativeAd(user, frameLayout, layout, string, new ActionDispatcher(user, 4));
         // The body never returns COROUTINE_SUSPENDED. Loading is handed to Analytics with its
         // callback, and the coroutine completes at once.
-        return Unit.INSTANCE;
+        return wa.l_2.a;
     }
 }
