@@ -46,6 +46,8 @@ public class ParcelableFactory implements Parcelable.Creator {
                 return new ReviewInfo((PendingIntent) parcel.readParcelable(PendingIntent.class.getClassLoader()), parcel.readInt() != 0);
             case 12:
                 return new TextSavedState(parcel);
+            case 14:
+                return new Student(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readLong());
             case 15:
                 return new ChatAllUserModel(parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                         (Bitmap) parcel.readParcelable(Bitmap.class.getClassLoader()));
@@ -100,6 +102,8 @@ public class ParcelableFactory implements Parcelable.Creator {
                 return new ReviewInfoBase[size];
             case 12:
                 return new TextSavedState[size];
+            case 14:
+                return new Student[size];
             case 15:
                 return new ChatAllUserModel[size];
             case 16:
