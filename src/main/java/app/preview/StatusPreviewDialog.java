@@ -53,7 +53,7 @@ import org.json.JSONObject;
  * Each method casts primary and secondary to the types its own constructor stored. Calling a
  * method on an instance built for another role fails with ClassCastException.
  */
-public final class StatusPreviewDialog implements q7.c_2, s6.b_2, s6.i_2, EventCallback {
+public final class StatusPreviewDialog implements q7.c_2, tasks.SuccessListener, tasks.Converter, EventCallback {
     // What these hold depends on the constructor that created the instance
     public Object primary;
     public Object secondary;
@@ -512,13 +512,13 @@ public final class StatusPreviewDialog implements q7.c_2, s6.b_2, s6.i_2, EventC
     }
 
     @Override
-    public final s6.q_2 o(Object obj) {
+    public final tasks.Task convert(Object obj) {
         Boolean bool = (Boolean) obj;
         return ((m8.m_2) this.secondary).d.q(new g5.h0_2(this, bool, 6));
     }
 
     @Override
-    public final Object then(s6.j_2 task) {
+    public final Object then(tasks.Task task) {
         try {
             // Exceptions from the callable, checked ones included, propagate unchanged.
             return ((Callable) this.primary).call();
