@@ -12,12 +12,12 @@ import de.hdodenhof.circleimageview.CircleImageView
  * instead of searching the layout again.
  */
 class ContactViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val usernameView: TextView = itemView.findViewById(R.id.textViewUsername)!!
-    val imageCard:CardView = itemView.findViewById(R.id.cv_img_list)!!
-    val addressView: TextView = itemView.findViewById(R.id.textViewAddress)!!
-    val timeView: TextView = itemView.findViewById(R.id.textViewTime)!!
-    val unreadView: TextView
+    @JvmField val usernameView: TextView = itemView.findViewById(R.id.textViewUsername)!!
+    @JvmField val imageCard:CardView = itemView.findViewById(R.id.cv_img_list)!!
+    @JvmField val addressView: TextView = itemView.findViewById(R.id.textViewAddress)!!
+    @JvmField val timeView: TextView = itemView.findViewById(R.id.textViewTime)!!
+    @JvmField val unreadView: TextView
             = itemView.findViewById(R.id.tvNotReaded)!!
 
-    val profileImage: CircleImageView =itemView.findViewById(R.id.profile_image)!!
+    @JvmField val profileImage: CircleImageView =itemView.findViewById(R.id.profile_image)!!
 }

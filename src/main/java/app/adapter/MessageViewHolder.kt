@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.p1_2
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R
 
 class MessageViewHolder(itemView: View) : p1_2(itemView) {
-        val chatLayout:LinearLayout = itemView.findViewById(R.id.layout_chat)!!
-        val textGchat :TextView = itemView.findViewById(R.id.tv_all_msg)!!
-        val dateView: TextView =itemView.findViewById(R.id.tv_time_date)!!
+        @JvmField val chatLayout:LinearLayout = itemView.findViewById(R.id.layout_chat)!!
+        @JvmField val textGchat :TextView = itemView.findViewById(R.id.tv_all_msg)!!
+        @JvmField val dateView: TextView =itemView.findViewById(R.id.tv_time_date)!!
 
         companion object {
             @JvmField
