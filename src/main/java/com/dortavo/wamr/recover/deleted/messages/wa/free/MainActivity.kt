@@ -65,7 +65,7 @@ import y6.SheetDialog
 
 class MainActivity : AppCompatActivity() {
 
-    var items: List<Any>? = null
+    @JvmField var items: List<Any>? = null
     @JvmField var alertDialog: AlertDialog? = null
     @JvmField var prefs: SharedPreferences? = null
     @JvmField var bottomSheetDialog: Dialog? = null
