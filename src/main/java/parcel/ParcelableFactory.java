@@ -1,7 +1,6 @@
 package parcel;
 
 import android.app.PendingIntent;
-import android.app.PendingIntent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Parcel;
