@@ -372,7 +372,7 @@ public final class DispatchCallback implements
                 listView.setVisibility(visibility);
                 adapter.installedApps = list;
                 adapter.notifyDataSetChanged();
-                ((MainActivity) activity).setItems(list);
+                ((MainActivity) activity).items = list;
                 return;
             }
             default: {
