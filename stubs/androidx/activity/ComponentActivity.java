@@ -1,6 +1,7 @@
 package androidx.activity;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import androidx.activity.result.IntentSenderRequest;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -40,6 +42,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
 	private final Map<Integer, Object[]> registered = new HashMap<>();
 
 	public ComponentActivity() {
+		ProcessLifecycleOwner.attach(ActivityThread.currentApplication());
 		registerActivityLifecycleCallbacks(new EmptyCallbacks() {
 			@Override
 			public void onActivityPostCreated(Activity activity, Bundle state) {

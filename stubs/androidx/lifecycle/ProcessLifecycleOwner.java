@@ -32,11 +32,15 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
 		}
 	};
 
+	private Application attached;
+
 	private ProcessLifecycleOwner() {
-		Application app = ActivityThread.currentApplication();
-		if (app != null) {
-			attach(app);
-		}
+		attachTo(ActivityThread.currentApplication());
+	}
+
+	/** Follows the activities of app from now on (the app of the process; a new one in each test). */
+	public static void attach(Application app) {
+		newInstance.attachTo(app);
 	}
 
 	public static LifecycleOwner get() {
@@ -48,8 +52,21 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
 		return registry;
 	}
 
-	private void attach(Application app) {
-		registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+	private synchronized void attachTo(Application app) {
+		if (app == null || app == attached) {
+			return;
+		}
+		attached = app;
+		startedCounter = 0;
+		resumedCounter = 0;
+		pauseSent = true;
+		stopSent = true;
+		handler.removeCallbacks(delayedPause);
+		if (registry.getCurrentState() == Lifecycle.State.INITIALIZED) {
+			registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+		} else {
+			registry.setCurrentState(Lifecycle.State.CREATED);
+		}
 		app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
 			@Override
 			public void onActivityCreated(Activity activity, Bundle state) {
