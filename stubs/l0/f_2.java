@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Stand-in for androidx.documentfile's DocumentFile over a document tree (TreeDocumentFile):
- * k fromTreeUri, u listFiles, m getName, p isDirectory, o getUri. Reads through
+ * k fromTreeUri, u listFiles, m getName, p isDirectory, o getUri, getType, lastModified. Reads through
  * DocumentsContract and the content resolver, as the library does.
  */
 public class f_2 {
@@ -40,6 +40,15 @@ public class f_2 {
 
 	public boolean p() {
 		return DocumentsContract.Document.MIME_TYPE_DIR.equals(query(DocumentsContract.Document.COLUMN_MIME_TYPE));
+	}
+
+	public String getType() {
+		return query(DocumentsContract.Document.COLUMN_MIME_TYPE);
+	}
+
+	public long lastModified() {
+		String modified = query(DocumentsContract.Document.COLUMN_LAST_MODIFIED);
+		return modified == null ? 0L : Long.parseLong(modified);
 	}
 
 	public f_2[] u() {

@@ -8,7 +8,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.mediarecovery.ActivityD
 
 import app.ads.ActionDispatcher;
 import app.analytics.Analytics;
-import app.common.SplashAdListener;
+import kotlin.ResultKt;
 import app.continuation.LambdaContinuation;
 import app.functions.CoroutineFunction;
 import app.ui.binding.ListScreenHolder;
@@ -52,7 +52,7 @@ public final class NativeAdSetupCoroutine extends LambdaContinuation implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here before any view is touched.
-        SplashAdListener.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ActivityDeletedMedia activityDeletedMedia = this.activity;
         ListScreenHolder listScreenHolder = activityDeletedMedia.binding;
         if (listScreenHolder != null) {

@@ -4,7 +4,6 @@ import android.os.Environment;
 import android.text.format.DateUtils;
 import android.util.Log;
 
-import app.core.AppInitializer;
 
 import app.data.GlobalLists;
 
@@ -81,7 +80,7 @@ public final class DeletedImagesLoader extends ab.f_2 implements Function2 {
                     // logged and leaves delMedia empty.
                     File[] fileArr = dbFile.listFiles();
                     if (fileArr != null) {
-                        Iterator iterator = e6.g_2.j(fileArr);
+                        Iterator iterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(fileArr);
                         while (iterator.hasNext()) {
                             File status = (File) iterator.next();
                             String name = status.getName();
@@ -158,7 +157,7 @@ public final class DeletedImagesLoader extends ab.f_2 implements Function2 {
                         // On the last file the running count of the current group is written here,
                         // because no later header will store it.
                         if (i == v_2.H(delMedia)) {
-                            GlobalLists.imagesFinalDate.get(imagesCount).itemCount = indexOfTotalItem;
+                            GlobalLists.imagesFinalDate.get(imagesCount).totalDateItem = indexOfTotalItem;
                             GlobalLists.imagesFinalDate.get(0).extraItems = unacceptedImagesCount;
                             Log.i("_check_", "getLockConfirm");
                         }
@@ -171,7 +170,7 @@ public final class DeletedImagesLoader extends ab.f_2 implements Function2 {
                         // Before a new group starts, the finished group's size is stored on its
                         // header.
                         if (indexOfTotalItem > 0) {
-                            GlobalLists.imagesFinalDate.get(imagesCount).itemCount = indexOfTotalItem;
+                            GlobalLists.imagesFinalDate.get(imagesCount).totalDateItem = indexOfTotalItem;
                             StringBuilder countMessage = new StringBuilder("getLockConfirm: image count 1313 ");
                             countMessage.append(indexOfTotalItem);
                             countMessage.append(" \n ");
@@ -179,22 +178,22 @@ public final class DeletedImagesLoader extends ab.f_2 implements Function2 {
                             Log.i("loading_check", countMessage.toString());
                         }
                         DateSetImageModel headerModel = new DateSetImageModel(dateString, false, 0, 0, -1);
-                        AppInitializer.getDateItems().add(headerModel);
+                        GlobalLists.imagesFinalDate.add(headerModel);
                         stringList.add(dateString);
-                        imagesCount = AppInitializer.getDateItems().indexOf(headerModel);
+                        imagesCount = GlobalLists.imagesFinalDate.indexOf(headerModel);
                         GlobalLists.globalDelImgList.add(media);
                         DateSetImageModel emptyModel = new DateSetImageModel("", false, 0, 0, -1);
-                        AppInitializer.getDateItems().add(emptyModel);
+                        GlobalLists.imagesFinalDate.add(emptyModel);
                         if (i == v_2.H(delMedia)) {
-                            AppInitializer.getDateItems().get(imagesCount).itemCount = 1;
-                            AppInitializer.getDateItems().get(0).extraItems = unacceptedImagesCount;
+                            GlobalLists.imagesFinalDate.get(imagesCount).totalDateItem = 1;
+                            GlobalLists.imagesFinalDate.get(0).extraItems = unacceptedImagesCount;
                             Log.i("_check_", "getLockConfirm");
                         }
                         // The new group already holds the current file, so counting restarts at 1.
                         indexOfTotalItem = 1;
                     }
                     // Every file records the index of the header of the group it belongs to.
-                    media.headerPosition = imagesCount;
+                    media.indexOfDate = imagesCount;
                     GlobalLists.globalDelImgList.add(media);
                 }
             }

@@ -18,13 +18,13 @@ import org.greenrobot.eventbus.EventBus
  * image, video, voice, others, status, deleted, each waiting for every earlier loader.
  */
 fun GlobalListsLoader(context: Context): suspend CoroutineScope.() -> Unit = {
-    val imageInit = async(block = ImagesLoader(context))
+    val imageInit = async(block = loader(ImagesLoader(context, null)))
     val videoInit = async(block = VideosLoader(context))
-    val voiceInit = async(block = VoiceNotesLoader(context))
-    val otherInit = async(block = OtherFilesLoader(context))
-    val statusInit = async(block = StatusLoader(context))
-    val statusDownInit = async(block = StatusDownloadedLoader(context))
-    val deletedInit = async(block = DeletedImagesLoader())
+    val voiceInit = async(block = loader(VoiceNotesLoader(context, null)))
+    val otherInit = async(block = loader(OtherFilesLoader(context, null)))
+    val statusInit = async(block = loader(StatusLoader(context, null)))
+    val statusDownInit = async(block = loader(StatusDownloadedLoader(context, null)))
+    val deletedInit = async(block = loader(DeletedImagesLoader(null)))
 
     try {
 
@@ -118,3 +118,7 @@ fun GlobalListsLoader(context: Context): suspend CoroutineScope.() -> Unit = {
 
 
 }
+
+/** The Java loaders are suspend lambdas (Function2 of scope and continuation) under their own names. */
+@Suppress("UNCHECKED_CAST")
+private fun loader(block: Any) = block as suspend CoroutineScope.() -> Any?

@@ -69,7 +69,7 @@ public final class StatusDownloadedLoader extends ab.f_2 implements Function2 {
                     if (file.isDirectory()) {
                         File[] fileArr = file.listFiles();
                         if (fileArr != null) {
-                            Iterator iterator = e6.g_2.j(fileArr);
+                            Iterator iterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(fileArr);
                             while (iterator.hasNext()) {
                                 File status = (File) iterator.next();
                                 ArrayList globalStatusDownList = GlobalLists.globalStatusDownList;
@@ -116,7 +116,7 @@ public final class StatusDownloadedLoader extends ab.f_2 implements Function2 {
                 if (file.isDirectory()) {
                     File[] fileArr = file.listFiles();
                     if (fileArr != null) {
-                        Iterator iterator = e6.g_2.j(fileArr);
+                        Iterator iterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(fileArr);
                         while (iterator.hasNext()) {
                             File statusfiles = (File) iterator.next();
                             String name2 = statusfiles.getName();

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.util.Log;
 
-import androidx.documentfile.provider.DocumentFile;
+import l0.f_2;
 
 import app.data.GlobalLists;
 
@@ -80,18 +80,18 @@ public final class StatusLoader extends ab.f_2 implements Function2 {
                 ArrayList statuses = IxveVexManager.collectStatusMedia(0, context, treeUri);
                 if (!statuses.isEmpty()) {
                     for (DownloadedItem downloadedItem : (ArrayList<DownloadedItem>) statuses) {
-                        DocumentFile documentFile = downloadedItem.file;
-                        String name = documentFile.getName();
+                        f_2 documentFile = downloadedItem.documentFile;
+                        String name = documentFile.m();
                         // DocumentFile.getName can return null. That throws here, and the catch
                         // below ends the loop, keeping entries already added.
                         if (!name.startsWith(".nomedia")) {
-                            Log.d("fileTest", "status URI : " + documentFile.getUri());
-                            Log.d("fileTest", "name : " + documentFile.getName());
+                            Log.d("fileTest", "status URI : " + documentFile.o());
+                            Log.d("fileTest", "name : " + documentFile.m());
                             Log.d("fileTest", "type : " + documentFile.getType());
                             // The stored path comes from the item's uri, while the document URI is
                             // kept separately for content access. Entries in this branch are not
                             // sorted.
-                            GlobalLists.globalStatusList.add(new FileModel(documentFile.getName(), downloadedItem.uri.getPath(), documentFile.getUri(), documentFile.lastModified(), false));
+                            GlobalLists.globalStatusList.add(new FileModel(documentFile.m(), downloadedItem.path, documentFile.o(), documentFile.lastModified(), false));
                         }
                     }
                 }
@@ -110,7 +110,7 @@ public final class StatusLoader extends ab.f_2 implements Function2 {
                         File[] fileArr = file.listFiles();
                         if (fileArr != null) {
                             Log.i("checkStatus", "list " + fileArr.length + " ");
-                            Iterator iterator = e6.g_2.j(fileArr);
+                            Iterator iterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(fileArr);
                             while (iterator.hasNext()) {
                                 File file2 = (File) iterator.next();
                                 if (!v_2.f(file2.getName(), ".nomedia")) {
