@@ -1,7 +1,6 @@
 package parcel;
 
 import android.app.PendingIntent;
-import android.app.PendingIntent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Parcel;
@@ -46,6 +45,8 @@ public class ParcelableFactory implements Parcelable.Creator {
                 return new ReviewInfo((PendingIntent) parcel.readParcelable(PendingIntent.class.getClassLoader()), parcel.readInt() != 0);
             case 12:
                 return new TextSavedState(parcel);
+            case 14:
+                return new Student(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readLong());
             case 15:
                 return new ChatAllUserModel(parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                         (Bitmap) parcel.readParcelable(Bitmap.class.getClassLoader()));
@@ -100,6 +101,8 @@ public class ParcelableFactory implements Parcelable.Creator {
                 return new ReviewInfoBase[size];
             case 12:
                 return new TextSavedState[size];
+            case 14:
+                return new Student[size];
             case 15:
                 return new ChatAllUserModel[size];
             case 16:
