@@ -468,11 +468,11 @@ public final class StatusPreviewDialog implements q7.c_2, tasks.SuccessListener,
         return builder.g();
     }
 
-    public final s6.q_2 requestReview() {
+    public final tasks.Task requestReview() {
         t7.e_2 reviewManager = (t7.e_2) primary;
         e3.b_2 logger = t7.e_2.c;
         logger.a("requestInAppReview (%s)", reviewManager.b);
-        s6.q_2 task;
+        tasks.Task task;
         // Without a connection, the method returns a task that has already failed. No service call
         // is made.
         if (reviewManager.a == null) {
@@ -480,16 +480,16 @@ public final class StatusPreviewDialog implements q7.c_2, tasks.SuccessListener,
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", e3.b_2.b(logger.w, "Play Store app is either not installed or not the official version", noArgs));
             }
-            task = o8.a1_2.h(new w5.i_2(-1, 2));
+            task = taskutil.Tasks.forException(new w5.i_2(-1, 2));
         } else {
-            s6.k_2 taskSource = new s6.k_2();
+            tasks.TaskSource taskSource = new tasks.TaskSource();
             u7.i_2 connection = reviewManager.a;
             u7.g_2 reviewRequest = new u7.g_2(reviewManager, taskSource, taskSource, 2);
             // The task source is registered under the connection's lock before the start request
             // is posted, so it is tracked before any reply can arrive.
             synchronized (connection.f) {
                 connection.e.add(taskSource);
-                taskSource.a.k(new m3_2(connection, 5, taskSource));
+                taskSource.task.addOnCompleteListener(new m3_2(connection, 5, taskSource));
             }
             synchronized (connection.f) {
                 // The counter is incremented on every request; a value above zero only causes a
@@ -506,7 +506,7 @@ public final class StatusPreviewDialog implements q7.c_2, tasks.SuccessListener,
             // Work runs on the connection's handler. The returned task completes later, not on
             // return.
             connection.a().post(startRequest);
-            task = taskSource.a;
+            task = taskSource.task;
         }
         return task;
     }
