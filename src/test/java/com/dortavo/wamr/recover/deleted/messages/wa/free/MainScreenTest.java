@@ -1,0 +1,143 @@
+package com.dortavo.wamr.recover.deleted.messages.wa.free;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityChats;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.ActivityPurchaseScreen1;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.service.NotificationService;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.textstyles.ActivityTextStyles;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavo;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+	private static MainActivity start() {
+		return Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	private static void seenBefore(int launches) {
+		RuntimeEnvironment.getApplication().getSharedPreferences("rating", Context.MODE_PRIVATE).edit()
+				.putInt("firstTimeRateUs", launches).putBoolean("isBackupGuideShown", true).commit();
+	}
+
+	private static Intent next(MainActivity activity) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	@Test
+	public void firstStartShowsTheTabsTheBackupGuideAndStartsTheService() {
+		MainActivity activity = start();
+		TabLayout tabs = activity.findViewById(R.id.tabLayout);
+		assertEquals(3, tabs.getTabCount());
+		assertEquals("Home", ((TextView) tabs.getChildAt(0)).getText().toString());
+		assertEquals("Direct Chat", ((TextView) tabs.getChildAt(1)).getText().toString());
+		assertEquals("Settings", ((TextView) tabs.getChildAt(2)).getText().toString());
+		assertEquals(NotificationService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+		Dialog guide = ShadowDialog.getLatestDialog();
+		assertTrue(guide.isShowing());
+		assertNotNull(guide.findViewById(R.id.btnDismiss));
+		assertTrue(activity.getSharedPreferences("rating", Context.MODE_PRIVATE).getBoolean("isBackupGuideShown", false));
+	}
+
+	@Test
+	public void ratingDialogComesOnTheThirdStartUnlessRated() {
+		seenBefore(2);
+		start();
+		assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.rateStars));
+
+		ShadowDialog.reset();
+		seenBefore(2);
+		RuntimeEnvironment.getApplication().getSharedPreferences("rating", Context.MODE_PRIVATE).edit().putBoolean("rateUsClicked", true).commit();
+		start();
+		assertNull(ShadowDialog.getLatestDialog());
+	}
+
+	@Test
+	public void drawerItemsSendTheirIntents() {
+		seenBefore(5);
+		MainActivity activity = start();
+		activity.findViewById(R.id.img_menu).performClick();
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.nav_view).getVisibility());
+
+		activity.findViewById(R.id.btnManageApps).performClick();
+		assertEquals(ActivityAddApps.class.getName(), next(activity).getComponent().getClassName());
+		assertEquals(View.INVISIBLE, activity.findViewById(R.id.nav_view).getVisibility());
+		activity.findViewById(R.id.btnRestartService).performClick();
+		assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, next(activity).getAction());
+		activity.findViewById(R.id.btnShareApp).performClick();
+		Intent share = next(activity);
+		assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+		assertEquals(Intent.ACTION_SEND, share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
+		activity.findViewById(R.id.btnFaqs).performClick();
+		assertEquals(ActivityFAQs.class.getName(), next(activity).getComponent().getClassName());
+		activity.findViewById(R.id.btnPrivacy).performClick();
+		assertEquals(Intent.ACTION_VIEW, next(activity).getAction());
+		activity.findViewById(R.id.img_noAds).performClick();
+		assertEquals(ActivityPurchaseScreen1.class.getName(), next(activity).getComponent().getClassName());
+		activity.findViewById(R.id.btnRate).performClick();
+		assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.rateStars));
+	}
+
+	@Test
+	public void homeButtonsOpenTheirScreensOnceAccessIsGiven() {
+		seenBefore(5);
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+				"android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS", "android.permission.READ_EXTERNAL_STORAGE");
+		MainActivity activity = start();
+		activity.findViewById(R.id.btnChats).performClick();
+		assertNull(next(activity));
+		assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnNotification));
+
+		Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+				app.getPackageName() + "/" + NotificationService.class.getName());
+		activity.findViewById(R.id.btnChats).performClick();
+		assertEquals(ActivityChats.class.getName(), next(activity).getComponent().getClassName());
+		activity.findViewById(R.id.btnAddApps).performClick();
+		assertEquals(ActivityAddApps.class.getName(), next(activity).getComponent().getClassName());
+		activity.findViewById(R.id.btnTextWatcher).performClick();
+		assertEquals(ActivityTextWatcherDortavo.class.getName(), next(activity).getComponent().getClassName());
+		activity.findViewById(R.id.btnTextStyles).performClick();
+		assertEquals(ActivityTextStyles.class.getName(), next(activity).getComponent().getClassName());
+
+		// Media needs the folder grant: the path dialog asks for it, then the picker opens.
+		activity.findViewById(R.id.btnMedia).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnPermission).performClick();
+		assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, next(activity).getAction());
+	}
+
+	@Test
+	public void backShowsTheExitSheetWithTheRateRow() {
+		seenBefore(5);
+		MainActivity activity = start();
+		activity.onBackPressed();
+		Dialog sheet = ShadowDialog.getLatestDialog();
+		assertTrue(sheet.isShowing());
+		assertEquals(View.VISIBLE, sheet.findViewById(R.id.llRateUs).getVisibility());
+		assertFalse(activity.isFinishing());
+	}
+}
