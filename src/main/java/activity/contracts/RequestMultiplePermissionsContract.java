@@ -14,8 +14,6 @@ import app.util.Intrinsics;
 
 import results.SynchronousResult;
 
-import analytics.Analytics;
-
 import v4.ActivityResultContract;
 
 import app.types.Pair;
@@ -95,7 +93,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
                 }
             }
             if (allGranted) {
-                int capacity = Analytics.mapCapacity(permissions.length);
+                int capacity = kotlin.collections.MapsKt.mapCapacity(permissions.length);
                 // Capacity is never below 16.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (String permission : permissions) {
