@@ -2,6 +2,10 @@ package app.media.recovery;
 
 import android.os.FileObserver;
 
+import app.media2.DeleteChatEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -11,7 +15,7 @@ import java.nio.file.StandardCopyOption;
  * The observer WhatsAppBusinessMediaObserver puts on one folder of the business chat app's media. A file written
  * there is copied aside at once; when the chat app deletes it, the copy is routed by
  * WhatsAppBusinessMediaObserver.routeMedia into filesDir/postDeletedFilesWAMR, the folder the deleted-media
- * screen lists. A new subfolder gets its own observer.
+ * screen lists, and tells that screen. A new subfolder gets its own observer.
  */
 public final class WhatsAppBusinessFolderObserver extends FileObserver {
     public final WhatsAppBusinessMediaObserver parent;
@@ -42,6 +46,8 @@ public final class WhatsAppBusinessFolderObserver extends FileObserver {
                 // Media the user sent sits in a "Sent" folder.
                 WhatsAppBusinessMediaObserver.routeMedia(parent, path.contains("/Sent"), copy,
                         new File(parent.context.getFilesDir(), "postDeletedFilesWAMR"));
+                // An open deleted-media screen lists the kept file again.
+                EventBus.getDefault().postSticky(new DeleteChatEvent());
             }
         } catch (IOException e) {
             e.printStackTrace();
