@@ -19,6 +19,8 @@ import com.android.externalstorage.ExternalStorageProvider;
 import com.android.providers.media.MediaProvider;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
+import app.ads2.InterstitialAdManager;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +62,8 @@ public class StatusTest {
 			}
 		}
 		saved = new File(Environment.getExternalStorageDirectory(), "DCIM/WAMRStatusSaver/a.jpg");
+		// The interstitial manager is one per process; each test starts without a loaded ad.
+		InterstitialAdManager.getInstance().reset();
 	}
 
 	private ActivityStatus openScreen() throws InterruptedException {
