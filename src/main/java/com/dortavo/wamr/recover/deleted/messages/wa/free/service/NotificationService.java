@@ -54,10 +54,10 @@ import kotlin.LazyKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
+import app.util.v_2;
+
+import ob.c0_2;
+import ob.i1_2;
 
 /**
  * Listens to posted notifications, stores messages from WhatsApp, WhatsApp Business and the
@@ -364,8 +364,8 @@ public final class NotificationService extends NotificationListenerService {
                     StudentViewModel viewModel = (StudentViewModel) workerProvider.getValue();
                     Student message = new Student(obj, str2, obj2, String.valueOf(0), 0L);
                     // store the message on the IO dispatcher
-                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                            new SaveStudentMessage(viewModel, message, null));
+                    i1_2 job = new i1_2(v_2.E(ya.i_2.w, c0_2.b, true), true);
+                    job.M(1, job, new SaveStudentMessage(viewModel, message, null));
                 } catch (Exception e) {
                     Log.i("checkDpText", "notificationListner 1231 " + e);
                 }
