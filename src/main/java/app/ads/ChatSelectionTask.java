@@ -109,9 +109,9 @@ public final class ChatSelectionTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] params) {
-        // The cast requires the task to be executed with Integer arguments. An empty array throws
-        // on the first read.
-        Integer[] integers = (Integer[]) params;
+        // The arguments are read as Integers (Kotlin callers pass an Object array). An empty array
+        // throws on the first read.
+        Integer[] integers = java.util.Arrays.copyOf(params, params.length, Integer[].class);
         RuntimeChecks.checkNotNullParameter(integers, "params");
         Reference reference = this.contextRef;
         ChatOneUser user = (ChatOneUser) reference.get();
