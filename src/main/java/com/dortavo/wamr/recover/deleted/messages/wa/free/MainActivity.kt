@@ -99,7 +99,7 @@ class MainActivity : AppCompatActivity() {
         val btnShareApp = ViewFinder.findChildViewById(view, R.id.btnShareApp) as LinearLayout?
             ?: throw missingView(view, R.id.btnShareApp)
         val drawerLayout = view as DrawerLayout
-        val header = ViewFinder.findChildViewById(view, R.id.header)
+        val header = ViewFinder.findChildViewById<View>(view, R.id.header)
             ?: throw missingView(view, R.id.header)
         ViewFinder.findChildViewById(header, R.id.iconTop) as ImageView?
             ?: throw missingView(header, R.id.iconTop)
@@ -122,7 +122,7 @@ class MainActivity : AppCompatActivity() {
             ?: throw missingView(view, R.id.nav_view)
         val recycleViewApps = ViewFinder.findChildViewById(view, R.id.recycleViewApps) as RecyclerView?
             ?: throw missingView(view, R.id.recycleViewApps)
-        val shimmerView = ViewFinder.findChildViewById(view, R.id.shimmer_layout)
+        val shimmerView = ViewFinder.findChildViewById<View>(view, R.id.shimmer_layout)
             ?: throw missingView(view, R.id.shimmer_layout)
         val shimmerLayout = StatusPreviewDialog.bind(shimmerView)
         val tabLayout = ViewFinder.findChildViewById(view, R.id.tabLayout) as TabLayout?

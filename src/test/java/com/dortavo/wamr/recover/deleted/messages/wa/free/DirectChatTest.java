@@ -12,6 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.ActivityPurchaseScreen1;
 
+import app.ixvevex.IxveVexManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,9 +40,14 @@ public class DirectChatTest {
 		activity.findViewById(R.id.direct_messge_butn).performClick();
 		assertEquals(ActivityPurchaseScreen1.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-		// Premium set by the test, as a finished purchase would.
-		activity.getSharedPreferences("DortavoInAppBilling", Context.MODE_PRIVATE).edit().putBoolean("premiumPurchase", true).commit();
-		activity.findViewById(R.id.direct_messge_butn).performClick();
+		// Premium set by the test, in the store the purchase checks read.
+		IxveVexManager.getInstance(activity);
+		IxveVexManager.setPremiumPurchase(true);
+		try {
+			activity.findViewById(R.id.direct_messge_butn).performClick();
+		} finally {
+			IxveVexManager.setPremiumPurchase(false);
+		}
 		Intent chat = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, chat.getAction());
 		assertTrue(chat.getDataString(), chat.getDataString().contains("16502530000"));

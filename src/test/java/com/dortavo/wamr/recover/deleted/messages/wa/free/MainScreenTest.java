@@ -112,6 +112,7 @@ public class MainScreenTest {
 		activity.findViewById(R.id.btnChats).performClick();
 		assertNull(next(activity));
 		assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnNotification));
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnDismiss).performClick();
 
 		Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
 				app.getPackageName() + "/" + NotificationService.class.getName());
