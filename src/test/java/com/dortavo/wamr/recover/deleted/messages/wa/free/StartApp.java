@@ -25,11 +25,13 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app under Robolectric from its launcher activity, lets each screen hand on as the code
  * does, and saves a PNG of each screen it reaches under target/screens/. Permissions and
- * notification access are granted first; where a screen waits for the user, its forward button
+ * notification access are granted first, and the device gets its id; where a screen waits for the user, its forward button
  * (Accept, Next, Done) is clicked. Not run by default: mvn test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// Native graphics fail here while loading the system fonts (Typeface.loadPreinstalledSystemFontMap), so
+// the screens are drawn in legacy mode: the PNGs show the layouts' backgrounds, not their text.
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class StartApp {
 	/** The buttons that move each screen on, tried in this order. */
 	private static final int[] FORWARD = {R.id.button, R.id.btnNext, R.id.btnDone, R.id.layoutNext};
@@ -40,6 +42,7 @@ public class StartApp {
 		shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
 				Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
 				Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.POST_NOTIFICATIONS);
+		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f5c0b7e91a24d68");
 		Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
 				app.getPackageName() + "/" + app.getPackageName() + ".service.NotificationService");
 		// The system's documents and media providers the app saves and reads through (stand-ins).
