@@ -20,6 +20,7 @@ import com.android.providers.media.MediaProvider;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
 import app.ads2.InterstitialAdManager;
+import app.media2.DeviceInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +63,9 @@ public class StatusTest {
 			}
 		}
 		saved = new File(Environment.getExternalStorageDirectory(), "DCIM/WAMRStatusSaver/a.jpg");
+		// The app reads where the chat app's media folder is once a process, before this test's
+		// storage folder existed; it has to exist there too.
+		DeviceInfo.mediaDirectory.mkdirs();
 		// The interstitial manager is one per process; each test starts without a loaded ad.
 		InterstitialAdManager.getInstance().reset();
 	}
