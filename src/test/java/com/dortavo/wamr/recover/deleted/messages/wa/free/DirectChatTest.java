@@ -14,6 +14,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.Activity
 
 import app.ixvevex.IxveVexManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,13 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DirectChatTest {
+	// The purchase store is static and outlives each test's application: start every test unpaid.
+	@Before
+	public void resetPurchases() {
+		IxveVexManager.getInstance(RuntimeEnvironment.getApplication());
+		IxveVexManager.prefs.edit().clear().commit();
+	}
+
 	@Test
 	public void directChatTabChecksTheNumberAndPremiumThenOpensTheChat() {
 		RuntimeEnvironment.getApplication().getSharedPreferences("rating", Context.MODE_PRIVATE).edit()

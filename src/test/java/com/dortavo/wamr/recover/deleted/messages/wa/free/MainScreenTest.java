@@ -25,6 +25,9 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWat
 
 import java.time.Duration;
 
+import app.ixvevex.IxveVexManager;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +37,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+	// The purchase store is static and outlives each test's application: start every test unpaid.
+	@Before
+	public void resetPurchases() {
+		IxveVexManager.getInstance(RuntimeEnvironment.getApplication());
+		IxveVexManager.prefs.edit().clear().commit();
+	}
+
 	private static MainActivity start() {
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
 	}

@@ -17,6 +17,9 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.onboarding.ActivityGuideDortavo;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.ActivityPurchaseScreen1;
 
+import app.ixvevex.IxveVexManager;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +30,13 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+	// The purchase store is static and outlives each test's application: start every test unpaid.
+	@Before
+	public void resetPurchases() {
+		IxveVexManager.getInstance(RuntimeEnvironment.getApplication());
+		IxveVexManager.prefs.edit().clear().commit();
+	}
+
 	private static MainActivity settingsTab() {
 		RuntimeEnvironment.getApplication().getSharedPreferences("rating", Context.MODE_PRIVATE).edit()
 				.putInt("firstTimeRateUs", 5).putBoolean("isBackupGuideShown", true).commit();

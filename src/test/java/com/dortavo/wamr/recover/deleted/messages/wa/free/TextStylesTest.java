@@ -21,16 +21,27 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.textstyles.ActivityText
 import java.util.HashSet;
 import java.util.Set;
 
+import app.ixvevex.IxveVexManager;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import fonts.FontStyler;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextStylesTest {
+	// The purchase store is static and outlives each test's application: start every test unpaid.
+	@Before
+	public void resetPurchases() {
+		IxveVexManager.getInstance(RuntimeEnvironment.getApplication());
+		IxveVexManager.prefs.edit().clear().commit();
+	}
+
 	private static Set<String> rows(RecyclerView list) {
 		Set<String> texts = new HashSet<>();
 		for (int i = 0; i < list.getChildCount(); i++) {
