@@ -131,6 +131,7 @@ public class NotificationServiceTest {
 		service.onNotificationPosted(posted("com.whatsapp", Notification.FLAG_GROUP_SUMMARY, "Alice", "hello", null));
 		await(students, 1, "SELECT msg, count FROM students WHERE name = ?", "Alice");
 		service.onNotificationPosted(posted("com.whatsapp", Notification.FLAG_GROUP_SUMMARY, "Alice", "see you", null));
+		await(students, 2, "SELECT msg, count FROM students WHERE name = ?", "Alice");
 		service.onNotificationPosted(posted("com.whatsapp", Notification.FLAG_GROUP_SUMMARY, "Alice", "see you", null));
 		List<List<String>> rows = await(students, 3, "SELECT msg, count FROM students WHERE name = ? ORDER BY id", "Alice");
 
