@@ -41,8 +41,9 @@ public class AdsGateTest {
 		idle(1);
 		assertNotNull(manager.interstitialAd);
 
-		// The app-open check on start reset the action counter: the first action only counts, the
-		// next one shows the ad.
+		// With the action counter below its threshold the first action only counts; the next one
+		// shows the ad.
+		IxveVexManager.setUserActionCounter(0);
 		manager.showInterstitial(activity, callback);
 		manager.showInterstitial(activity, callback);
 		idle(1);
