@@ -138,6 +138,12 @@ public class NotificationServiceTest {
 		assertEquals(2, rows.size());
 		assertEquals(List.of("hello", "2"), rows.get(0));
 		assertEquals(List.of("see you", "2"), rows.get(1));
+
+		// While the chat is open the new message is kept and the chat's latest row counts none unread
+		app.media2.MediaPaths.hasLoaded = true;
+		service.onNotificationPosted(posted("com.whatsapp", Notification.FLAG_GROUP_SUMMARY, "Alice", "read at once", null));
+		rows = await(students, 3, "SELECT msg, count FROM students WHERE name = ? ORDER BY id", "Alice");
+		assertEquals(List.of("read at once", "0"), rows.get(2));
 	}
 
 	@Test
