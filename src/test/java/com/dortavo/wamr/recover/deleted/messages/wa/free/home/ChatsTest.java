@@ -51,6 +51,8 @@ public class ChatsTest {
 
 	@Before
 	public void storeMessages() throws Exception {
+		// No chat is open while these arrive, so each one counts as unread
+		app.media2.MediaPaths.hasLoaded = false;
 		viewModel = (StudentViewModel) new KoinLazyProvider(RuntimeEnvironment.getApplication(), 1).a();
 		for (String[] message : new String[][]{{"Alice", "hi"}, {"Bob", "yo"}, {"Alice", "This message was deleted"}, {"Alice", "bye"}}) {
 			Student student = new Student(message[0], message[1], "01/01/2026 10:00 AM", "0", 0L);
