@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.ixvevex.IxveVexManager;
 import e3.d_2;
@@ -24,8 +25,10 @@ import e3.d_2;
 @RunWith(RobolectricTestRunner.class)
 public class SplashPremiumSyncTest {
 	@Before
-	public void device() {
+	public void unpaidDevice() {
 		StartTestSupport.setDeviceId();
+		IxveVexManager.getInstance(RuntimeEnvironment.getApplication());
+		IxveVexManager.prefs.edit().clear().commit();
 	}
 
 	@After
@@ -46,7 +49,7 @@ public class SplashPremiumSyncTest {
 		subs.add(new Purchase("{\"productId\":\"wamr_subs_yearly\",\"purchaseToken\":\"token\",\"acknowledged\":true}"));
 		d_2.owned.put("subs", subs);
 		Robolectric.buildActivity(ActivitySplash.class).setup();
-		waitFor(() -> IxveVexManager.prefs != null && IxveVexManager.isPremiumPurchased());
+		waitFor(IxveVexManager::isPremiumPurchased);
 		assertTrue(IxveVexManager.isPremiumPurchased());
 		assertFalse(IxveVexManager.isLifetimePurchased());
 	}

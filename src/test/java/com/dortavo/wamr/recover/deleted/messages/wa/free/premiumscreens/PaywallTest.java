@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.android.billingclient.api.Purchase;
@@ -15,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,18 +21,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ixvevex.IxveVexManager;
 import app.ui.binding.PurchaseScreenBinding;
 import e3.d_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
+	// The purchase store is static and outlives each test's application: start every test unpaid.
+	@Before
+	public void startUnpaid() {
+		IxveVexManager.getInstance(RuntimeEnvironment.getApplication());
+		IxveVexManager.prefs.edit().clear().commit();
+	}
+
 	@After
 	public void forgetPurchases() {
 		d_2.owned.clear();
-	}
-
-	private static SharedPreferences billingPrefs() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("DortavoInAppBilling", Context.MODE_PRIVATE);
 	}
 
 	@Test
@@ -48,8 +51,8 @@ public class PaywallTest {
 
 		views.banner.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertFalse(billingPrefs().getBoolean("premiumPurchase", false));
-		assertFalse(billingPrefs().getBoolean("getAppPurchasedLifetime", false));
+		assertFalse(IxveVexManager.isPremiumPurchased());
+		assertFalse(IxveVexManager.isLifetimePurchased());
 		assertFalse(screen.isFinishing());
 	}
 
@@ -60,7 +63,7 @@ public class PaywallTest {
 		d_2.owned.put("subs", subs);
 		ActivityPurchaseScreen1 screen = Robolectric.buildActivity(ActivityPurchaseScreen1.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertTrue(billingPrefs().getBoolean("premiumPurchase", false));
+		assertTrue(IxveVexManager.isPremiumPurchased());
 		assertTrue(subs.get(0).c.getBoolean("acknowledged"));
 		assertEquals("Subscription Activated, Enjoy!", ShadowToast.getTextOfLatestToast());
 		assertTrue(screen.isFinishing());
