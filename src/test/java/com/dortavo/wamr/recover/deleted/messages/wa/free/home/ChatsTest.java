@@ -1,7 +1,6 @@
 package com.dortavo.wamr.recover.deleted.messages.wa.free.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -20,6 +19,7 @@ import app.student.SaveStudentMessage;
 import app.student.Student;
 import app.student.StudentViewModel;
 
+import com.dortavo.wamr.recover.deleted.messages.wa.free.MyApplication;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ChatOneUser;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
@@ -39,8 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import com.dortavo.wamr.recover.deleted.messages.wa.free.MyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)

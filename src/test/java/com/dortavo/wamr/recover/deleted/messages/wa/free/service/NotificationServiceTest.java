@@ -1,8 +1,6 @@
 package com.dortavo.wamr.recover.deleted.messages.wa.free.service;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -23,6 +21,7 @@ import app.student.MessageDao;
 import app.student.StudentViewModel;
 import app.tracking.AppWriteTask;
 
+import com.dortavo.wamr.recover.deleted.messages.wa.free.MyApplication;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.db.RoomDBDatabase;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.database.RoomDBDatabase_dortavo;
 
@@ -45,8 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import com.dortavo.wamr.recover.deleted.messages.wa.free.MyApplication;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
