@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.dortavo.wamr.recover.deleted.messages.wa.free.db.RoomDBDatabase;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,12 @@ import kotlinx.coroutines.BuildersKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class KeywordWatcherTest {
+	@Before
+	public void freshDatabases() {
+		RoomDBDatabase.instance = null;
+		RoomDBDatabase_dortavo.INSTANCE = null;
+	}
+
 	private static List load(PageCache dao, int mode) throws Exception {
 		PageRepository repo = new PageRepository(dao, mode);
 		Ref.ObjectRef result = new Ref.ObjectRef();

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.database.RoomDBDatabase_dortavo;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,12 @@ import m1.h0_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackedAppsTest {
+	@Before
+	public void freshDatabases() {
+		RoomDBDatabase.instance = null;
+		RoomDBDatabase_dortavo.INSTANCE = null;
+	}
+
 	private static AppDao dao() {
 		Context context = RuntimeEnvironment.getApplication();
 		return RoomDBDatabase.getInstance(context).appDao();
