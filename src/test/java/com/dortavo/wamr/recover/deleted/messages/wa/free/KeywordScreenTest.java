@@ -1,0 +1,47 @@
+package com.dortavo.wamr.recover.deleted.messages.wa.free;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.ref.WeakReference;
+
+import app.model.AppEntry;
+import app.tracking.AppWriteTask;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.db.RoomDBDatabase;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavoHistory;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.database.RoomDBDatabase_dortavo;
+
+@RunWith(RobolectricTestRunner.class)
+public class KeywordScreenTest {
+	@Before
+	public void freshDatabases() {
+		RoomDBDatabase.instance = null;
+		RoomDBDatabase_dortavo.INSTANCE = null;
+	}
+
+	@Test
+	public void historyListsTheHitsOfAKeyword() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		new AppWriteTask(3, new WeakReference(RoomDBDatabase.getInstance(context).appDao()))
+				.execute(new AppEntry[]{new AppEntry("k", "com.example.one", "hello", "hello", "1000", 96)}).get();
+		Intent intent = new Intent(context, ActivityTextWatcherDortavoHistory.class).putExtra("title", "Hello");
+		ActivityTextWatcherDortavoHistory activity = Robolectric.buildActivity(ActivityTextWatcherDortavoHistory.class, intent).setup().get();
+		for (int i = 0; i < 20; i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals(1, activity.items.size());
+		assertEquals("hello", ((AppEntry) activity.items.get(0)).title);
+	}
+}
