@@ -38,13 +38,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import com.dortavo.wamr.recover.deleted.messages.wa.free.MyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class ChatsTest {
 	private final Context context = RuntimeEnvironment.getApplication();
 	private StudentViewModel viewModel;

@@ -44,12 +44,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import com.dortavo.wamr.recover.deleted.messages.wa.free.MyApplication;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class NotificationServiceTest {
 	private final Context context = RuntimeEnvironment.getApplication();
 
