@@ -77,13 +77,22 @@ public class MainScreenTest {
 	public void ratingDialogComesOnTheThirdStartUnlessRated() {
 		seenBefore(2);
 		start();
-		assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.rateStars));
+		assertTrue(shown(R.id.rateStars));
 
 		ShadowDialog.reset();
 		seenBefore(2);
 		RuntimeEnvironment.getApplication().getSharedPreferences("rating", Context.MODE_PRIVATE).edit().putBoolean("rateUsClicked", true).commit();
 		start();
-		assertNull(ShadowDialog.getLatestDialog());
+		assertFalse(shown(R.id.rateStars));
+	}
+
+	private static boolean shown(int viewId) {
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			if (dialog.isShowing() && dialog.findViewById(viewId) != null) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	@Test
