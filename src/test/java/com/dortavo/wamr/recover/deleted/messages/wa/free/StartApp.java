@@ -61,8 +61,12 @@ public class StartApp {
 			System.out.println("screen " + screen + ": " + activity.getClass().getName());
 			intent = next(activity);
 			// A screen that waits for the user is moved on by its forward button, clicked until it
-			// hands on (the guide takes one click a page).
-			for (int click = 0; intent == null && click < 6 && clickForward(activity); click++) {
+			// hands on (the guide takes one click a page). Work the screen started on other threads
+			// (the consent update) gets a moment to post back before the next look.
+			for (int round = 0; intent == null && round < 12; round++) {
+				if (!clickForward(activity)) {
+					Thread.sleep(200);
+				}
 				ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
 				intent = next(activity);
 			}
