@@ -29,9 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (Accept, Next, Done) is clicked. Not run by default: mvn test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
-// Native graphics fail here while loading the system fonts (Typeface.loadPreinstalledSystemFontMap), so
-// the screens are drawn in legacy mode: the PNGs show the layouts' backgrounds, not their text.
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 	/** The buttons that move each screen on, tried in this order. */
 	private static final int[] FORWARD = {R.id.button, R.id.btnNext, R.id.btnDone, R.id.layoutNext};
