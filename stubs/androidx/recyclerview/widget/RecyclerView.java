@@ -200,6 +200,7 @@ public class RecyclerView extends ViewGroup {
 		}
 	};
 	private int contentLength;
+	private boolean pendingBind;
 	private float lastTouch;
 	private boolean laidOut;
 
@@ -225,7 +226,9 @@ public class RecyclerView extends ViewGroup {
 		if (adapter != null) {
 			adapter.registerAdapterDataObserver(observer);
 		}
-		bindAll();
+		// As the real one, the first items are asked for at the next layout, not here
+		pendingBind = true;
+		requestLayout();
 	}
 
 	public Adapter getAdapter() {
@@ -300,6 +303,7 @@ public class RecyclerView extends ViewGroup {
 	/** Binds every item: holders are kept per position and view type, and created where missing. */
 	@SuppressWarnings("unchecked")
 	private void bindAll() {
+		pendingBind = false;
 		int count = adapter == null ? 0 : adapter.getItemCount();
 		while (holders.size() > count) {
 			ViewHolder gone = holders.remove(holders.size() - 1);
@@ -354,6 +358,9 @@ public class RecyclerView extends ViewGroup {
 
 	@Override
 	protected void onMeasure(int widthSpec, int heightSpec) {
+		if (pendingBind) {
+			bindAll();
+		}
 		boolean vertical = layoutManager == null || layoutManager.vertical();
 		int spans = layoutManager == null ? 1 : Math.max(1, layoutManager.spanCount());
 		int widthMode = MeasureSpec.getMode(widthSpec);

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,12 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.ref.WeakReference;
 
 import app.model.AppEntry;
 import app.tracking.AppWriteTask;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.db.RoomDBDatabase;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.ActivityPurchaseScreen1;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavo;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavoHistory;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.database.RoomDBDatabase_dortavo;
 
@@ -28,6 +34,38 @@ public class KeywordScreenTest {
 	public void freshDatabases() {
 		RoomDBDatabase.instance = null;
 		RoomDBDatabase_dortavo.INSTANCE = null;
+	}
+
+	@Test
+	public void addingKeywordsKeepsTheRulesAndListsThem() throws Exception {
+		ActivityTextWatcherDortavo activity = Robolectric.buildActivity(ActivityTextWatcherDortavo.class).setup().get();
+		EditText box = activity.findViewById(R.id.edKeyword);
+		RecyclerView list = activity.findViewById(R.id.recycleViewKeywords);
+
+		box.setText("hi");
+		activity.findViewById(R.id.btnSave).performClick();
+		assertEquals(activity.getString(R.string.txt_limit_keyword_below), ShadowToast.getTextOfLatestToast());
+
+		box.setText("Hello");
+		activity.findViewById(R.id.btnSave).performClick();
+		settle();
+		assertEquals(1, activity.keywordCount);
+		assertEquals(1, list.getChildCount());
+
+		// Without a purchase a second keyword opens the purchase screen instead of being kept
+		box.setText("world");
+		activity.findViewById(R.id.btnSave).performClick();
+		settle();
+		assertEquals(ActivityPurchaseScreen1.class.getName(),
+				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(1, activity.keywordCount);
+	}
+
+	private static void settle() throws InterruptedException {
+		for (int i = 0; i < 20; i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+		}
 	}
 
 	@Test

@@ -50,6 +50,12 @@ public class TextStylesTest {
 		return texts;
 	}
 
+	/** Types into the box and lets the next frame lay the list out, where its rows are bound. */
+	private static void type(EditText box, String text) {
+		box.setText(text);
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+	}
+
 	private static String clipboard(Context context) {
 		return ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
 	}
@@ -64,14 +70,14 @@ public class TextStylesTest {
 		assertEquals(12, rows(fonts).size());
 		assertEquals(FontStyler.toFontStyle0(preview), ((TextView) fonts.getChildAt(0).findViewById(R.id.text)).getText().toString());
 
-		box.setText("abc");
+		type(box, "abc");
 		assertEquals(12, rows(fonts).size());
 		assertTrue(rows(fonts).contains(FontStyler.toFontStyle1("abc")));
-		box.setText("");
+		type(box, "");
 		assertEquals(12, fonts.getChildCount());
 		assertEquals(Set.of(""), rows(fonts));
 
-		box.setText("abc");
+		type(box, "abc");
 		View first = fonts.getChildAt(0);
 		first.findViewById(R.id.iconCopy).performClick();
 		assertEquals(FontStyler.toFontStyle0("abc"), clipboard(activity));
