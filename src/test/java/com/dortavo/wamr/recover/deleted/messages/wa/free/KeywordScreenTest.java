@@ -38,7 +38,15 @@ public class KeywordScreenTest {
 
 	@Test
 	public void addingKeywordsKeepsTheRulesAndListsThem() throws Exception {
-		ActivityTextWatcherDortavo activity = Robolectric.buildActivity(ActivityTextWatcherDortavo.class).setup().get();
+		// The screen is shown once its keywords are read, as on a phone where the read beats the first frame
+		org.robolectric.android.controller.ActivityController<ActivityTextWatcherDortavo> controller =
+				Robolectric.buildActivity(ActivityTextWatcherDortavo.class).create().start().resume();
+		ActivityTextWatcherDortavo activity = controller.get();
+		for (int i = 0; i < 100 && activity.keywordAdapter.items == null; i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		controller.visible();
 		EditText box = activity.findViewById(R.id.edKeyword);
 		RecyclerView list = activity.findViewById(R.id.recycleViewKeywords);
 
