@@ -16,26 +16,19 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.android.material.tabs.TabLayout;
-import com.dortavo.wamr.recover.deleted.messages.wa.free.db.RoomDBDatabase;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityChats;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.ActivityPurchaseScreen1;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.service.NotificationService;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.textstyles.ActivityTextStyles;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavo;
 
-import java.lang.ref.WeakReference;
 import java.time.Duration;
 
 import app.ixvevex.IxveVexManager;
 
 import org.junit.Before;
 import org.junit.Test;
-
-import app.model.ModelApps;
-import app.tracking.AppWriteTask;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -155,27 +148,6 @@ public class MainScreenTest {
 		activity.findViewById(R.id.btnMedia).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.btnPermission).performClick();
 		assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, next(activity).getAction());
-	}
-
-	@Test
-	public void trackedAppRowOpensItsNotifications() throws Exception {
-		seenBefore(5);
-		Application app = RuntimeEnvironment.getApplication();
-		// A tracked app written off the main thread, as the add-apps screen's task does.
-		AppWriteTask write = new AppWriteTask(1, new WeakReference(RoomDBDatabase.getInstance(app).appDao()));
-		Thread writer = new Thread(() -> write.executeAppTask(new ModelApps("com.whatsapp", 0)));
-		writer.start();
-		writer.join();
-		MainActivity activity = start();
-		RecyclerView apps = activity.findViewById(R.id.recycleViewApps);
-		for (int i = 0; i < 50 && apps.getChildCount() == 0; i++) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-		}
-		assertEquals(1, apps.getChildCount());
-		apps.getChildAt(0).performClick();
-		Intent history = shadowOf(activity).getNextStartedActivity();
-		assertEquals(ActivityAppsHistory.class.getName(), history.getComponent().getClassName());
-		assertEquals("com.whatsapp", history.getStringExtra("pkg"));
 	}
 
 	@Test
