@@ -102,7 +102,7 @@ public final class TaskRunner implements Runnable {
                         // The chained step runs on the controller's executor only after both loads
                         // have finished.
                         final Task chained = allTasks.continueWithTask(((TimerController)target).executor, new ChatLoadTask((TimerController)target, firstTask, secondTask, 5));
-                        Tasks.whenAll(chained).addOnCompleteListener(new DispatchCallback((TimerController)target, 12, chained));
+                        Tasks.whenAll(chained).continueWith(((TimerController)target).executor, new DispatchCallback((TimerController)target, 12, chained));
                         return;
                     }
                     ((TimerController)target).scheduleRetry();
