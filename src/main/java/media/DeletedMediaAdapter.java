@@ -83,6 +83,7 @@ public final class DeletedMediaAdapter extends p0_2 {
             // Images (1) and videos (2) open the preview; audio (3) and other files (4) open with another app.
             int action = kind.equals("image") ? 1 : kind.equals("video") ? 2 : kind.equals("audio") ? 3 : 4;
             row.backgroundLayout.setOnClickListener(new MediaItemClickListener(this, item, position, row, action));
+            row.menuButton.setOnClickListener(new ItemClickListener(this, item, position, row, 0));
         } else {
             MediaViewHolder row = (MediaViewHolder) holder;
             DownloadedItem item = (DownloadedItem) items.get(position);

@@ -2,16 +2,23 @@ package app.callbacks;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Handler;
 import android.text.format.DateUtils;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.PopupMenu;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.LoggedAppsAdapter;
+import app.adapter.MediaItemClickListener;
+import app.ads.MultiActionClickListener2;
+import app.model.MediaItem;
 
 import app.ads2.InterstitialAdManager;
 
@@ -26,6 +33,7 @@ import app.chat.ChatSelectionTask;
 import com.android.billingclient.api.Purchase;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.MainActivity;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityChats;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.mediarecovery.ActivityDeletedMedia;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.ActivityPurchaseScreen1;
@@ -104,6 +112,7 @@ public final class DispatchCallback implements
         SuccessListener,
         CompleteListener,
         Observer,
+        PopupMenu.OnMenuItemClickListener,
         BillingListener
 {
     // Selects which callback body runs; target and arg are cast according to it.
@@ -328,6 +337,20 @@ public final class DispatchCallback implements
                 return null;
             }
         }
+    }
+
+    /** Kind 15: a media row's menu shares its file, or deletes it once the user confirms. */
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        ActivityDeletedMedia activity = (ActivityDeletedMedia) this.target;
+        MediaItem mediaItem = (MediaItem) this.arg;
+        if (item.getItemId() == R.id.share) {
+            new MediaItemClickListener(activity.adapter, mediaItem, 0, null, 5).onClick(null);
+        } else {
+            activity.pendingDialog = new AlertDialog.Builder(activity).setMessage(R.string.are_you_sure_you_want_to_delete).setPositiveButton(R.string.txt_yes, null).show();
+            ((AlertDialog) activity.pendingDialog).getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new MultiActionClickListener2(activity, 4, mediaItem));
+        }
+        return true;
     }
 
     @Override

@@ -142,4 +142,17 @@ public class DeletedMediaTest {
 		assertFalse(kept.exists());
 		assertEquals(View.VISIBLE, activity.binding.leftColumn.getVisibility());
 	}
+
+	@Test
+	public void theRowMenuDeletesThatItemOnceConfirmed() throws Exception {
+		chatAppWritesThenDeletesAPhoto();
+		ActivityDeletedMedia activity = openScreen();
+		activity.binding.recycler.getChildAt(0).findViewById(R.id.btnMenu).performClick();
+		shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(1);
+		((androidx.appcompat.app.AlertDialog) activity.pendingDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(kept.exists());
+		assertEquals(View.VISIBLE, activity.binding.leftColumn.getVisibility());
+		assertFalse(activity.pendingDialog.isShowing());
+	}
 }
