@@ -16,16 +16,22 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.db.RoomDBDatabase;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityChats;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.ActivityPurchaseScreen1;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.service.NotificationService;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.textstyles.ActivityTextStyles;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavo;
 
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 
 import app.ixvevex.IxveVexManager;
+import app.model.ModelApps;
+import app.tracking.AppWriteTask;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -148,6 +154,25 @@ public class MainScreenTest {
 		activity.findViewById(R.id.btnMedia).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.btnPermission).performClick();
 		assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, next(activity).getAction());
+	}
+
+	@Test
+	public void trackedAppRowOpensItsNotifications() throws Exception {
+		seenBefore(5);
+		Application app = RuntimeEnvironment.getApplication();
+		// Tracked as the add-apps screen's check box does.
+		new AppWriteTask(4, new WeakReference(RoomDBDatabase.getInstance(app).appDao())).execute(new ModelApps[]{new ModelApps("com.whatsapp", 0)}).get();
+		MainActivity activity = start();
+		RecyclerView apps = activity.findViewById(R.id.recycleViewApps);
+		for (int i = 0; i < 50 && apps.getChildCount() == 0; i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals(1, apps.getChildCount());
+		apps.getChildAt(0).performClick();
+		Intent history = shadowOf(activity).getNextStartedActivity();
+		assertEquals(ActivityAppsHistory.class.getName(), history.getComponent().getClassName());
+		assertEquals("com.whatsapp", history.getStringExtra("pkg"));
 	}
 
 	@Test
