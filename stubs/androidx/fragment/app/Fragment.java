@@ -200,6 +200,13 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, View.OnCre
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 	}
 
+	/** The result comes back to this fragment's onRequestPermissionsResult under requestCode. */
+	public final void requestPermissions(String[] permissions, int requestCode) {
+		FragmentManager manager = m();
+		manager.y.addLast(new k0_2(B, requestCode));
+		manager.x_3.e(permissions);
+	}
+
 	// Lifecycle, under the names the decompiled code overrides.
 
 	public void onAttach(Context context) {

@@ -290,10 +290,8 @@ public final class HomeButtonListener implements View.OnClickListener {
             case 13: { // photos select access
                 // Below API 34 this action does nothing.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    // The request goes through the activity, so the result for code 108 arrives in
-                    // the activity's permission callback, not the fragment's.
-                    ActivityCompat.requestPermissions(
-                            fragment.requireActivity(),
+                    // Asked through the fragment, so the result for code 108 comes back to its own callback.
+                    fragment.requestPermissions(
                             new String[]{
                                     Manifest.permission.READ_MEDIA_IMAGES,
                                     Manifest.permission.READ_MEDIA_VIDEO,

@@ -28,6 +28,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWat
 
 import java.lang.ref.WeakReference;
 import java.time.Duration;
+import java.util.Arrays;
 
 import app.ixvevex.IxveVexManager;
 import app.model.ModelApps;
@@ -39,7 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -176,6 +179,18 @@ public class MainScreenTest {
 	}
 
 	@Test
+	public void manageMediaAsksForPhotoAccessAndSaysWhenGiven() {
+		seenBefore(5);
+		MainActivity activity = start();
+		activity.findViewById(R.id.btnManage).performClick();
+		ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+		assertTrue(Arrays.asList(request.requestedPermissions).contains("android.permission.READ_MEDIA_VISUAL_USER_SELECTED"));
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+		activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, -1, 0});
+		assertEquals(activity.getString(R.string.storage_media_permission_granted_successfully), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void backShowsTheExitSheetWithTheRateRow() {
 		seenBefore(5);
 		MainActivity activity = start();
@@ -184,5 +199,18 @@ public class MainScreenTest {
 		assertTrue(sheet.isShowing());
 		assertEquals(View.VISIBLE, sheet.findViewById(R.id.llRateUs).getVisibility());
 		assertFalse(activity.isFinishing());
+	}
+
+	@Test
+	public void exitSheetStarsOpenTheStorePageOnce() {
+		seenBefore(5);
+		MainActivity activity = start();
+		activity.onBackPressed();
+		ShadowDialog.getLatestDialog().findViewById(R.id.imgRateStars).performClick();
+		Intent store = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, store.getAction());
+		assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+		activity.onBackPressed();
+		assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.llRateUs).getVisibility());
 	}
 }
