@@ -16,16 +16,23 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
+import com.dortavo.wamr.recover.deleted.messages.wa.free.db.RoomDBDatabase;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityChats;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.ActivityPurchaseScreen1;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.service.NotificationService;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.textstyles.ActivityTextStyles;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavo;
 
+import java.lang.ref.WeakReference;
 import java.time.Duration;
+import java.util.Arrays;
 
 import app.ixvevex.IxveVexManager;
+import app.model.ModelApps;
+import app.tracking.AppWriteTask;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -151,6 +160,37 @@ public class MainScreenTest {
 	}
 
 	@Test
+	public void trackedAppRowOpensItsNotifications() throws Exception {
+		seenBefore(5);
+		Application app = RuntimeEnvironment.getApplication();
+		// Tracked as the add-apps screen's check box does.
+		new AppWriteTask(4, new WeakReference(RoomDBDatabase.getInstance(app).appDao())).execute(new ModelApps[]{new ModelApps("com.whatsapp", 0)}).get();
+		MainActivity activity = start();
+		RecyclerView apps = activity.findViewById(R.id.recycleViewApps);
+		for (int i = 0; i < 50 && apps.getChildCount() == 0; i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals(1, apps.getChildCount());
+		apps.getChildAt(0).performClick();
+		Intent history = shadowOf(activity).getNextStartedActivity();
+		assertEquals(ActivityAppsHistory.class.getName(), history.getComponent().getClassName());
+		assertEquals("com.whatsapp", history.getStringExtra("pkg"));
+	}
+
+	@Test
+	public void manageMediaAsksForPhotoAccessAndSaysWhenGiven() {
+		seenBefore(5);
+		MainActivity activity = start();
+		activity.findViewById(R.id.btnManage).performClick();
+		ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+		assertTrue(Arrays.asList(request.requestedPermissions).contains("android.permission.READ_MEDIA_VISUAL_USER_SELECTED"));
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+		activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, -1, 0});
+		assertEquals(activity.getString(R.string.storage_media_permission_granted_successfully), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void backShowsTheExitSheetWithTheRateRow() {
 		seenBefore(5);
 		MainActivity activity = start();
@@ -159,5 +199,18 @@ public class MainScreenTest {
 		assertTrue(sheet.isShowing());
 		assertEquals(View.VISIBLE, sheet.findViewById(R.id.llRateUs).getVisibility());
 		assertFalse(activity.isFinishing());
+	}
+
+	@Test
+	public void exitSheetStarsOpenTheStorePageOnce() {
+		seenBefore(5);
+		MainActivity activity = start();
+		activity.onBackPressed();
+		ShadowDialog.getLatestDialog().findViewById(R.id.imgRateStars).performClick();
+		Intent store = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, store.getAction());
+		assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+		activity.onBackPressed();
+		assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.llRateUs).getVisibility());
 	}
 }
