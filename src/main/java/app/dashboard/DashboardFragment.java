@@ -620,11 +620,11 @@ public final class DashboardFragment extends Fragment {
         int i = d_2.c;
         if (b_2.c(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-            d_2.b(N(), permissions, writeStorageRequestCode);
+            requestPermissions(permissions, writeStorageRequestCode);
             return false;
         }
         String[] permissions2 = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-        d_2.b(N(), permissions2, writeStorageRequestCode);
+        requestPermissions(permissions2, writeStorageRequestCode);
         return true;
     }
 
@@ -637,11 +637,11 @@ public final class DashboardFragment extends Fragment {
         int i = d_2.c;
         if (b_2.c(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
             String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE"};
-            d_2.b(N(), permissions, readStorageRequestCode);
+            requestPermissions(permissions, readStorageRequestCode);
             return false;
         }
         String[] permissions2 = {"android.permission.READ_EXTERNAL_STORAGE"};
-        d_2.b(N(), permissions2, readStorageRequestCode);
+        requestPermissions(permissions2, readStorageRequestCode);
         return true;
     }
 
@@ -654,11 +654,11 @@ public final class DashboardFragment extends Fragment {
         int i = d_2.c;
         if (b_2.c(activity, "android.permission.READ_MEDIA_IMAGES")) {
             String[] permissions = {"android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES"};
-            d_2.b(N(), permissions, mediaRequestCode);
+            requestPermissions(permissions, mediaRequestCode);
             return false;
         }
         String[] permissions2 = {"android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES"};
-        d_2.b(N(), permissions2, mediaRequestCode);
+        requestPermissions(permissions2, mediaRequestCode);
         return true;
     }
 

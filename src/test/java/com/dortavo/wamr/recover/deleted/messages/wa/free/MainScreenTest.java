@@ -179,9 +179,26 @@ public class MainScreenTest {
 	}
 
 	@Test
-	public void manageMediaAsksForPhotoAccessAndSaysWhenGiven() {
+	public void storageGivenFromThePermissionDialogBringsItBackAllowed() {
 		seenBefore(5);
 		MainActivity activity = start();
+		activity.findViewById(R.id.btnChats).performClick();
+		assertNull(next(activity));
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnStorage).performClick();
+		ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+		activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0, 0, 0});
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+		assertEquals("Allowed", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.btnStorage)).getText().toString());
+	}
+
+	@Test
+	public void manageMediaAsksForPhotoAccessAndSaysWhenGiven() {
+		seenBefore(5);
+		// Only some photos chosen: the manage row shows.
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+		MainActivity activity = start();
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutManage).getVisibility());
 		activity.findViewById(R.id.btnManage).performClick();
 		ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
 		assertTrue(Arrays.asList(request.requestedPermissions).contains("android.permission.READ_MEDIA_VISUAL_USER_SELECTED"));
