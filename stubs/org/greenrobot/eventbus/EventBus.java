@@ -6,10 +6,10 @@ import android.os.Looper;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.logging.Level;
@@ -24,7 +24,7 @@ import java.util.logging.Level;
 public class EventBus {
 	private static volatile EventBus defaultInstance;
 
-	public final Map<Class<?>, CopyOnWriteArrayList<Subscription>> a = new HashMap<>();
+	public final Map<Class<?>, List<Subscription>> a = new HashMap<>();
 	public final Map<Object, List<Class<?>>> b = new HashMap<>();
 	public final SubscriberMethodFinder i = new SubscriberMethodFinder();
 	public final Logger p = new Logger();
@@ -64,9 +64,9 @@ public class EventBus {
 	public void j(Object subscriber, SubscriberMethod subscriberMethod) {
 		Class<?> eventType = subscriberMethod.eventType;
 		Subscription subscription = new Subscription(subscriber, subscriberMethod);
-		CopyOnWriteArrayList<Subscription> subscriptions = a.get(eventType);
+		List<Subscription> subscriptions = a.get(eventType);
 		if (subscriptions == null) {
-			subscriptions = new CopyOnWriteArrayList<>();
+			subscriptions = new ArrayList<>();
 			a.put(eventType, subscriptions);
 		} else {
 			for (Subscription existing : subscriptions) {
@@ -102,10 +102,11 @@ public class EventBus {
 		for (Class<?> type : types) {
 			List<Subscription> subscriptions = a.get(type);
 			if (subscriptions != null) {
-				for (Subscription subscription : subscriptions) {
+				for (Iterator<Subscription> it = subscriptions.iterator(); it.hasNext(); ) {
+					Subscription subscription = it.next();
 					if (subscription.a == subscriber) {
 						subscription.c = false;
-						subscriptions.remove(subscription);
+						it.remove();
 					}
 				}
 			}

@@ -6,8 +6,8 @@ import app.ads.util.AnalyticsKt;
 import o8.Analytics;
 
 /**
- * Coroutine body the splash starts when it is offline: once loadAdWhenOnline sees the network
- * back, the home exit native ad is preloaded into its slot.
+ * Coroutine body the splash starts on a later run: the home exit native ad is preloaded into its
+ * slot now when online, or once loadAdWhenOnline sees the network back.
  */
 public final class NativeHomeAdCoroutine extends ab.f_2 implements gb.p_2 {
     public final ActivitySplash activity;
@@ -38,7 +38,11 @@ public final class NativeHomeAdCoroutine extends ab.f_2 implements gb.p_2 {
             activity.runOnUiThread(() -> Analytics.loadNativeAd(activity, adUnitId, callback));
             return kotlin.Unit.INSTANCE;
         });
-        AnalyticsKt.loadAdWhenOnline(activity, adUnitId, callback);
+        if (AnalyticsKt.isNetworkConnected(activity)) {
+            callback.getOnNetworkAvailable().invoke();
+        } else {
+            AnalyticsKt.loadAdWhenOnline(activity, adUnitId, callback);
+        }
         return wa.l_2.a;
     }
 }

@@ -174,9 +174,9 @@ public final class MediaClickListener implements View.OnClickListener {
                 activityDeletedMedia.showGuideDialog();
                 break;
             case 6:
-                Dialog dialog = activityDeletedMedia.unlockDialog;
+                Dialog dialog = activityDeletedMedia.guideDialog;
                 if (dialog != null && dialog.isShowing()) {
-                    Dialog dialog2 = activityDeletedMedia.unlockDialog;
+                    Dialog dialog2 = activityDeletedMedia.guideDialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();
                         break;

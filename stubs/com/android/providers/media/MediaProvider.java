@@ -76,6 +76,12 @@ public class MediaProvider extends ContentProvider {
 
 	@Override
 	public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+		// As the system's provider, a row whose file was deleted is no longer answered.
+		try (Cursor rows = db.query("files", new String[]{"_id", MediaStore.MediaColumns.DATA}, null, null, null, null, null)) {
+			while (rows.moveToNext()) {
+				if (!new File(rows.getString(1)).exists()) db.delete("files", "_id = ?", new String[]{rows.getString(0)});
+			}
+		}
 		return db.query("files", projection, where(uri, selection), args(uri, selectionArgs), null, null, sortOrder);
 	}
 

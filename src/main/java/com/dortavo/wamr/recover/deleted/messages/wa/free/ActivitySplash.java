@@ -467,7 +467,7 @@ public final class ActivitySplash extends AppCompatActivity {
 				Log.d("NativeAdTest", "Loading home native ad...");
 				String nativeHomeExitAdId = getString(R.string.native_home_exit);
 				AdLoadDispatcher loadNativeAdListener = new AdLoadDispatcher(2);
-				if (!Analytics.isAdsAllowed(this)) {
+				if (Analytics.isAdsAllowed(this)) {
 					if (!IxveVexManager.getInstance(this).isPremiumPurchased()
 							&& !IxveVexManager.getInstance(this).isLifetimePurchased()) {
 						Analytics.launch(

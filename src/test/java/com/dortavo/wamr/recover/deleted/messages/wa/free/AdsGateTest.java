@@ -146,6 +146,27 @@ public class AdsGateTest {
 	}
 
 	@Test
+	public void onALaterRunTheSplashPreloadsTheExitSheetsNativeAd() {
+		setDeviceId();
+		prefs().edit().putBoolean("firstTimeInside", false).putBoolean("isFirstTimeLang", false)
+				.putBoolean("isGuideShown", true).commit();
+		grantPermissions();
+		turnOnNotificationAccess();
+		Robolectric.buildActivity(ActivitySplash.class).setup();
+		for (int i = 0; i < 50 && o8.Analytics.INSTANCE.getNativeAd() == null; i++) {
+			idle(1);
+		}
+		MainActivity main = startMainScreen().get();
+		main.onBackPressed();
+		FrameLayout frame = ShadowDialog.getLatestDialog().findViewById(R.id.frameLayout);
+		assertTrue(frame.getChildAt(0) instanceof NativeAdView);
+
+		IxveVexManager.setPremiumPurchase(true);
+		main.onBackPressed();
+		assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.llRateUs).getVisibility());
+	}
+
+	@Test
 	public void everyFourthPageChangeOfTheMainTabsShowsTheInterstitial() {
 		MainActivity main = startMainScreen().get();
 		// The splash has loaded the interstitial by the time the main screen is up.

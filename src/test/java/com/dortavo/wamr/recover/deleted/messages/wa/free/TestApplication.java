@@ -12,13 +12,14 @@ import app.media2.MediaPaths;
 /**
  * The application the tests run: MyApplication, after dropping what the previous test left in the
  * process (every test runs in one process, where the app expects a fresh one): the started Koin
- * application, the purchase store and app databases of the previous application, the interstitial's
+ * application, the preloaded home exit ad, the purchase store and app databases of the previous application, the interstitial's
  * state, the tree-picker flag that holds back the app-open ad, the previous app-open manager and the
  * started state of the process lifecycle (a new process starts with no activity started).
  */
 public class TestApplication extends MyApplication {
 	public TestApplication() {
 		o8.Analytics.setKoinApplication(null);
+		o8.Analytics.INSTANCE.setHomeNativeAd(null);
 		IxveVexManager.prefs = null;
 		RoomDBDatabase.instance = null;
 		RoomDBDatabase_dortavo.INSTANCE = null;

@@ -1,6 +1,7 @@
 package com.dortavo.wamr.recover.deleted.messages.wa.free.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,6 +120,14 @@ public class ChatsTest {
 
 		assertEquals(List.of(), stored("msg", "Bob"));
 		assertEquals("Alice", text(list.getChildAt(0), R.id.textViewUsername));
+
+		// With the last chat deleted, the empty view shows its placeholder and text.
+		list.getChildAt(0).findViewById(R.id.cv_img_list).performLongClick();
+		chats.findViewById(R.id.delete_layout).performClick();
+		confirm();
+		await(() -> chats.emptyIcon.getVisibility() == View.VISIBLE);
+		assertEquals(chats.getString(R.string.txt_nohistory), text(chats.emptyIcon, R.id.messageTextView));
+		assertNotNull(((ImageView) chats.findViewById(R.id.lottieAnimationView)).getDrawable());
 	}
 
 	@Test

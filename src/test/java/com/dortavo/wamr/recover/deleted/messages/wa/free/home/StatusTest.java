@@ -130,5 +130,6 @@ public class StatusTest {
 		assertEquals("com.whatsapp", repost.getPackage());
 		viewer.findViewById(R.id.layoutDelete).performClick();
 		assertFalse(saved.exists());
+		assertEquals(android.view.View.VISIBLE, previewFirst(activity).findViewById(R.id.layoutSave).getVisibility());
 	}
 }

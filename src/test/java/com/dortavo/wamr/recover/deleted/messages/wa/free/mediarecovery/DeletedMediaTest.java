@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -40,6 +41,7 @@ import q4.ObserverRunnable;
 public class DeletedMediaTest {
 	private Context app;
 	private File kept;
+	private ActivityController<ActivityDeletedMedia> screen;
 
 	@Before
 	public void setUp() throws Exception {
@@ -82,7 +84,8 @@ public class DeletedMediaTest {
 	}
 
 	private ActivityDeletedMedia openScreen() throws InterruptedException {
-		ActivityDeletedMedia activity = Robolectric.buildActivity(ActivityDeletedMedia.class).setup().get();
+		screen = Robolectric.buildActivity(ActivityDeletedMedia.class).setup();
+		ActivityDeletedMedia activity = screen.get();
 		for (int i = 0; i < 50 && activity.adapter.a() == 0; i++) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
@@ -95,10 +98,14 @@ public class DeletedMediaTest {
 		chatAppWritesThenDeletesAPhoto();
 		ActivityDeletedMedia activity = openScreen();
 		assertEquals(1, activity.adapter.a());
+		activity.guideDialog.findViewById(R.id.btnCancel).performClick();
+		assertFalse(activity.guideDialog.isShowing());
 		activity.binding.recycler.getChildAt(0).findViewById(R.id.layoutBackground).performClick();
 		Dialog preview = ShadowDialog.getLatestDialog();
 		assertTrue(preview.isShowing());
 		assertTrue(preview.findViewById(R.id.img) != null);
+		screen.pause().stop().destroy();
+		assertEquals(1, openScreen().adapter.a());
 	}
 
 	@Test
