@@ -70,7 +70,7 @@ public final class y1_2 implements TextWatcher {
                 ActivityTextWatcherDortavo activity = (ActivityTextWatcherDortavo) owner;
                 ArrayList filtered = new ArrayList();
                 for (Object item : activity.keywordList) {
-                    if (((HistoryItem) item).keyword.contains(query)) {
+                    if (((HistoryItem) item).keyword.toLowerCase(Locale.ROOT).contains(query)) {
                         filtered.add(item);
                     }
                 }
