@@ -163,8 +163,10 @@ public final class ItemClickListener implements View.OnClickListener
                     ((ViewGroup) mediaController.getParent()).removeView(mediaController);
                     // The controller was detached from its parent above so it can be added to
                     // videoViewWrapper, since a view may have only one parent.
-                    if (frameLayout.getParent() != null) {
-                        frameLayout.removeView(mediaController);
+                    for (int c = frameLayout.getChildCount() - 1; c >= 0; c--) {
+                        if (frameLayout.getChildAt(c) instanceof MediaController) {
+                            frameLayout.removeViewAt(c);
+                        }
                     }
                     frameLayout.addView(mediaController);
                     // The animation is set through the window attributes before show().
