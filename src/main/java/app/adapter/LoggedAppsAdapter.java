@@ -53,7 +53,7 @@ public final class LoggedAppsAdapter extends RecyclerView.Adapter {
         } catch (Exception e) {
             Log.d("pkgError", "Error : " + e.getMessage());
         }
-        String appLabel = info != null ? (String) pm.getApplicationLabel(info) : "Unknown";
+        String appLabel = info != null ? String.valueOf(pm.getApplicationLabel(info)) : "Unknown";
 
         // Any app whose real label equals "Unknown", in any letter case, also gets the placeholder
         // icon. If the second lookup throws, no icon is set on the recycled view.
