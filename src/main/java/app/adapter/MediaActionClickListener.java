@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import java.net.URLConnection;
+
 import androidx.appcompat.app.AlertDialog;
 import app.media2.MediaPaths;
 import app.ixvevex.IxveVexManager;
@@ -35,7 +37,8 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Intent share = new Intent(Intent.ACTION_SEND);
-                share.setType("image/mp4");
+                String type = URLConnection.guessContentTypeFromName(item.file.getName());
+                share.setType(type != null ? type : "*/*");
                 share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + item.file.getAbsolutePath()));
                 ((Context)holder.context).startActivity(Intent.createChooser(share, "Share image"));
 
