@@ -190,6 +190,7 @@ public final class MediaItemClickListener implements View.OnClickListener
                         i2 = R.id.img;
                         ImageView imageView = (ImageView) k6.ViewFinder.findChildViewById(inflate2, R.id.img);
                         if (imageView != null) {
+                            i2 = R.id.txtSave;
                             if (((LinearLayout) k6.ViewFinder.findChildViewById(inflate2, R.id.layoutBottom)) != null) {
                                 LinearLayout linearLayout3 = (LinearLayout) k6.ViewFinder.findChildViewById(inflate2, R.id.layoutSave);
                                 if (linearLayout3 != null) {
