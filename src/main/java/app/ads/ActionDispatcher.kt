@@ -221,7 +221,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                     !IxveVexManager.getInstance(frag.activity).isLifetimePurchased() &&
                     !IxveVexManager.getInstance(frag.activity).isPremiumPurchased()
                 ) {
-                    if (Analytics.preloadedGuideAd != null) {
+                    if (Analytics.preloadedFullScreenAd != null) {
                         val context = frag.activity
                         if (context != null) {
                             val nativeAdd: ViewGroup = method_audio.binding.nativeAdd as FrameLayout
