@@ -3,6 +3,8 @@ package app.ads;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -32,7 +34,8 @@ import java.util.List;
 
 /**
  * Updates the selection state of a history adapter in the background and collects the selected items;
- * the mode picks the screen and whether everything is cleared or selected.
+ * the adapter is told of the change on the main thread. The mode picks the screen and whether
+ * everything is cleared or selected.
  */
 public final class ListSelectionTask extends AsyncTask {
     /**
@@ -109,7 +112,7 @@ public final class ListSelectionTask extends AsyncTask {
                     appHistoryAdapter.clearSelection();
                 }
                 if (appHistoryAdapter != null) {
-                    appHistoryAdapter.notifyDataSetChanged();
+                    new Handler(Looper.getMainLooper()).post(appHistoryAdapter::notifyDataSetChanged);
                 }
                 // The size is read once before the loop. The list must not grow or shrink during
                 // the scan, or indexing goes out of range or skips items.
@@ -145,7 +148,7 @@ public final class ListSelectionTask extends AsyncTask {
                     for (int i2 = 0; i2 < size2; i2++) {
                         ((AppEntry) appHistoryAdapter2.items.get(i2)).isEnabled = true;
                     }
-                    appHistoryAdapter2.notifyDataSetChanged();
+                    new Handler(Looper.getMainLooper()).post(appHistoryAdapter2::notifyDataSetChanged);
                 }
                 // Logs the input size. It logs null rather than failing when listArr[0] is null;
                 // the check after it handles that case.
@@ -179,7 +182,7 @@ public final class ListSelectionTask extends AsyncTask {
                     keywordDataAdapter.resetHighlights();
                 }
                 if (keywordDataAdapter != null) {
-                    keywordDataAdapter.notifyDataSetChanged();
+                    new Handler(Looper.getMainLooper()).post(keywordDataAdapter::notifyDataSetChanged);
                 }
                 Collection collection2 = listArr[0];
                 NullChecks.checkNotNull(collection2);
@@ -215,7 +218,7 @@ public final class ListSelectionTask extends AsyncTask {
                     }
                 }
                 if (keywordDataAdapter2 != null) {
-                    keywordDataAdapter2.notifyDataSetChanged();
+                    new Handler(Looper.getMainLooper()).post(keywordDataAdapter2::notifyDataSetChanged);
                 }
                 Collection collection4 = listArr[0];
                 NullChecks.checkNotNull(collection4);
@@ -244,7 +247,7 @@ public final class ListSelectionTask extends AsyncTask {
                     keywordHistoryAdapter.clearMarks();
                 }
                 if (keywordHistoryAdapter != null) {
-                    keywordHistoryAdapter.notifyDataSetChanged();
+                    new Handler(Looper.getMainLooper()).post(keywordHistoryAdapter::notifyDataSetChanged);
                 }
                 Collection collection5 = listArr[0];
                 NullChecks.checkNotNull(collection5);
@@ -276,7 +279,7 @@ public final class ListSelectionTask extends AsyncTask {
                     for (int i9 = 0; i9 < size9; i9++) {
                         ((AppEntry) keywordHistoryAdapter2.items.get(i9)).isEnabled = true;
                     }
-                    keywordHistoryAdapter2.notifyDataSetChanged();
+                    new Handler(Looper.getMainLooper()).post(keywordHistoryAdapter2::notifyDataSetChanged);
                 }
                 List list11 = listArr[0];
                 Log.d("testingListSelected", "original size : " + (list11 != null ? Integer.valueOf(list11.size()) : null));
