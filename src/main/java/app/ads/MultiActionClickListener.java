@@ -124,7 +124,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         Editable ed1 = ((EditText) binding2.messageInput).getText();
 
                         // The link is built from fullNumber, not from trimmedNumber.
-                        String carrierNumber = StringsKt.replace(fullNumber, "+", " ", false);
+                        String carrierNumber = StringsKt.replace(fullNumber, "+", "", false);
 
                         // A user with neither a premium nor a lifetime purchase is sent to the
                         // purchase screen, and no chat is opened.
@@ -150,7 +150,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             Uri uri = Uri.parse("https://api.whatsapp.com/send?phone=" + carrierNumber + "&text=" + Uri.encode(messageText));
                             fragmentContext.startActivity(new Intent("android.intent.action.VIEW", uri));
                         } catch (Exception e) {
-                            // A failure to open the chat is ignored
+                            // A failure to open the chat is reported to the user
+                            Toast.makeText(fragmentContext, directMessageFragment.s(R.string.whatsapp_cannot_be_opened), 0).show();
                         }
                         return;
                     }
