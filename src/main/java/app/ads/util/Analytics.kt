@@ -1059,7 +1059,7 @@ fun getMd5AndroidId(activity: ActivitySplash): String {
         val bytes = messageDigest.digest()
         val sb = StringBuffer()
         for (aByte in bytes) {
-            sb.append(Integer.toHexString(aByte.toInt() and 0xFF))
+            sb.append(String.format("%02x", aByte.toInt() and 0xFF))
         }
 
         return java.lang.String.valueOf(sb).uppercase(Locale.getDefault())
