@@ -30,7 +30,7 @@ public final class AppOpenShowCallback extends m_2 {
         // Dismissing a dialog whose window is already gone can throw. The exception is caught so
         // the callback and the reload below still run.
         try {
-            if (appOpenManager.loadingDialog.isShowing() || appOpenManager.loadingDialog != null) {
+            if (appOpenManager.loadingDialog != null) {
                 appOpenManager.loadingDialog.dismiss();
                 appOpenManager.loadingDialog = null;
             }
