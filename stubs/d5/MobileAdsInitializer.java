@@ -5,12 +5,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.internal.ads.zzbou;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Map;
 
 import v4.AdRequestConfiguration;
 
@@ -37,8 +36,9 @@ public final class MobileAdsInitializer {
 		return instance;
 	}
 
-	public Map<String, Object> getInitializationStatus() {
-		return Collections.emptyMap();
+	public InitializationStatus getInitializationStatus() {
+		return new InitializationStatus() {
+		};
 	}
 
 	public void prepare(Context context) {

@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /** Loads the first interstitial once the Mobile Ads SDK has finished initializing. */
@@ -15,7 +16,7 @@ public final class InterstitialInitListener implements OnInitializationCompleteL
     }
 
     @Override
-    public final void onInitializationComplete(Object initializationStatus) {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
         if (manager.interstitialAd == null) {
             manager.loadInterstitial(context);
         }

@@ -2,5 +2,5 @@ package com.google.android.gms.ads.initialization;
 
 /** Stands in for the Mobile Ads SDK's OnInitializationCompleteListener. */
 public interface OnInitializationCompleteListener {
-	void onInitializationComplete(Object initializationStatus);
+	void onInitializationComplete(InitializationStatus initializationStatus);
 }
