@@ -34,10 +34,12 @@ public final class InterstitialShowCallback extends m_2 {
         InterstitialAdManager interstitialManager = this.manager;
         interstitialManager.interstitialAd = null;
         InterstitialAdManager.loadState = 0;
+        interstitialManager.requestPending = false;
         EventCallback eventCallback = interstitialManager.loadCallback;
         if (eventCallback != null) {
             eventCallback.onResult(false);
         }
+        interstitialManager.loadInterstitial(MyApplication.instance);
     }
 
     @Override
