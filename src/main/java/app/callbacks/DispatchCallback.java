@@ -429,6 +429,7 @@ public final class DispatchCallback implements
                         Log.i("chatRecyc", "onCreateView: inside empty  44444 ");
                     }
                 } catch (Exception e) {
+                    Log.e("chatRecyc", "onChanged: failed to update chat list", e);
                 }
                 return;
             }
