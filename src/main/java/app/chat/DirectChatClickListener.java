@@ -98,7 +98,7 @@ public final class DirectChatClickListener implements View.OnClickListener {
                 boolean isValid = ((CountryCodePicker) binding2.countryCodePicker).e();
                 if (isValid) {
                     Editable editable = ((EditText) binding2.messageInput).getText();
-                    String number = StringsKt.replace(text, "+", " ", false);
+                    String number = StringsKt.replace(text, "+", "", false);
                     IxveVexManager manager = IxveVexManager.getInstance(chat);
 
                     // Sending requires either the premium or the lifetime purchase. Otherwise the
@@ -125,7 +125,7 @@ public final class DirectChatClickListener implements View.OnClickListener {
                             chat.startActivity(directIntent);
                             return;
                         } catch (Exception e) {
-                            return;
+                            throw e;
                         }
                     } catch (Exception unused) {
                         Toast.makeText(
