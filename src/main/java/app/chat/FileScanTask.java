@@ -56,15 +56,16 @@ public final class FileScanTask implements Runnable {
                     // The returned list replaces the field, so the adapter built later in case 3
                     // gets this object and not the one cleared above.
                     activityStatus.statusList = (ArrayList) IxveVexManager.collectStatusMedia(0, activityStatus, uri);
-                    Log.d("statusTest", "1 : " + activityStatus.statusList.size());
                     Handler handler;
                     FileScanTask task;
                     // A non-null result is rendered by action 3. A null result falls to the
                     // default branch through action 4, which shows the "no files" state.
                     if (activityStatus.statusList != null) {
+                        Log.d("statusTest", "1 : " + activityStatus.statusList.size());
                         handler = activityStatus.handler;
                         task = new FileScanTask(activityStatus, 3);
                     } else {
+                        activityStatus.statusList = new ArrayList();
                         handler = activityStatus.handler;
                         task = new FileScanTask(activityStatus, 4);
                     }
@@ -121,6 +122,7 @@ public final class FileScanTask implements Runnable {
                 // An empty but non-null scan result still ends here with the "no files" text.
                 if (activityStatus.statusList.size() == 0) {
                     Log.d("statusTest", "4");
+                    activityStatus.binding.progress.setVisibility(8);
                     activityStatus.binding.message.setVisibility(0);
                     activityStatus.binding.listTop.setVisibility(8);
                     activityStatus.binding.titleText.setVisibility(0);
