@@ -62,11 +62,12 @@ public final class StatusFilesLoader implements Runnable {
             default:
                 try {
                     Log.d("statusTest", "check 1 : ");
-                    // If listFiles returns null, files.length throws after statusList has already
-                    // been cleared. The catch then returns without resetting the refresh
-                    // indicator.
+                    // If listFiles returns null, the directory is treated as empty.
                     File[] files = dir.listFiles();
-                    status.statusList.clear();
+                    if (files == null) {
+                        files = new File[0];
+                    }
+                    final ArrayList<DownloadedItem> newList = new ArrayList<>();
                     Log.d("statusTest", "list size : " + files.length);
 
                     if (files.length > 0) {
@@ -82,18 +83,20 @@ public final class StatusFilesLoader implements Runnable {
                             // A file is kept when DownloadedItem marks it as a video, or when its
                             // name ends in ".jpg" or ".mp4".
                             if (isVideo || title.endsWith(".jpg") || title.endsWith(".mp4")) {
-                                status.statusList.add(downloadedItem);
+                                newList.add(downloadedItem);
                             }
                         }
 
                         // 1 is posted whenever the directory has files, even if none passed the
                         // filter. 2 is posted only for an empty directory.
+                        publish(status, newList);
                         status.handler.post(new FileScanTask(status, 1));
                     } else {
+                        publish(status, newList);
                         status.handler.post(new FileScanTask(status, 2));
                     }
 
-                    status.binding.refresher.setRefreshing(false);
+                    status.handler.post(() -> status.binding.refresher.setRefreshing(false));
                     return;
                 } catch (Exception e) {
                     Log.d("statusTest", "Errror : " + e.getMessage());
@@ -101,5 +104,12 @@ public final class StatusFilesLoader implements Runnable {
                     return;
                 }
         }
+    }
+
+    private static void publish(ActivityStatus status, ArrayList<DownloadedItem> list) {
+        status.handler.post(() -> {
+            status.statusList.clear();
+            status.statusList.addAll(list);
+        });
     }
 }
