@@ -201,7 +201,9 @@ public final class EmojiFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Activity activity = f();
         Boolean isFinishing = activity != null ? activity.isFinishing() : null;
-        Intrinsics.checkNotNull(isFinishing);
+        if (isFinishing == null || isFinishing) {
+            return null;
+        }
         if (!isFinishing && f() != null) {
             View inflate = inflater.inflate(R.layout.fragment_emojis_dortavo, container, false);
             Intrinsics.checkNotNullParameter(inflate, "<set-?>");
