@@ -48,6 +48,7 @@ import org.apache.commons.io.FileUtils
 import org.json.JSONObject
 
 import java.io.ByteArrayOutputStream
+import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -494,11 +495,11 @@ class IxveVexManager : tasks.SuccessListener, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9
                     outputStream.write(buffer, 0, bytesRead)
                 }
             } catch (e: Exception) {
-                // Errors are logged and swallowed, so callers cannot tell a failed copy from a
-                // good one. Only an IOException from the close() calls in finally reaches the
-                // caller.
+                // Errors are logged and passed on as IOException, so callers can tell a failed
+                // copy from a good one.
                 Log.d("pdfTest", "copy error : "+e.message )
                 e.printStackTrace()
+                throw if (e is IOException) e else IOException(e)
             } finally {
                 inputStream?.close()
                 outputStream?.close()
@@ -514,16 +515,20 @@ class IxveVexManager : tasks.SuccessListener, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9
         @JvmStatic
         fun saveStatusImageFromUri(fileUri: Uri, fileName: String?, context: Context) {
 
+            var inputPfd: ParcelFileDescriptor? = null
+            var inputStream: FileInputStream? = null
+            var pfd: ParcelFileDescriptor? = null
+            var fileoutputStream: FileOutputStream? = null
             try {
                 Log.i("coping", "coming")
 
-                val inputPfd = context.contentResolver.openFileDescriptor(
+                inputPfd = context.contentResolver.openFileDescriptor(
                     fileUri,
                     "r"
                 )
                 val resolver = context.contentResolver
                 val fileContentValues = ContentValues()
-                val inputStream = FileInputStream(inputPfd!!.fileDescriptor)
+                inputStream = FileInputStream(inputPfd!!.fileDescriptor)
                 val sharedPreftfers =
                     context.getSharedPreferences("prefStatusSettings", Context.MODE_PRIVATE)
                 var folderName = sharedPreftfers.getString("folderName", "WAMRStatusSaver")
@@ -562,8 +567,8 @@ class IxveVexManager : tasks.SuccessListener, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9
                     )
                 }
 
-                val pfd: ParcelFileDescriptor? = context.contentResolver.openFileDescriptor(uri!!, "w")
-                val fileoutputStream = FileOutputStream(pfd!!.fileDescriptor)
+                pfd = context.contentResolver.openFileDescriptor(uri!!, "w")
+                fileoutputStream = FileOutputStream(pfd!!.fileDescriptor)
 
                 val buf = ByteArray(1024)
                 var len: Int
@@ -582,6 +587,11 @@ class IxveVexManager : tasks.SuccessListener, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9
                 inputPfd.close()
             } catch (e: IOException) {
                 Log.i("coping", "saveAnswerFileFromUri: exception : " + e.message)
+            } finally {
+                closeQuietly(fileoutputStream)
+                closeQuietly(pfd)
+                closeQuietly(inputStream)
+                closeQuietly(inputPfd)
             }
         }
 
@@ -592,16 +602,20 @@ class IxveVexManager : tasks.SuccessListener, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9
         @JvmStatic
         fun saveStatusVideoFromUri(fileUri: Uri, fileName: String?, context: Context) {
 
+            var inputPfd: ParcelFileDescriptor? = null
+            var inputStream: FileInputStream? = null
+            var pfd: ParcelFileDescriptor? = null
+            var fileoutputStream: FileOutputStream? = null
             try {
                 Log.i("coping", "coming")
 
-                val inputPfd = context.contentResolver.openFileDescriptor(
+                inputPfd = context.contentResolver.openFileDescriptor(
                     fileUri,
                     "r"
                 )
                 val resolver = context.contentResolver
                 val fileContentValues = ContentValues()
-                val inputStream = FileInputStream(inputPfd!!.fileDescriptor)
+                inputStream = FileInputStream(inputPfd!!.fileDescriptor)
                 var sharedPreftfers =
                     context.getSharedPreferences("prefStatusSettings", Context.MODE_PRIVATE)
                 var folderName = sharedPreftfers.getString("folderName", "WAMRStatusSaver")
@@ -641,8 +655,8 @@ class IxveVexManager : tasks.SuccessListener, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9
                     )
                 }
 
-                val pfd: ParcelFileDescriptor? = context.contentResolver.openFileDescriptor(uri!!, "w")
-                val fileoutputStream = FileOutputStream(pfd!!.fileDescriptor)
+                pfd = context.contentResolver.openFileDescriptor(uri!!, "w")
+                fileoutputStream = FileOutputStream(pfd!!.fileDescriptor)
 
                 val buf = ByteArray(1024)
                 var len: Int
@@ -658,6 +672,11 @@ class IxveVexManager : tasks.SuccessListener, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9
                 inputPfd.close()
             } catch (e: IOException) {
                 Log.i("coping", "saveAnswerFileFromUri: exception : " + e.message)
+            } finally {
+                closeQuietly(fileoutputStream)
+                closeQuietly(pfd)
+                closeQuietly(inputStream)
+                closeQuietly(inputPfd)
             }
         }
 
@@ -759,7 +778,7 @@ class IxveVexManager : tasks.SuccessListener, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9
                 } else {
                     if (file.p()) {
 
-                        searchVoiceTreeAndCopy(
+                        val found = searchVoiceTreeAndCopy(
                             counter,
                             context,
                             file.uri,
@@ -767,6 +786,7 @@ class IxveVexManager : tasks.SuccessListener, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9
                             folderName,
                             destinationFolder
                         )
+                        if (found != null) return found
 
                     } else {
                         if (file.m().contains(fileToFind)) {
@@ -1104,14 +1124,17 @@ class IxveVexManager : tasks.SuccessListener, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9
                 val newMediaFileUri = resolver.insert(uri, mediaDetails)!!
                 var success = false
                 Log.d("MediaTesting", "checkpoint" )
+                var pfd: ParcelFileDescriptor? = null
+                var outputStream: FileOutputStream? = null
+                var inputStream: FileInputStream? = null
                 try {
-                    val pfd = context.contentResolver.openFileDescriptor(newMediaFileUri, "w")
-                    val outputStream = FileOutputStream(pfd!!.fileDescriptor)
+                    pfd = context.contentResolver.openFileDescriptor(newMediaFileUri, "w")
+                    outputStream = FileOutputStream(pfd!!.fileDescriptor)
                     Log.d("MediaTesting", "src path : "+file.absolutePath )
                     Log.d("MediaTesting", "des path : "+pfd )
                     // A missing source file throws here; the inserted entry is left in place and
                     // the method returns false.
-                    val inputStream = FileInputStream(file)
+                    inputStream = FileInputStream(file)
                     val buf = ByteArray(8192)
                     var len: Int
                     while (inputStream.read(buf).also { len = it } > 0) {
@@ -1124,6 +1147,10 @@ class IxveVexManager : tasks.SuccessListener, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Log.d("MediaTesting", "Error : "+e.message )
+                } finally {
+                    closeQuietly(outputStream)
+                    closeQuietly(inputStream)
+                    closeQuietly(pfd)
                 }
 
                 // IS_PENDING is reset to 0 on Q and above whether or not the copy succeeded.
@@ -1136,6 +1163,14 @@ class IxveVexManager : tasks.SuccessListener, k8.a_2, n8.a_2, s8.c_2, g8.g_2, p9
             } catch (e: Exception) {
                 Log.d("MediaTesting", "Error : "+e.message )
                 return false
+            }
+        }
+
+        private fun closeQuietly(closeable: Closeable?) {
+            try {
+                closeable?.close()
+            } catch (e: IOException) {
+                Log.i("coping", "close error : " + e.message)
             }
         }
 
