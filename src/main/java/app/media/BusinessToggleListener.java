@@ -118,18 +118,20 @@ public final class BusinessToggleListener implements CompoundButton.OnCheckedCha
             }
         }
         Reference reference;
+        WhatsAppBusinessMediaObserver observer;
         // API 30 and later use the directory form of the business media location; older releases
         // use the plain path.
         if (Build.VERSION.SDK_INT >= 30) {
             AlertDialog activeDialog = MediaPaths.activeDialog;
-            reference = new WeakReference<>(new WhatsAppBusinessMediaObserver(activityDeletedMedia, MediaPaths.businessMediaDir));
+            observer = new WhatsAppBusinessMediaObserver(activityDeletedMedia, MediaPaths.businessMediaDir);
+            reference = new WeakReference<>(observer);
         } else {
             AlertDialog activeDialog2 = MediaPaths.activeDialog;
-            reference = new WeakReference<>(new WhatsAppBusinessMediaObserver(activityDeletedMedia, MediaPaths.businessMediaPath));
+            observer = new WhatsAppBusinessMediaObserver(activityDeletedMedia, MediaPaths.businessMediaPath);
+            reference = new WeakReference<>(observer);
         }
         // The strong local reference is what keeps the observer reachable while the background
         // thread takes it.
-        WhatsAppBusinessMediaObserver observer = (WhatsAppBusinessMediaObserver) reference.get();
         new Thread(new DeferredTask(observer, 14)).start();
         ListScreenHolder listScreenHolder6 = activityDeletedMedia.binding;
         if (listScreenHolder6 == null) {
