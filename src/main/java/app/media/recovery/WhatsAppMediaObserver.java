@@ -175,11 +175,13 @@ public final class WhatsAppMediaObserver extends FileObserver {
 
         FileChannel in = null;
         FileChannel out = null;
+        boolean copied = false;
         try {
             in = new FileInputStream(src).getChannel();
             out = new FileOutputStream(dest).getChannel();
             // The transfer starts at position 0 and asks for the full source size in one call.
             out.transferFrom(in, 0, in.size());
+            copied = true;
 
         } catch (Exception e) {
             Log.d("copyTest", "error : "+e.getMessage());
@@ -188,7 +190,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
             Log.d("copyTest", "copied from : "+src.getAbsolutePath());
             Log.d("copyTest", "copied to : "+dest.getAbsolutePath());
             // The source is deleted before the channels are closed.
-            if (src.exists()) {
+            if (copied && src.exists()) {
                 src.delete();
             }
             if (in != null) {
