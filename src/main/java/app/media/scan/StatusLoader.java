@@ -82,9 +82,9 @@ public final class StatusLoader extends ab.f_2 implements Function2 {
                     for (DownloadedItem downloadedItem : (ArrayList<DownloadedItem>) statuses) {
                         f_2 documentFile = downloadedItem.documentFile;
                         String name = documentFile.m();
-                        // DocumentFile.getName can return null. That throws here, and the catch
-                        // below ends the loop, keeping entries already added.
-                        if (!name.startsWith(".nomedia")) {
+                        // DocumentFile.getName can return null. Such entries are skipped and the
+                        // loop carries on with the rest.
+                        if (name != null && !name.startsWith(".nomedia")) {
                             Log.d("fileTest", "status URI : " + documentFile.o());
                             Log.d("fileTest", "name : " + documentFile.m());
                             Log.d("fileTest", "type : " + documentFile.getType());
@@ -96,6 +96,7 @@ public final class StatusLoader extends ab.f_2 implements Function2 {
                     }
                 }
             } catch (NullPointerException e) {
+                Log.e("fileTest", "status list incomplete", e);
             }
         } else {
             AlertDialog activeDialog = MediaPaths.activeDialog;
