@@ -159,8 +159,10 @@ public final class StatusPreviewDialog implements q7.c_2, tasks.SuccessListener,
                         layoutSavedImg.setVisibility(View.GONE);
                     }
                 } else {
-                    layoutSaveImg.setVisibility(View.VISIBLE); // Show save button
-                    layoutSavedImg.setVisibility(View.GONE); // Hide the saved button
+                    File folder = DeviceInfo.getDeviceRoot(context);
+                    File f = new File(folder, fileName);
+                    layoutSaveImg.setVisibility(f.exists() ? View.GONE : View.VISIBLE);
+                    layoutSavedImg.setVisibility(f.exists() ? View.VISIBLE : View.GONE);
                 }
             } else {
                 if (file1 != null) {
@@ -211,7 +213,7 @@ public final class StatusPreviewDialog implements q7.c_2, tasks.SuccessListener,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // Same saved-state rule as for images: the lookup is by name when the incoming
                 // directory exists, and otherwise a same-named file in the save folder decides.
-                if (newIncomingFilesPath.exists()) {
+                if (newIncomingFilesPath.exists() && documentFile != null) {
                     if (DeviceInfo.getVideoUri(context, documentFile.m()) != null) {
                         layoutSaveVideo.setVisibility(View.GONE);
                         layoutSavedVideo.setVisibility(View.VISIBLE);
@@ -237,7 +239,7 @@ public final class StatusPreviewDialog implements q7.c_2, tasks.SuccessListener,
             Uri uri;
             // When no URI can be resolved, no video source is set and the dialog opens empty.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                if (newIncomingFilesPath.exists()) {
+                if (newIncomingFilesPath.exists() && documentFile != null) {
                     uri = documentFile.o();
                     videoView.setVideoURI(uri);
                 } else {
@@ -334,9 +336,9 @@ public final class StatusPreviewDialog implements q7.c_2, tasks.SuccessListener,
             z7.g_2 firebaseApp = (z7.g_2) this.secondary;
             firebaseApp.a();
             File file = File.createTempFile("PersistedInstallation", "tmp", firebaseApp.a.getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(json.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                fileOutputStream.write(json.toString().getBytes("UTF-8"));
+            }
             if (!file.renameTo(getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
