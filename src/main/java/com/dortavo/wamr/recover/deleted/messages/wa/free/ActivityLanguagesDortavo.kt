@@ -118,7 +118,7 @@ class ActivityLanguagesDortavo : AppCompatActivity() {
                 prefSettings
             )
 
-            val layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
+            val layoutManager = LinearLayoutManager(this@ActivityLanguagesDortavo, RecyclerView.VERTICAL, false)
             recycler.setHasFixedSize(false)
             recycler.layoutManager = layoutManager
             recycler.adapter = adapter
