@@ -327,12 +327,12 @@ class ActivityReportProblemDortavo :
                                 // The report is only sent when a problem is selected and a note is written
                                 if (!reportproblems.isEmpty() && note.length != 0) {
                                     try {
-                                        // The body puts the device details first and the user's
-                                        // note after them, with each field on its own line.
+                                        // The body puts the device details first, then the selected
+                                        // problems and the user's note, with each field on its own line.
                                         note =
                                             "App Version : 13 \n Brand : " + DeviceInfo.getBrand() + " \n Android API : " + Build.VERSION.SDK_INT + " \n Country : " + (this.getSystemService(
                                                 Context.TELEPHONY_SERVICE
-                                            ) as TelephonyManager).networkCountryIso + " \n " + note + " \n"
+                                            ) as TelephonyManager).networkCountryIso + " \n " + description + note + " \n"
                                         val mailto =
                                             "mailto:support@reports.example?&subject=" + Uri.encode("WAMR Report Problem") + "&body=" + Uri.encode(
                                                 note
@@ -344,6 +344,12 @@ class ActivityReportProblemDortavo :
                                             )
                                         )
                                     } catch (e: java.lang.Exception) {
+                                        Log.e("TAG", "onClick: could not open mail app", e)
+                                        Toast.makeText(
+                                            this,
+                                            "No email app found",
+                                            Toast.LENGTH_SHORT
+                                        ).show()
                                     }
                                 } else if (Date().time - lastToastTime > 2500L) {
                                     lastToastTime = Date().time
