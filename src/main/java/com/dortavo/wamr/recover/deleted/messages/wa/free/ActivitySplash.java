@@ -216,8 +216,7 @@ public final class ActivitySplash extends AppCompatActivity {
 													);
 												} else {
 													// Users without ads wait 1000 ms instead of the
-													// default 2000 ms. This only applies where
-													// splashDelayMs is actually used below.
+													// default 2000 ms.
 													splashDelayMs = 1000;
 												}
 
@@ -245,8 +244,7 @@ public final class ActivitySplash extends AppCompatActivity {
 
 												// Free users with ads allowed go through
 												// nextScreenTask after splashDelayMs. Everyone else
-												// gets fallbackTask after a fixed 2000 ms, which
-												// does not read splashDelayMs.
+												// gets fallbackTask after splashDelayMs as well.
 												if (Analytics.isAdsAllowed(this) &&
 														!IxveVexManager.getInstance(this).isPremiumPurchased() &&
 														!IxveVexManager.getInstance(this).isLifetimePurchased()) {
@@ -256,7 +254,7 @@ public final class ActivitySplash extends AppCompatActivity {
 													}
 												} else {
 													if (mainHandler != null) {
-														mainHandler.postDelayed(fallbackTask, 2000);
+														mainHandler.postDelayed(fallbackTask, splashDelayMs);
 													}
 												}
 												return;
