@@ -194,7 +194,7 @@ class MainActivity : AppCompatActivity() {
         // and the list stays empty.
         viewModel.apps?.observe(this, DispatchCallback(this, 13, adapter1))
 
-        binding.recycleViewApps.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+        binding.recycleViewApps.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recycleViewApps.adapter = adapter1
 
         adapter1.clickListener = InAppUpdateCallback(this)
@@ -436,6 +436,10 @@ class MainActivity : AppCompatActivity() {
         if (backupGuideDialog != null && backupGuideDialog!!.isShowing) {
             backupGuideDialog?.dismiss()
         }
+        if (exitDialog != null && exitDialog!!.isShowing) {
+            exitDialog?.dismiss()
+        }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver)
 
         if (appUpdateManager != null) {
             appUpdateManager!!.unregisterListener(updateListener)
