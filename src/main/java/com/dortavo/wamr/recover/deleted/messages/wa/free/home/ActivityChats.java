@@ -336,6 +336,7 @@ public final class ActivityChats extends AppCompatActivity implements ChatSelect
             }
         } catch (Exception ignored) {
         }
+        MediaPaths.savedMediaStore = null;
         super.onDestroy();
     }
 
