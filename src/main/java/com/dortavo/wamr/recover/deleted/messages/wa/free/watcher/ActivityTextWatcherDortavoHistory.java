@@ -169,7 +169,7 @@ public final class ActivityTextWatcherDortavoHistory extends AppCompatActivity {
                                                 history.observe(activity, new AppsHistoryObserver(activity, 23));
 
                                                 ActivityTextWatcherDortavoHistoryBinding layoutBinding = getBinding();
-                                                LinearLayoutManager recycleViewHistoryLayoutManager = new LinearLayoutManager(1);
+                                                LinearLayoutManager recycleViewHistoryLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                                                 layoutBinding.recycleViewHistory.setLayoutManager(recycleViewHistoryLayoutManager);
                                                 ActivityTextWatcherDortavoHistoryBinding adapterBinding = getBinding();
                                                 KeywordHistoryAdapter keywordHistoryAdapter = this.adapter;
