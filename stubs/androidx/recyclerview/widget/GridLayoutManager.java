@@ -9,11 +9,6 @@ import android.content.Context;
 public class GridLayoutManager extends LinearLayoutManager {
 	private int spanCount;
 
-	/** The short form the decompiled code calls: one span, vertical. */
-	public GridLayoutManager() {
-		this(null, 1);
-	}
-
 	public GridLayoutManager(Context context, int spanCount) {
 		super(context);
 		this.spanCount = Math.max(1, spanCount);

@@ -12,17 +12,12 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 	private int orientation;
 	private boolean reverseLayout;
 
-	/** The short form the decompiled code calls, with the orientation only. */
-	public LinearLayoutManager(int orientation) {
-		this.orientation = orientation;
-	}
-
 	public LinearLayoutManager(Context context) {
-		this(VERTICAL);
+		this(context, VERTICAL, false);
 	}
 
 	public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-		this(orientation);
+		this.orientation = orientation;
 		this.reverseLayout = reverseLayout;
 	}
 

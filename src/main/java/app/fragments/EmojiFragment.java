@@ -180,8 +180,7 @@ public final class EmojiFragment extends Fragment {
         // binding.x is read back as the recycler view that was handed to the binding constructor
         // in z.
         RecyclerView recyclerView = (RecyclerView) binding.x;
-        N();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(N(), LinearLayoutManager.VERTICAL, false));
         m3_2 binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

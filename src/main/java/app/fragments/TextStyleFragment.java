@@ -44,8 +44,7 @@ public final class TextStyleFragment extends Fragment {
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-        N();
-        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(N(), androidx.recyclerview.widget.LinearLayoutManager.VERTICAL, false));
         String previewText = s(R.string.preview_text);
         Intrinsics.checkNotNullExpressionValue(previewText, "getString(...)");
         TextStyleAdapter textStyleAdapter = new TextStyleAdapter(N(), previewText);

@@ -205,7 +205,7 @@ public final class ActivityAddApps extends AppCompatActivity {
 
                                                 ActivitySplashBinding activitySplashBinding4 = binding;
                                                 if (activitySplashBinding4 != null) {
-                                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                                                     ((RecyclerView) activitySplashBinding4.recycleViewApps).setLayoutManager(linearLayoutManager);
                                                     ActivitySplashBinding activitySplashBinding5 = binding;
                                                     if (activitySplashBinding5 != null) {

@@ -163,7 +163,7 @@ public final class ActivityAppsHistory extends AppCompatActivity {
 
 
                                                     ActivityAppsHistoryBinding binding1 = getBinding();
-                                                    binding1.recycleViewHistory.setLayoutManager(new LinearLayoutManager(1));
+                                                    binding1.recycleViewHistory.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                                                     final ActivityAppsHistoryBinding binding2 = getBinding();
                                                     AppHistoryAdapter appsHistoryAdapter = this.adapter;
                                                     if (appsHistoryAdapter == null) {

@@ -295,7 +295,7 @@ public final class ActivityChats extends AppCompatActivity implements ChatSelect
                     3);
         }
 
-        GridLayoutManager grid = new GridLayoutManager();
+        GridLayoutManager grid = new GridLayoutManager(this, 1);
         chatRecyclerView.setLayoutManager(grid);
         emptyIcon.setVisibility(View.GONE);
 

@@ -599,14 +599,14 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                                                                                     v_2.R("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                listScreenHolder5.recycler.setLayoutManager(new LinearLayoutManager(1));
+                                                                                                listScreenHolder5.recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                                                                                                 new ArrayList();
                                                                                                 ListScreenHolder listScreenHolder6 = binding;
                                                                                                 if (listScreenHolder6 == null) {
                                                                                                     v_2.R("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                listScreenHolder6.recycler.setLayoutManager(new LinearLayoutManager(1));
+                                                                                                listScreenHolder6.recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                                                                                                 DeletedMediaAdapter deletedMediaAdapter = new DeletedMediaAdapter(this);
                                                                                                 adapter = deletedMediaAdapter;
                                                                                                 // The item listener is assigned before the adapter

@@ -233,7 +233,7 @@ public final class ActivityTextWatcherDortavo extends AppCompatActivity {
                                                                                                                 // instance.
                                                                                                                 pagesViewModel.getPages().observe(this, this.keywordObserver);
                                                                                                                 getBinding().etSearch.addTextChangedListener(this.searchTextWatcher);
-                                                                                                                getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                                                                                getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                                                                                                                 getBinding().recyclerView.setAdapter(this.keywordAdapter);
                                                                                                                 getBinding().imgBack.setOnClickListener(new ToolbarClickListener(this, 1));
                                                                                                                 KeywordDataAdapter keywordDataAdapter = this.keywordAdapter;
