@@ -69,9 +69,9 @@ public final class TextStyleFragment extends Fragment {
         View inflate;
         Activity activity = f();
         Boolean isFinishing = activity != null ? activity.isFinishing() : null;
-        Intrinsics.checkNotNull(isFinishing);
-        // A null activity leaves isFinishing null and the check above throws. A finishing activity
-        // skips inflation and falls back to any earlier binding.
+        if (isFinishing == null || isFinishing) {
+            return null;
+        }
         if (!isFinishing && f() != null) {
             inflate = inflater.inflate(R.layout.fragment_text_styles, container, false);
             Intrinsics.checkNotNullParameter(inflate, "<set-?>");
