@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import java.net.URLConnection;
+
 import app.model.DownloadedItem;
 import media.DeletedMediaAdapter;
 
@@ -24,7 +26,8 @@ public final class ShareDialogClickListener implements View.OnClickListener {
         // The dialog closes first, so it is gone even if starting the chooser throws.
         dialog.dismiss();
         Intent share = new Intent(Intent.ACTION_SEND);
-        share.setType("image/mp4");
+        String type = URLConnection.guessContentTypeFromName(item.file.getName());
+        share.setType(type != null ? type : "*/*");
         share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + item.file.getAbsolutePath()));
         ((Context)holder.context).startActivity(Intent.createChooser(share, "Share image"));
     }
