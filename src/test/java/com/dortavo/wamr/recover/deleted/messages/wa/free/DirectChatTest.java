@@ -59,6 +59,7 @@ public class DirectChatTest {
 		Intent chat = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, chat.getAction());
 		assertTrue(chat.getDataString(), chat.getDataString().contains("16502530000"));
+		assertTrue(chat.getDataString(), chat.getDataString().contains("phone=16502530000&"));
 		assertTrue(chat.getDataString(), chat.getDataString().endsWith("&text=hello%20%26%20bye"));
 	}
 }

@@ -105,5 +105,6 @@ public class SettingsTest {
 		assertEquals(Intent.ACTION_SENDTO, mail.getAction());
 		assertEquals("mailto", mail.getData().getScheme());
 		assertTrue(Uri.decode(mail.getDataString()).contains("media is gone"));
+		assertTrue(Uri.decode(mail.getDataString()).contains(activity.getString(R.string.deleted_media)));
 	}
 }
