@@ -13,20 +13,11 @@ import java.lang.reflect.Method;
  */
 public final class RecreateHelper {
 	public static final Handler handler = new Handler(Looper.getMainLooper());
-	public static final Class<?> activityClass = find("android.app.ActivityThread");
 	public static final Field tokenField = field(Activity.class, "mToken");
 	public static final Field threadField = field(Activity.class, "mMainThread");
 	public static final Field altTokenField = field(Activity.class, "mToken");
 	public static final Field legacyTokenField = null;
 	public static final Method recreateMethod = null;
-
-	private static Class<?> find(String name) {
-		try {
-			return Class.forName(name);
-		} catch (Throwable e) {
-			return null;
-		}
-	}
 
 	private static Field field(Class<?> owner, String name) {
 		try {

@@ -11,8 +11,6 @@ import tasks.Task;
  * the app has no such service to bind, so the delivery finishes at once.
  */
 public final class IntentDispatcher {
-	public static final Object LOCK = new Object();
-
 	private IntentDispatcher() {
 	}
 

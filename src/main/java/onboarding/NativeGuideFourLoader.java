@@ -60,7 +60,6 @@ public final class NativeGuideFourLoader extends LambdaContinuation implements C
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any view is read.
         LifecycleScopes.throwOnFailure(obj);
         final Fragment fragment = this.fragment;

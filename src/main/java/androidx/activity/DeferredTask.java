@@ -80,7 +80,6 @@ public final class DeferredTask implements Runnable {
                 return;
             case 3:
                 Activity activity = (Activity) obj;
-                int requestCode = PermissionRequester.REQUEST_CODE;
                 // A finishing activity is left alone, and the fallback recreate is skipped too.
                 if (activity.isFinishing()) {
                     return;
@@ -88,11 +87,9 @@ public final class DeferredTask implements Runnable {
                 int i2 = Build.VERSION.SDK_INT;
                 // API 28 and above recreate directly and skip the reflection path.
                 if (i2 >= 28) {
-                    Class cls = RecreateHelper.activityClass;
                     activity.recreate();
                     i = 1;
                 } else {
-                    Class cls = RecreateHelper.activityClass;
                     boolean z = i2 == 26 || i2 == 27;
                     Method method = RecreateHelper.recreateMethod;
                     // On API 26/27 the relaunch goes through the reflected method, which must be present
@@ -207,7 +204,6 @@ public final class DeferredTask implements Runnable {
                 return;
             case 8:
                 RangeSource rangeSource = (RangeSource) obj;
-                Object obj5 = RangeSource.EMPTY;
                 rangeSource.setActive(false);
                 return;
             case 9:
@@ -239,9 +235,7 @@ public final class DeferredTask implements Runnable {
                 return;
             case 11:
                 ActivityPermissions activityPermissions = (ActivityPermissions) obj;
-                int i6 = ActivityPermissions.NO_REQUEST;
                 Log.d("myTest", "doNotRunnable");
-                AlertDialog alertDialog2 = MediaPaths.activeDialog;
                 // Only with notification listener access enabled does the activity start a fresh
                 // instance of its own class and finish. Otherwise nothing happens.
                 if (IxveVexManager.isNotificationListenerEnabled(activityPermissions)) {
@@ -253,7 +247,6 @@ public final class DeferredTask implements Runnable {
                 return;
             case 12:
                 ActivityDeletedMedia activityDeletedMedia = (ActivityDeletedMedia) obj;
-                int i7 = ActivityDeletedMedia.DEFAULT_CODE;
                 Log.d("updateTest", "runnable");
                 activityDeletedMedia.getViewModel().refresh(activityDeletedMedia);
                 return;

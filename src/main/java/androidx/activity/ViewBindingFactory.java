@@ -50,7 +50,6 @@ public final class ViewBindingFactory implements Supplier {
                 return null;
             case 1:
                 ActivityLanguagesDortavo activityLanguagesDortavo = (ActivityLanguagesDortavo) this.owner;
-                int i = ActivityLanguagesDortavo.DEFAULT_FLAG;
                 // Inflated with no parent and attachToRoot false, so the view is added nowhere.
                 // Layout params on its root element are not applied, because there is no parent to
                 // build them from.

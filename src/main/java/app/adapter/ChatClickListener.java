@@ -167,7 +167,6 @@ public final class ChatClickListener implements View.OnClickListener {
                     } else {
                         Log.i("countGin", "OnItemClick: 2222 = " + name);
                     }
-                    AlertDialog alertDialog = MediaPaths.activeDialog;
                     Bitmap bitmapImage = ((ChatAllUserModel) totalList.get(position)).dpPic;
                     byte[] imgByte = IxveVexManager.bitmapToPngBytes(bitmapImage);
                     // The chat picture travels to the load task as PNG bytes, and the task is
@@ -181,7 +180,6 @@ public final class ChatClickListener implements View.OnClickListener {
                 }
             default:
                 SelectionListener listener = (SelectionListener) target;
-                int ssb = ChatOneUser.ZERO;
                 listener.onSelectionChanged(position);
                 return;
         }

@@ -78,7 +78,6 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
                 return true;
             default:
                 SelectionListener listener = (SelectionListener) target;
-                int value = ChatOneUser.ZERO;
                 listener.onItemRemoved(position);
                 return true;
         }

@@ -70,7 +70,6 @@ public final class ItemClickListener implements View.OnClickListener
                 m8.v_2.v(mediaItem, "model");
                 m8.v_2.v(menuButton, "view");
                 // Static read that triggers the activity's class initialization
-                int i3 = ActivityDeletedMedia.DEFAULT_CODE;
                 ActivityDeletedMedia activityDeletedMedia = deletedMediaHolder.activity;
                 activityDeletedMedia.getClass();
                 q8.b_2 popupMenu = new q8.b_2(activityDeletedMedia, menuButton);

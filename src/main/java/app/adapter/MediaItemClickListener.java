@@ -87,7 +87,6 @@ public final class MediaItemClickListener implements View.OnClickListener
                 ActivityDeletedMedia activityDeletedMedia = deletedMediaHolder2.activity;
                 UnlockDialogCallback unlockDialogCallback = new UnlockDialogCallback(activityDeletedMedia, str, 1);
                 m8.v_2.v(activityDeletedMedia, "context");
-                androidx.appcompat.app.AlertDialog activeDialog = MediaPaths.activeDialog;
                 String fileExtension = MimeTypeMap.getFileExtensionFromUrl(str);
                 String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);
                 // The kind of file is judged from its extension alone. An unknown extension gives
@@ -248,7 +247,6 @@ public final class MediaItemClickListener implements View.OnClickListener
                 deletedMediaHolder2.getClass();
             }
         } else if (this.action == 3 || this.action == 4 || this.action == 5) {
-            androidx.appcompat.app.AlertDialog activeDialog = MediaPaths.activeDialog;
             m8.v_2.v((Context) adapter.context, "context");
             m8.v_2.v(mediaItem.filePath, "filePath");
             try {

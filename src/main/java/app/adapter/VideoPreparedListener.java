@@ -32,7 +32,6 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 mediaPlayer.setLooping(true);
                 break;
             default:
-                File filePath = DeviceInfo.mediaDirectory;
                 mediaPlayer.start();
                 controller.show(0);
                 mediaPlayer.setLooping(true);

@@ -34,7 +34,6 @@ public final class ChatClickListener implements View.OnClickListener {
 
         switch (i5) {
             case 0:
-                int defaultId = ChatOneUser.ZERO;
 
                 try {
                     // A new task goes into selectionTask on every click, before the toggle runs.
@@ -113,7 +112,6 @@ public final class ChatClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                int defaultId2 = ChatOneUser.ZERO;
                 try {
                     ChatSelectionTask getTask2 = new ChatSelectionTask(chat, chat.getMessages().size(), null, null, -1);
                     chat.myTask = getTask2;
@@ -198,7 +196,6 @@ public final class ChatClickListener implements View.OnClickListener {
                 return;
 
             case 3:
-                int defaultId3 = ChatOneUser.ZERO;
                 chat.onBackPressed();
                 return;
 

@@ -34,7 +34,6 @@ public final class ConsentClickListener implements View.OnClickListener  {
         ActivityUserConsentDortavo userConsentDortavo = this.activity;
         switch (i3) {
             case 0:
-                int userConsentVal = ActivityUserConsentDortavo.DEFAULT_VALUE;
 
                 Analytics.logEvent(userConsentDortavo, "CONSENT_ACCEPTED");
 
@@ -91,11 +90,9 @@ public final class ConsentClickListener implements View.OnClickListener  {
                 userConsentDortavo.finish();
                 return;
             case 1:
-                int consentFlag = ActivityUserConsentDortavo.DEFAULT_VALUE;
                 userConsentDortavo.openPrivacyPolicy();
                 return;
             default:
-                int consentFlag2 = ActivityUserConsentDortavo.DEFAULT_VALUE;
                 userConsentDortavo.openPrivacyPolicy();
         }
     }

@@ -22,7 +22,6 @@ public final class ConsentHandler {
      */
     public final void onConsentUpdate(e3.j_2 result) {
         ActivitySplash splash = this.splash;
-        int defaultState = ActivitySplash.DEFAULT_STATE;
 
         // Example: code 0 with message "ok" logs "0: ok". A null result logs "null: null".
         String message = String.format("%s: %s", Arrays.copyOf(new Object[]{result != null ? Integer.valueOf(result.b) : null, result != null ? result.c : null}, 2));

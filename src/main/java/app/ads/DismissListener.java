@@ -27,19 +27,15 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 Log.d("dismissListener", "dismiss");
             }
             case 1 -> {
-                int i2 = ActivityDeletedMedia.DEFAULT_CODE;
                 Log.d("dismissListener", "dismiss");
             }
             case 2 -> {
-                int i3 = ActivityDeletedMedia.DEFAULT_CODE;
                 Log.d("dismissListener", "dismiss");
             }
             case 3 -> {
-                int i4 = ActivityGuideDortavo.INITIAL_PAGE;
                 Log.d("dismissListener", "dismiss");
             }
             default -> {
-                int i5 = ActivityTextWatcherDortavo.DEFAULT_MODE;
                 Log.d("dismissListener", "dismiss");
             }
         }

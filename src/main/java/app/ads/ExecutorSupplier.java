@@ -7,7 +7,6 @@ import java.util.concurrent.Executors;
 public final class ExecutorSupplier implements gb.a_2 {
     @Override
     public final Object a() {
-        int noRequest = ActivityPermissions.NO_REQUEST;
         return Executors.newSingleThreadScheduledExecutor();
     }
 }

@@ -27,11 +27,9 @@ public final class FaqClickListener implements View.OnClickListener {
         ActivityFAQs faqActivity = this.faqActivity;
         switch (this.kind) {
             case 0 -> {
-                int i2 = ActivityFAQs.MODE_DEFAULT;
                 faqActivity.finish();
             }
             case 1 -> {
-                int i3 = ActivityFAQs.MODE_DEFAULT;
                 // isShown decides the direction. It is false when the collapsed view or any of its
                 // ancestors is hidden, and in that case the click collapses the answer.
                 if (faqActivity.getBinding().collapsedOne.isShown()) {
@@ -48,7 +46,6 @@ public final class FaqClickListener implements View.OnClickListener {
                 textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, i, 0);
             }
             case 2 -> {
-                int i4 = ActivityFAQs.MODE_DEFAULT;
                 if (faqActivity.getBinding().collapsedTwo.isShown()) {
                     faqActivity.getBinding().answerTwo.setVisibility(0);
                     faqActivity.getBinding().collapsedTwo.setVisibility(8);
@@ -62,7 +59,6 @@ public final class FaqClickListener implements View.OnClickListener {
                 textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, i, 0);
             }
             default -> {
-                int i5 = ActivityFAQs.MODE_DEFAULT;
                 if (faqActivity.getBinding().collapsedThree.isShown()) {
                     faqActivity.getBinding().answerThree.setVisibility(0);
                     faqActivity.getBinding().collapsedThree.setVisibility(8);

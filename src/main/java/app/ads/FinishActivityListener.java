@@ -23,11 +23,9 @@ public final class FinishActivityListener implements View.OnClickListener {
         // Both branches finish the activity, so every type value closes it.
         switch (i) {
             case 0:
-                int i2 = ActivityTransparentDortavo.DEFAULT_FLAG;
                 activityTransparentDortavo.finish();
                 return;
             default:
-                int i3 = ActivityTransparentDortavo.DEFAULT_FLAG;
                 activityTransparentDortavo.finish();
                 return;
         }

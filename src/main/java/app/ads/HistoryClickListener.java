@@ -38,7 +38,6 @@ public final class HistoryClickListener implements View.OnClickListener {
             ActivityAppsHistory activity = this.activity;
             switch (action) {
                 case 0:
-                    int modeDefault = ActivityAppsHistory.MODE_DEFAULT;
                     activity.onBackPressed();
                     break;
                 case 1:

@@ -37,7 +37,6 @@ public final class InAppUpdateCallback implements SuccessCallback, EventCallback
     @Override
     public final void onResult(Object obj) {
         final UpdateInfo appUpdateInfo = (UpdateInfo) obj;
-        int i = MainActivity.defaultFlag;
         NullChecks.checkParameter(appUpdateInfo, "appUpdateInfo");
         // The update flow starts only when updateAvailability is 2 and an intent exists for the
         // update type. Otherwise install status 11 shows the install dialog, and every other state

@@ -21,7 +21,6 @@ public final class InstallStateListener implements InstallUpdateListener {
     public final void onInstallState(InstallStateImpl state) {
         int i = state.installStatus;
         if (i == 11) {
-            int i2 = MainActivity.defaultFlag;
             this.activity.showInstallDialog();
         } else if (i != 4) {
             LogHelper.debug("InstallStateUpdatedListener: state: ", i, "inAppUpdate");

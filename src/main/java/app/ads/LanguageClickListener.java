@@ -57,7 +57,6 @@ public final class LanguageClickListener implements View.OnClickListener {
                 Toast.makeText(activityLanguagesDortavo, "Select Language To Continue", 0).show();
                 return;
             default:
-                int requestCode = ActivityLanguagesDortavo.REQUEST_CODE;
                 activityLanguagesDortavo.onBackPressed();
                 return;
         }

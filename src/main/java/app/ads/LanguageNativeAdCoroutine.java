@@ -33,7 +33,6 @@ public final class LanguageNativeAdCoroutine extends ab.f_2 implements gb.p_2 {
     public final Object i(Object result) {
         za.a_2 coroutineState = za.a_2.COROUTINE_SUSPENDED;
         gc.u_2.N(result);
-        int requestCode = ActivityLanguagesDortavo.REQUEST_CODE;
         ActivityLanguagesDortavo activityLanguagesDortavo = this.activity;
         FrameLayout frameLayout = activityLanguagesDortavo.getBinding().frame;
         m8.v_2.u(frameLayout, "frameLayout");

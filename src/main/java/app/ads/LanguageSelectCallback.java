@@ -13,7 +13,6 @@ public final class LanguageSelectCallback implements gb.p_2 {
     public final Object f(Object codeArg, Object positionArg) {
         String code = (String) codeArg;
         int intValue = (Integer) positionArg;
-        int requestCode = ActivityLanguagesDortavo.REQUEST_CODE;
         m8.v_2.v(code, "code");
         ActivityLanguagesDortavo activityLanguagesDortavo = this.activity;
         activityLanguagesDortavo.selectedLanguage = code;

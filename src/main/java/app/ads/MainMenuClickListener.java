@@ -45,7 +45,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.defaultFlag;
                 // finish closes this activity, finishAffinity closes the rest of the task, and
                 // System.exit(0) then ends the process.
                 mainActivity.finish();
@@ -58,7 +57,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 1: {
                 MainActivity mainActivity2 = this.activity;
-                int i2 = MainActivity.defaultFlag;
                 // Opens this app's own store listing through the market scheme, built from
                 // getPackageName().
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity2.getPackageName()));
@@ -98,7 +96,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 3: {
                 MainActivity mainActivity4 = this.activity;
-                int i3 = MainActivity.defaultFlag;
                 try {
                     // A missing purchase screen is logged and the click is ignored.
                     mainActivity4.startActivity(new Intent(mainActivity4, ActivityPurchaseScreen1.class));
@@ -109,7 +106,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 4: {
                 MainActivity mainActivity5 = this.activity;
-                int i4 = MainActivity.defaultFlag;
                 try {
                     Dialog dialog = mainActivity5.backupGuideDialog;
                     // Dismisses the backup guide only while it is showing, so repeated clicks are
@@ -162,7 +158,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 8: {
                 MainActivity mainActivity9 = this.activity;
-                int i5 = MainActivity.defaultFlag;
                 try {
                     MainHolder mainHolder3 = mainActivity9.binding;
                     if (mainHolder3 != null) {

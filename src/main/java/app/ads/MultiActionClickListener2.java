@@ -71,7 +71,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             case 0:
                 String permissionType = (String) first;
                 ActivityPermissions activityPermissions = (ActivityPermissions) second;
-                int noRequest = ActivityPermissions.NO_REQUEST;
                 switch (permissionType.hashCode()) {
                     case -1884274053:
                         if (permissionType.equals("storage")) {
@@ -221,7 +220,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             case 5:
                 int[] currentPage = (int[]) first;
                 ActivityGuideDortavo activityGuideDortavo = (ActivityGuideDortavo) second;
-                int initialPage = ActivityGuideDortavo.INITIAL_PAGE;
                 LogHelper.logValue("current page : ", currentPage[0], "pageTesting");
                 GuideTrexxBinding guideDortavoBinding = activityGuideDortavo.binding;
                 if (guideDortavoBinding == null) {

@@ -74,7 +74,6 @@ public final class NativeAdLoadCallback implements gb.l_2 {
             case 1: {
                 ActivityLanguagesDortavo languages = (ActivityLanguagesDortavo) context;
                 NativeAd ad = (NativeAd) payload;
-                int languageRequestCode = ActivityLanguagesDortavo.REQUEST_CODE;
                 // This screen reaches its views through getBinding() without a null check. The
                 // shimmer comes from a nested shimmer binding, not a direct field.
                 FrameLayout frameLayout = languages.getBinding().frame;

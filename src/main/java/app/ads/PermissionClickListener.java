@@ -40,7 +40,6 @@ public final class PermissionClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int noRequestStorage = ActivityPermissions.NO_REQUEST;
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt >= 34) {
                     if (c0.g_2.a(activityPermissions, "android.permission.READ_MEDIA_AUDIO") != 0) {
@@ -82,21 +81,17 @@ public final class PermissionClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int noRequestNext = ActivityPermissions.NO_REQUEST;
                 Analytics.logEvent(activityPermissions, "PERMISSION_NEXT");
                 activityPermissions.startActivity(new Intent(activityPermissions, ActivitySplash.class));
                 activityPermissions.finish();
                 return;
             case 3:
-                int noRequestNotification = ActivityPermissions.NO_REQUEST;
                 if (activityPermissions.hasNotificationPermission() || Build.VERSION.SDK_INT < 33) {
                     return;
                 }
                 activityPermissions.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
                 return;
             default:
-                int noRequestListener = ActivityPermissions.NO_REQUEST;
-                androidx.appcompat.app.AlertDialog activeDialog = MediaPaths.activeDialog;
                 if (!IxveVexManager.isNotificationListenerEnabled(activityPermissions)) {
                     String MANUFACTURER = Build.MANUFACTURER;
                     if (nb.j_2.u("Xiaomi", MANUFACTURER, true) || nb.j_2.u("Poco", MANUFACTURER, true)) {

@@ -24,7 +24,6 @@ public final class SelectAllDialogListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         ArrayList selectedItems = this.selectedItems;
-        int requestCode = ChatOneUser.ZERO;
         // -1 is the positive button, -2 the negative one
         if (which != -2) {
             if (which != -1) {

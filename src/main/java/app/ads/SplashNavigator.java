@@ -63,7 +63,6 @@ public final class SplashNavigator implements EventCallback, e3.q_2, k6.y0_2.OnC
                 IxveVexManager.setUserActionCounter(0);
             }
         } else {
-            int defaultState = ActivitySplash.DEFAULT_STATE;
         }
 
         splash.getClass();
@@ -77,12 +76,10 @@ public final class SplashNavigator implements EventCallback, e3.q_2, k6.y0_2.OnC
                 allGranted = true;
             }
         } else if (sdkInt >= 33) {
-            androidx.appcompat.app.AlertDialog activeDialog2 = MediaPaths.activeDialog;
             if (IxveVexManager.hasAllMediaPermissions(splash) && (sdkInt < 33 || c0.g_2.a(splash, "android.permission.POST_NOTIFICATIONS") == 0)) {
                 allGranted = true;
             }
         } else {
-            androidx.appcompat.app.AlertDialog activeDialog3 = MediaPaths.activeDialog;
             if (c0.g_2.a(splash, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                 allGranted = true;
             }
@@ -92,7 +89,6 @@ public final class SplashNavigator implements EventCallback, e3.q_2, k6.y0_2.OnC
         // Without all the permissions and an enabled notification listener, the user always lands
         // on ActivityPermissions.
         if (allGranted) {
-            androidx.appcompat.app.AlertDialog activeDialog4 = MediaPaths.activeDialog;
             boolean isNlsEnabled = IxveVexManager.isNotificationListenerEnabled(splash);
             if (isNlsEnabled) {
                 SharedPreferences preferences3 = splash.prefWAMR;
@@ -185,7 +181,6 @@ public final class SplashNavigator implements EventCallback, e3.q_2, k6.y0_2.OnC
      * later. fallbackTask is removed in both cases.
      */
     public final void scheduleAd() {
-        int defaultState = ActivitySplash.DEFAULT_STATE;
         Log.d("splashTest", "happening");
 
         ActivitySplash splash = this.splash;

@@ -37,7 +37,6 @@ public final class SplashRunnable implements Runnable {
         switch (mode) {
             case 0:
                 ActivitySplash splash = this.splash;
-                int defaultState = ActivitySplash.DEFAULT_STATE;
                 // The reset comes first, before loadAds can run on either branch below.
                 InterstitialAdManager.getInstance().reset();
                 y0_2 consentInfo = splash.remoteConfig;
@@ -160,7 +159,6 @@ public final class SplashRunnable implements Runnable {
                 return;
 
             case 1:
-                int defaultState1 = ActivitySplash.DEFAULT_STATE;
                 Log.d("runnableTest", "called");
                 Log.d("splashTest", "runable called");
                 ActivitySplash splash1 = this.splash;
@@ -187,7 +185,6 @@ public final class SplashRunnable implements Runnable {
                 return;
 
             case 2:
-                int defaultState2 = ActivitySplash.DEFAULT_STATE;
                 // Mode 2 only touches the splash reference and changes nothing on screen.
                 this.splash.getClass();
                 return;

@@ -129,7 +129,6 @@ public final class DispatchCallback implements
     private final void recordFetchResult(Task task) {
         FetchHandler controller = (FetchHandler) this.target;
         Date date = (Date) this.arg;
-        int[] states = FetchHandler.STATES;
         controller.getClass();
         if (task.isSuccessful()) {
             ConfigMetadata settings = controller.metadata;
@@ -155,7 +154,6 @@ public final class DispatchCallback implements
         try {
             TimerController controller = (TimerController) this.target;
             Task task = (Task) this.arg;
-            int[] states = TimerController.STATES;
             controller.getClass();
             HttpURLConnection connection = null;
             Integer statusCode = null;
@@ -372,7 +370,6 @@ public final class DispatchCallback implements
                 MainActivity activity = (MainActivity) target;
                 LoggedAppsAdapter adapter = (LoggedAppsAdapter) arg;
                 List list = (List) result;
-                int defaultFlag = MainActivity.defaultFlag;
                 int size = list.size();
                 LogHelper.logCount("size : ", list.size(), "sizeTesting");
                 View listView;
@@ -402,7 +399,6 @@ public final class DispatchCallback implements
                 ActivityChats chats = (ActivityChats) target;
                 View recyclerView = (RecyclerView) arg;
                 List list = (List) result;
-                int defaultValue = ActivityChats.DEFAULT_VALUE;
                 try {
                     int hasItems;
                     if (list != null) {
@@ -579,14 +575,12 @@ public final class DispatchCallback implements
             case 7: {
                 IntentHandler host = (IntentHandler) target;
                 Intent intent = (Intent) arg;
-                int requestCode = IntentHandler.REQUEST_CODE;
                 host.handleIntent(intent);
                 return;
             }
             default: {
                 StatusPreviewDialog dialog = (StatusPreviewDialog) target;
                 Activity activity = (ActivityDeletedMedia) arg;
-                int flag = ActivityDeletedMedia.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
                     Object result = task.getResult();
@@ -620,7 +614,6 @@ public final class DispatchCallback implements
             case 8: {
                 Context context = (Context) this.target;
                 Intent intent = (Intent) this.arg;
-                Object helper = IntentDispatcher.LOCK;
                 return PlatformVersion.isSupported() && ((Integer) task.getResult()).intValue() == 402 ? IntentDispatcher.dispatch(context, intent).continueWith(new CallbackExecutor(16), new TaskCallbacks(4)) : task;
             }
             case 9: {
@@ -634,7 +627,6 @@ public final class DispatchCallback implements
             case 10: {
                 FetchHandler controller = (FetchHandler) this.target;
                 Map params = (Map) this.arg;
-                int[] states = FetchHandler.STATES;
                 controller.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 Date date = new Date(currentTimeMillis);

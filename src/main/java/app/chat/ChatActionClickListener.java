@@ -33,11 +33,9 @@ public final class ChatActionClickListener implements View.OnClickListener {
         // leaves selection mode.
         switch (this.action) {
             case 0:
-                int INITIAL_STATE = ActivityChats.DEFAULT_VALUE;
                 chats.onBackPressed();
                 return;
             case 1:
-                int initialState = ActivityChats.DEFAULT_VALUE;
                 // 44 selects all chats, 53 clears the selection
                 if (v_2.f(chats.getSelectAllButton().getTag(), valueOf)) {
                     chats.getSelectAllButton().setImageResource(R.drawable.tick);

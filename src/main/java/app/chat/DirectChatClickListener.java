@@ -37,7 +37,6 @@ public final class DirectChatClickListener implements View.OnClickListener {
         ActivityDirectChat chat = this.chat;
         switch (this.action) {
             case 0:
-                int INITIAL_STATE = ActivityDirectChat.INITIAL_STATE;
                 chat.onBackPressed();
                 return;
             default:

@@ -40,7 +40,6 @@ public final class FileScanTask implements Runnable {
         ActivityStatus activityStatus = this.activity;
         switch (i) {
             case 0:
-                ActivityResultLauncher activityResultLauncher = ActivityStatus.permissionLauncher;
                 activityStatus.getClass();
                 Uri uri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp");
                 try {
@@ -48,7 +47,6 @@ public final class FileScanTask implements Runnable {
                     // NullPointerException, the activity is left with an empty list, not the
                     // previous results.
                     activityStatus.statusList.clear();
-                    AlertDialog alertDialog2 = MediaPaths.activeDialog;
                     Intrinsics.checkNotNullParameter(uri, "folderUri");
                     // MediaPaths.savedFiles is cleared on every scan, so each scan starts without
                     // entries from the previous one.
@@ -116,7 +114,6 @@ public final class FileScanTask implements Runnable {
                 activityStatus.binding.titleText.setVisibility(0);
                 return;
             case 3:
-                ActivityResultLauncher activityResultLauncher3 = ActivityStatus.permissionLauncher;
                 activityStatus.getClass();
                 Log.d("statusTest", "3");
                 // An empty but non-null scan result still ends here with the "no files" text.

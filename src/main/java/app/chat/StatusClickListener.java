@@ -53,7 +53,6 @@ public final class StatusClickListener implements View.OnClickListener {
                 // The permission dialog is only offered on API 29 and above. On older versions the
                 // click does nothing.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ActivityResultLauncher activityResultLauncher = ActivityStatus.permissionLauncher;
                     activityStatus.getClass();
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activityStatus);
                     View inflate = activityStatus.getLayoutInflater().inflate(R.layout.dialog_permission_path, null);
@@ -97,7 +96,6 @@ public final class StatusClickListener implements View.OnClickListener {
             default:
                 activityStatus.permissionDialog.dismiss();
                 if (Build.VERSION.SDK_INT >= 29) {
-                    AlertDialog alertDialog2 = MediaPaths.activeDialog;
                     // With access already granted, the permission UI is hidden and loading starts
                     // without asking again.
                     if (IxveVexManager.hasWhatsAppTreeAccess(activityStatus)) {

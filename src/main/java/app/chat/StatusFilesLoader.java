@@ -30,7 +30,6 @@ public final class StatusFilesLoader implements Runnable {
 
     @Override
     public final void run() {
-        androidx.activity.result.ActivityResultLauncher activityResultLauncher = ActivityStatus.permissionLauncher;
         ActivityStatus status = this.status;
         File dir = this.directory;
 

@@ -44,7 +44,6 @@ public abstract class ContextContinuation extends BaseContinuation {
         if (!(continuation == null || continuation == this)) {
             CoroutineContext coroutineContext = this._context;
             Intrinsics.checkNotNull(coroutineContext);
-            int keyId = Job.keyId;
             Element element = coroutineContext.get(JobKey.INSTANCE);
             // The context must contain a Job element; the non-null check throws otherwise.
             Intrinsics.checkNotNull(element);

@@ -165,7 +165,6 @@ public final class DashboardFragment extends Fragment {
                 if (b_2.c(activity, "android.permission.READ_MEDIA_IMAGES")) {
                     showPermissionRequestDialog("storage", "13");
                 } else {
-                    AlertDialog activeDialog2 = MediaPaths.activeDialog;
                     Dialog permissionSettingsDialog2 =
                             IxveVexManager.showPermissionSettingsDialog(N(), "storage");
                     if (permissionSettingsDialog2 != null) {
@@ -198,7 +197,6 @@ public final class DashboardFragment extends Fragment {
                 if (button10 != null) {
                     button10.setEnabled(false);
                 }
-                AlertDialog activeDialog3 = MediaPaths.activeDialog;
                 if (!IxveVexManager.isNotificationListenerEnabled(N())) {
                     showPermissionDialog();
                 }
@@ -208,7 +206,6 @@ public final class DashboardFragment extends Fragment {
                 if (b_2.c(activity2, "android.permission.READ_EXTERNAL_STORAGE")) {
                     showPermissionRequestDialog("storage", "11");
                 } else {
-                    AlertDialog activeDialog4 = MediaPaths.activeDialog;
                     Dialog permissionSettingsDialog4 =
                             IxveVexManager.showPermissionSettingsDialog(N(), "storage");
                     if (permissionSettingsDialog4 != null) {
@@ -240,7 +237,6 @@ public final class DashboardFragment extends Fragment {
                 if (button15 != null) {
                     button15.setEnabled(false);
                 }
-                AlertDialog activeDialog5 = MediaPaths.activeDialog;
                 if (!IxveVexManager.isNotificationListenerEnabled(N())) {
                     showPermissionDialog();
                 }
@@ -250,7 +246,6 @@ public final class DashboardFragment extends Fragment {
                 if (b_2.c(activity3, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     showPermissionRequestDialog("storage", "below");
                 } else {
-                    AlertDialog activeDialog6 = MediaPaths.activeDialog;
                     Dialog permissionSettingsDialog6 =
                             IxveVexManager.showPermissionSettingsDialog(N(), "storage");
                     if (permissionSettingsDialog6 != null) {
@@ -294,7 +289,6 @@ public final class DashboardFragment extends Fragment {
                 // The dialog stays closed only when storage access and the notification listener
                 // are both in place. Any other combination reopens it.
                 if (hasStorageAccess()) {
-                    AlertDialog activeDialog7 = MediaPaths.activeDialog;
                     if (IxveVexManager.isNotificationListenerEnabled(N())) {
                         return;
                     }
@@ -306,7 +300,6 @@ public final class DashboardFragment extends Fragment {
                 if (b_2.c(activity4, "android.permission.POST_NOTIFICATIONS")) {
                     showPermissionRequestDialog("notification", "na");
                 } else {
-                    AlertDialog activeDialog8 = MediaPaths.activeDialog;
                     Dialog permissionSettingsDialog8 =
                             IxveVexManager.showPermissionSettingsDialog(N(), "notification");
                     if (permissionSettingsDialog8 != null) {
@@ -513,7 +506,6 @@ public final class DashboardFragment extends Fragment {
                         "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                     return;
                 }
-                AlertDialog activeDialog2 = MediaPaths.activeDialog;
                 if (IxveVexManager.isNotificationListenerEnabled(N()) && permissionDialog != null) {
                     AppCompatDialog baseDialog2 = permissionDialog;
                     baseDialog2.dismiss();
@@ -526,7 +518,6 @@ public final class DashboardFragment extends Fragment {
                             "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                         return;
                     }
-                    AlertDialog activeDialog3 = MediaPaths.activeDialog;
                     if (IxveVexManager.isNotificationListenerEnabled(N()) && permissionDialog != null) {
                         AppCompatDialog baseDialog3 = permissionDialog;
                         baseDialog3.dismiss();
@@ -536,7 +527,6 @@ public final class DashboardFragment extends Fragment {
                             "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                         return;
                     }
-                    AlertDialog activeDialog4 = MediaPaths.activeDialog;
                     if (IxveVexManager.isNotificationListenerEnabled(N()) && permissionDialog != null) {
                         AppCompatDialog baseDialog4 = permissionDialog;
                         baseDialog4.dismiss();

@@ -39,7 +39,6 @@ public final class BusinessToggleListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         ActivityDeletedMedia activityDeletedMedia = this.activity;
         if (z) {
-            int i = ActivityDeletedMedia.DEFAULT_CODE;
             IxveVexManager.getInstance(activityDeletedMedia).getClass();
             if (!IxveVexManager.isPremiumPurchased()) {
                 IxveVexManager.getInstance(activityDeletedMedia).getClass();
@@ -126,7 +125,6 @@ public final class BusinessToggleListener implements CompoundButton.OnCheckedCha
             observer = new WhatsAppBusinessMediaObserver(activityDeletedMedia, MediaPaths.businessMediaDir);
             reference = new WeakReference<>(observer);
         } else {
-            AlertDialog activeDialog2 = MediaPaths.activeDialog;
             observer = new WhatsAppBusinessMediaObserver(activityDeletedMedia, MediaPaths.businessMediaPath);
             reference = new WeakReference<>(observer);
         }

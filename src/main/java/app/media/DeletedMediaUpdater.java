@@ -115,7 +115,6 @@ public final class DeletedMediaUpdater implements Function1 {
             }
             default: {
                 List items = (List) value;
-                int selectionLimit = ActivityDeletedMedia.DEFAULT_CODE;
                 activity.getClass();
                 // An empty list swaps the middle panel for the left column and hides the delete
                 // button and footer. The footer text is reset to select_all.

@@ -63,11 +63,9 @@ public final class MediaClickListener implements View.OnClickListener {
         ActivityDeletedMedia activityDeletedMedia = this.activity;
         switch (i) {
             case 0:
-                int i2 = ActivityDeletedMedia.DEFAULT_CODE;
                 activityDeletedMedia.onBackPressed();
                 break;
             case 1:
-                int i3 = ActivityDeletedMedia.DEFAULT_CODE;
                 DeletedMediaViewModel viewModel = activityDeletedMedia.getViewModel();
                 MediaFlowTwo mediaFlowTwo = viewModel.selectAll;
                 // The toggle flips the current flag: a second tap with everything selected clears
@@ -95,7 +93,6 @@ public final class MediaClickListener implements View.OnClickListener {
                 viewModel.selectedCount.setValue(count);
                 break;
             case 2:
-                int i4 = ActivityDeletedMedia.DEFAULT_CODE;
                 // Nothing is deleted from here. With no selected size a toast is shown instead,
                 // and the confirm dialog only opens for a non-empty selection.
                 if (((Number) activityDeletedMedia.getViewModel().selectedCount.getValue()).intValue() > 0) {
@@ -122,7 +119,6 @@ public final class MediaClickListener implements View.OnClickListener {
                 // Below API 29 this action does nothing; the tree permission flow exists only on
                 // newer releases.
                 if (Build.VERSION.SDK_INT < 29) {
-                    int i5 = ActivityDeletedMedia.DEFAULT_CODE;
                     break;
                 } else {
                     Dialog permissionDialog = activityDeletedMedia.permissionDialog;
@@ -166,11 +162,9 @@ public final class MediaClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                int i6 = ActivityDeletedMedia.DEFAULT_CODE;
                 activityDeletedMedia.showGuideDialog();
                 break;
             case 5:
-                int i7 = ActivityDeletedMedia.DEFAULT_CODE;
                 activityDeletedMedia.showGuideDialog();
                 break;
             case 6:
@@ -184,7 +178,6 @@ public final class MediaClickListener implements View.OnClickListener {
                 }
                 break;
             case 7:
-                int i8 = ActivityDeletedMedia.DEFAULT_CODE;
                 try {
                     Uri parse = Uri.parse("https://faq.whatsapp.com/366146522333492/?locale=en_US&cms_platform=android");
                     Intent intent = new Intent("android.intent.action.VIEW");
@@ -213,7 +206,6 @@ public final class MediaClickListener implements View.OnClickListener {
                 }
                 int i9 = Build.VERSION.SDK_INT;
                 if (i9 >= 29) {
-                    AlertDialog activeDialog = MediaPaths.activeDialog;
                     // If tree access was already granted, media loads at once and no picker opens.
                     if (IxveVexManager.hasWhatsAppTreeAccess(activityDeletedMedia)) {
                         Log.d("myTest", "uri:we have stunning permission");

@@ -67,7 +67,6 @@ public final class UnlockDialogCallback implements gb.l_2 {
                     if (!IxveVexManager.isPremiumPurchased()) {
                         IxveVexManager.getInstance(activityDeletedMedia).getClass();
                         if (!IxveVexManager.isLifetimePurchased()) {
-                            int i2 = ActivityDeletedMedia.DEFAULT_CODE;
                             Dialog dialog = new Dialog(activityDeletedMedia);
                             // The sheet is kept on the activity so actions 10 and 11 of
                             // MediaClickListener can dismiss it later. Each call replaces the
@@ -146,7 +145,6 @@ public final class UnlockDialogCallback implements gb.l_2 {
                             return unit;
                         }
                     }
-                    AlertDialog activeDialog2 = MediaPaths.activeDialog;
                     String name2 = new File(str).getName();
                     Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                     if (IxveVexManager.saveDeletedVideo(activityDeletedMedia, str, name2)) {

@@ -60,7 +60,6 @@ public final class DeletedFilesCollector extends LambdaContinuation implements C
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         LifecycleScopes.throwOnFailure(obj);
         // Returns an empty list, never null, in these cases: the folder is missing, it is not a
         // directory, it cannot be listed, or it holds nothing that matches.
@@ -83,7 +82,6 @@ public final class DeletedFilesCollector extends LambdaContinuation implements C
                     if (file2.isFile() && file2.length() > 0) {
                         String filePath = file2.getAbsolutePath();
                         long lastModified = file2.lastModified();
-                        File rootFolder = DeviceInfo.mediaDirectory;
                         String folderDate2;
                         try {
                             Date date = new Date(lastModified);

@@ -140,7 +140,6 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
                     // aac, ogg and opus use searchVoiceFolderAndCopy with the Business Voice Notes
                     // folder. Other non-image types use searchStatusFolderAndCopy.
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchVoiceFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Voice Notes", isSentTo);
 
                         return;
@@ -154,7 +153,6 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 96710:
                 if (extension.equals("amr")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Audio", isSentTo);
 
                         return;
@@ -168,7 +166,6 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 99640:
                 if (extension.equals("doc")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Documents", isSentTo);
 
                         return;
@@ -197,7 +194,6 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 106458:
                 if (extension.equals("m4a")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Audio", isSentTo);
 
                         return;
@@ -210,7 +206,6 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 108272:
                 if (extension.equals("mp3")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Audio", isSentTo);
 
                         return;
@@ -231,7 +226,6 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 109967:
                 if (extension.equals("ogg")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchVoiceFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Voice Notes", isSentTo);
                         return;
                     }
@@ -244,7 +238,6 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 110834:
                 if (extension.equals("pdf")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Documents", isSentTo);
 
                         return;
@@ -266,7 +259,6 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 111220:
                 if (extension.equals("ppt")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Documents", isSentTo);
 
                         return;
@@ -280,7 +272,6 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 115312:
                 if (extension.equals("txt")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Documents", isSentTo);
 
                         return;
@@ -302,7 +293,6 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 3088960:
                 if (extension.equals("docx")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Documents", isSentTo);
 
                         return;
@@ -324,7 +314,6 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 3358085:
                 if (extension.equals("mpeg")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Audio", isSentTo);
 
                         return;
@@ -338,7 +327,6 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 3418175:
                 if (extension.equals("opus")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchVoiceFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Voice Notes", isSentTo);
                         return;
                     }
@@ -351,7 +339,6 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 3447940:
                 if (extension.equals("pptx")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Documents", isSentTo);
 
                         return;
@@ -365,7 +352,6 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 3645340:
                 if (extension.equals("webp")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Stickers", isSentTo);
 
                         return;
@@ -379,7 +365,6 @@ public final class WhatsAppBusinessMediaObserver extends FileObserver {
             case 3682393:
                 if (extension.equals("xlsx")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Business Documents", isSentTo);
 
                         return;

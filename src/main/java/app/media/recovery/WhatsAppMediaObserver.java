@@ -119,7 +119,6 @@ public final class WhatsAppMediaObserver extends FileObserver {
             }
 
             this.observers.clear();
-            AlertDialog activeDialog = MediaPaths.activeDialog;
         }
     }
 
@@ -238,7 +237,6 @@ public final class WhatsAppMediaObserver extends FileObserver {
                     // aac, ogg and opus go to searchVoiceFolderAndCopy with the Voice Notes
                     // folder. The other non-image types use searchStatusFolderAndCopy.
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchVoiceFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Voice Notes", isSentTo);
 
                         return;
@@ -252,7 +250,6 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 96710:
                 if (extension.equals("amr")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Audio", isSentTo);
 
                         return;
@@ -266,7 +263,6 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 99640:
                 if (extension.equals("doc")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Documents", isSentTo);
 
                         return;
@@ -295,7 +291,6 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 106458:
                 if (extension.equals("m4a")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Audio", isSentTo);
 
                         return;
@@ -308,7 +303,6 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 108272:
                 if (extension.equals("mp3")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Audio", isSentTo);
 
                         return;
@@ -329,7 +323,6 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 109967:
                 if (extension.equals("ogg")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchVoiceFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Voice Notes", isSentTo);
                         return;
                     }
@@ -342,7 +335,6 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 110834:
                 if (extension.equals("pdf")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Documents", isSentTo);
 
                         return;
@@ -364,7 +356,6 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 111220:
                 if (extension.equals("ppt")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Documents", isSentTo);
 
                         return;
@@ -378,7 +369,6 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 115312:
                 if (extension.equals("txt")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Documents", isSentTo);
 
                         return;
@@ -400,7 +390,6 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 3088960:
                 if (extension.equals("docx")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Documents", isSentTo);
 
                         return;
@@ -422,7 +411,6 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 3358085:
                 if (extension.equals("mpeg")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Audio", isSentTo);
 
                         return;
@@ -436,7 +424,6 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 3418175:
                 if (extension.equals("opus")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchVoiceFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Voice Notes", isSentTo);
                         return;
                     }
@@ -449,7 +436,6 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 3447940:
                 if (extension.equals("pptx")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Documents", isSentTo);
 
                         return;
@@ -463,7 +449,6 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 3645340:
                 if (extension.equals("webp")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Stickers", isSentTo);
 
                         return;
@@ -477,7 +462,6 @@ public final class WhatsAppMediaObserver extends FileObserver {
             case 3682393:
                 if (extension.equals("xlsx")) {
                     if (!isSent) {
-                        AlertDialog activeDialog = MediaPaths.activeDialog;
                         IxveVexManager.searchStatusFolderAndCopy(context, folderPath, recentfile.getName(), "WhatsApp Documents", isSentTo);
 
                         return;

@@ -62,14 +62,12 @@ public final class DeletedImagesLoader extends ab.f_2 implements Function2 {
 
     @Override
     public final Object i(Object obj) {
-        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         u_2.N(obj);
         // Both lists are cleared up front, so a run that finds nothing or fails early leaves them
         // empty rather than holding the previous scan.
         GlobalLists.globalDelImgList.clear();
         GlobalLists.imagesFinalDate.clear();
         ArrayList<DeletedMediaModel> delMedia = new ArrayList<>();
-        AlertDialog activeDialog = MediaPaths.activeDialog;
         File dbFile = new File(Environment.getExternalStorageDirectory() + "//Whats Tool Deleted/");
         // Any exception while listing or sorting is only logged. The grouping below still runs on
         // whatever entries were collected.

@@ -46,7 +46,6 @@ public final class OtherFilesLoader extends ab.f_2 implements Function2 {
 
     @Override
     public final Object i(Object obj) {
-        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         u_2.N(obj);
         // Cleared before collection. Nothing here catches exceptions, so a failure in
         // collectOtherFiles reaches the caller with the list left empty.
@@ -55,7 +54,6 @@ public final class OtherFilesLoader extends ab.f_2 implements Function2 {
         // The root is the whole Media folder rather than one subfolder. API 29 prefers the
         // Android/media copy when it exists.
         if (Build.VERSION.SDK_INT >= 30) {
-            AlertDialog activeDialog = MediaPaths.activeDialog;
             mediaDir = new File(Environment.getExternalStorageDirectory() + "/Android/media/com.whatsapp/WhatsApp/Media");
         } else if (Build.VERSION.SDK_INT == 29) {
             boolean mediaDirExists;
@@ -65,14 +63,11 @@ public final class OtherFilesLoader extends ab.f_2 implements Function2 {
                 mediaDirExists = false;
             }
             if (mediaDirExists) {
-                AlertDialog activeDialog = MediaPaths.activeDialog;
                 mediaDir = new File(Environment.getExternalStorageDirectory() + "/Android/media/com.whatsapp/WhatsApp/Media");
             } else {
-                AlertDialog activeDialog = MediaPaths.activeDialog;
                 mediaDir = new File(Environment.getExternalStorageDirectory() + "/WhatsApp/Media");
             }
         } else {
-            AlertDialog activeDialog = MediaPaths.activeDialog;
             mediaDir = new File(Environment.getExternalStorageDirectory() + "/WhatsApp/Media");
         }
         // The global field is reassigned to whatever collectOtherFiles returns.

@@ -54,7 +54,6 @@ public final class StatusDownloadedLoader extends ab.f_2 implements Function2 {
 
     @Override
     public final Object i(Object obj) {
-        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         u_2.N(obj);
         // Cleared first so every path below rebuilds the list. On failure the list is left empty
         // or partly filled.
@@ -62,7 +61,6 @@ public final class StatusDownloadedLoader extends ab.f_2 implements Function2 {
         // The legacy top-level download folder is read only below API 30 and only when
         // DeviceInfo.mediaDirectory is missing. Every other case takes the second branch.
         if (Build.VERSION.SDK_INT < 30 && !DeviceInfo.mediaDirectory.exists()) {
-            AlertDialog activeDialog = MediaPaths.activeDialog;
             File file = new File(Environment.getExternalStorageDirectory() + "//Whats Status Downloaded/");
             try {
                 if (file.exists()) {
@@ -101,7 +99,6 @@ public final class StatusDownloadedLoader extends ab.f_2 implements Function2 {
             }
             return "end";
         }
-        AlertDialog activeDialog = MediaPaths.activeDialog;
         Context context = this.context3;
         File file;
         // When MediaPaths.statusesDir exists, files are read from this app's cache directory.

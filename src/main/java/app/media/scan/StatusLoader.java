@@ -62,14 +62,12 @@ public final class StatusLoader extends ab.f_2 implements Function2 {
 
     @Override
     public final Object i(Object obj) {
-        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         u_2.N(obj);
         // Cleared before either branch, so a failure leaves only the entries added before it.
         GlobalLists.globalStatusList.clear();
         // API 30 and later, or any device where DeviceInfo.mediaDirectory exists, reads through the
         // storage access framework tree URI. Older devices read the folder directly.
         if (Build.VERSION.SDK_INT >= 30 || DeviceInfo.mediaDirectory.exists()) {
-            AlertDialog activeDialog = MediaPaths.activeDialog;
             Context context = this.context4;
             // %3A and %2F are the encoded ':' and '/' of the document ID, so the tree sits on
             // primary storage under Android/media.
@@ -99,7 +97,6 @@ public final class StatusLoader extends ab.f_2 implements Function2 {
                 Log.e("fileTest", "status list incomplete", e);
             }
         } else {
-            AlertDialog activeDialog = MediaPaths.activeDialog;
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
             String str = MediaPaths.statusesSuffix;
             File file = new File(externalStorageDirectory + str);

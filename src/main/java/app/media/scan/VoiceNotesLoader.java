@@ -46,7 +46,6 @@ public final class VoiceNotesLoader extends ab.f_2 implements Function2 {
 
     @Override
     public final Object i(Object obj) {
-        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         u_2.N(obj);
         // Cleared first. If collection throws, the exception is swallowed and this empty list is
         // what gets returned.
@@ -57,7 +56,6 @@ public final class VoiceNotesLoader extends ab.f_2 implements Function2 {
             // present and otherwise falls back to the top-level folder. Below API 29 the top-level
             // folder is always used.
             if (Build.VERSION.SDK_INT >= 30) {
-                AlertDialog activeDialog = MediaPaths.activeDialog;
                 voiceNotesDir = new File(Environment.getExternalStorageDirectory() + "/Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Voice Notes");
             } else if (Build.VERSION.SDK_INT == 29) {
                 boolean mediaDirExists;
@@ -67,14 +65,11 @@ public final class VoiceNotesLoader extends ab.f_2 implements Function2 {
                     mediaDirExists = false;
                 }
                 if (mediaDirExists) {
-                    AlertDialog activeDialog = MediaPaths.activeDialog;
                     voiceNotesDir = new File(Environment.getExternalStorageDirectory() + "/Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Voice Notes");
                 } else {
-                    AlertDialog activeDialog = MediaPaths.activeDialog;
                     voiceNotesDir = new File(Environment.getExternalStorageDirectory() + "/WhatsApp/Media/WhatsApp Voice Notes");
                 }
             } else {
-                AlertDialog activeDialog = MediaPaths.activeDialog;
                 voiceNotesDir = new File(Environment.getExternalStorageDirectory() + "/WhatsApp/Media/WhatsApp Voice Notes");
             }
             // The global field is reassigned to whatever collectVoiceNotes returns.

@@ -117,7 +117,6 @@ public final class OpenHelperDelegate extends e0_2 {
                 db.i("DROP TABLE IF EXISTS `WorkProgress`");
                 db.i("DROP TABLE IF EXISTS `Preference`");
                 d0_2 workDatabase = this.database;
-                int unused = WorkDatabase_Impl.u;
                 // The list may be null, in which case no entry is visited. Its size is read once,
                 // so entries added during the loop are not reached.
                 if (((WorkDatabase_Impl)workDatabase).h != null) {
@@ -174,7 +173,6 @@ public final class OpenHelperDelegate extends e0_2 {
         switch (this.variant) {
             case 0:
                 d0_2 workDatabase = this.database;
-                int unused = WorkDatabase_Impl.u;
                 if (((WorkDatabase_Impl)workDatabase).h != null) {
                     int workCount = ((WorkDatabase_Impl)workDatabase).h.size();
 
@@ -227,7 +225,6 @@ public final class OpenHelperDelegate extends e0_2 {
         switch (this.variant) {
             case 0:
                 d0_2 workDatabase = (WorkDatabase_Impl)this.database;
-                int unused = WorkDatabase_Impl.u;
                 // The database field is set before foreign keys are switched on and before h(db)
                 // and the callbacks run, so everything after this line sees the open connection.
                 workDatabase.a = db;

@@ -25,8 +25,6 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class ActivityPermissions extends AppCompatActivity {
 
-	public static final int NO_REQUEST = 0;
-
 	public final int writeStorageRequest = 100;
 	public final int readStorageRequest = 105;
 	public final int mediaRequest = 106;

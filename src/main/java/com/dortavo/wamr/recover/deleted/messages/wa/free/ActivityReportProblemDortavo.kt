@@ -310,8 +310,6 @@ class ActivityReportProblemDortavo :
                                 // The description is reset first, so repeated submit taps never
                                 // repeat earlier entries.
                                 description = ""
-                                val manufacturer = Build.MANUFACTURER
-                                val model = Build.MODEL
                                 // Problems are joined in the order they were selected, each
                                 // followed by a newline. Selecting deleted chats and then statuses
                                 // gives "<chats>\n<statuses>\n".

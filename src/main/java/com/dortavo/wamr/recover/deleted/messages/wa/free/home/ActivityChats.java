@@ -306,7 +306,6 @@ public final class ActivityChats extends AppCompatActivity implements ChatSelect
 
 
         {
-            AlertDialog activeDialog = MediaPaths.activeDialog;
             // The adapter is published through the static MediaPaths.savedMediaStore, replacing
             // any previous one on each onCreate. Data arrives later through the allStudents
             // observer.
@@ -327,7 +326,6 @@ public final class ActivityChats extends AppCompatActivity implements ChatSelect
     public final void onDestroy() {
         //Terminate any active tasks here
         try {
-            AlertDialog activeDialog = MediaPaths.activeDialog;
             // Cancels the selection task's job so it stops with the screen. Exceptions are ignored
             // so super.onDestroy always runs.
             if (myBackgroundTask != null) {

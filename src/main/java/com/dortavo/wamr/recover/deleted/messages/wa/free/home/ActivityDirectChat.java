@@ -34,7 +34,6 @@ import app.ixvevex.IxveVexManager;
  * activity_direct_chat.
  */
 public final class ActivityDirectChat extends AppCompatActivity {
-    public static final int INITIAL_STATE = 0;
     public DashboardBinding binding;
 
     /**

@@ -372,7 +372,6 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
             // Flags 3 are read plus write. Persisting keeps the grant across restarts, which is
             // what getPersistedUriPermissions is later scanned for.
             contentResolver.takePersistableUriPermission(data, 3);
-            AlertDialog alertDialog2 = MediaPaths.activeDialog;
             if (IxveVexManager.hasWhatsAppTreeAccess(this)) {
 
                 refreshPermissionState();
@@ -388,7 +387,6 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
             ContentResolver contentResolver = getContentResolver();
             v_2.q(data);
             contentResolver.takePersistableUriPermission(data, 3);
-            AlertDialog alertDialog2 = MediaPaths.activeDialog;
             Uri uri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp%20Business");
             ContentResolver contentResolver2 = getContentResolver();
             v_2.q(contentResolver2);
@@ -626,7 +624,6 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                                                                                     throw null;
                                                                                                 }
                                                                                                 listScreenHolder8.refresher.setOnRefreshListener(new AppsHistoryObserver(this, 21));
-                                                                                                AlertDialog alertDialog2 = MediaPaths.activeDialog;
                                                                                                 // The switch panel is shown only when the
                                                                                                 // com.whatsapp.w4b package is installed. Otherwise
                                                                                                 // it is hidden and no toggle listener is attached.
@@ -1088,7 +1085,6 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
         // so the catch below swallows it and a call before onCreate only prints a stack trace.
         try {
             if (Build.VERSION.SDK_INT >= 30) {
-                AlertDialog alertDialog2 = MediaPaths.activeDialog;
                 if (IxveVexManager.hasWhatsAppTreeAccess(this)) {
                     ListScreenHolder listScreenHolder3 = binding;
                     if (listScreenHolder3 != null) {
@@ -1211,7 +1207,6 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                         throw null;
                     }
                 } else {
-                    AlertDialog alertDialog22 = MediaPaths.activeDialog;
                     if (IxveVexManager.hasWhatsAppTreeAccess(this)) {
                         ListScreenHolder listScreenHolder15 = binding;
                         if (listScreenHolder15 != null) {

@@ -63,7 +63,6 @@ import dialogs.DialogActionListener;
  */
 public final class ActivityGuideDortavo extends AppCompatActivity implements PageChangeListener {
     public static final int $stable = 0;
-    public static final int INITIAL_PAGE = 0;
     public GuideTrexxBinding binding;
     public boolean fromSettings;
     public SharedPreferences prefSettings;
