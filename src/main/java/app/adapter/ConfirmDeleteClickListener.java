@@ -29,15 +29,15 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ItemRemover listener = (ItemRemover) holder.remover;
-                List imageViewList = (List) holder.items;
+                ItemRemover listener = holder.remover;
+                List imageViewList = holder.items;
                 // Removal runs before dismissal, so if it throws, the dialog stays open.
                 listener.removeItem(position, imageViewList);
                 dialog.dismiss();
                 return;
             default:
-                listener = (ItemRemover) holder.remover;
-                imageViewList = (List) holder.items;
+                listener = holder.remover;
+                imageViewList = holder.items;
                 listener.removeItem(position, imageViewList);
                 dialog.dismiss();
                 return;

@@ -64,7 +64,7 @@ public final class ItemClickListener implements View.OnClickListener
                 MediaItem mediaItem = (MediaItem) obj3;
                 MediaViewHolder2 mediaViewHolder = (MediaViewHolder2) obj4;
                 // This branch needs the adapter's deletedHolder to be a DeletedMediaHolder.
-                DeletedMediaHolder deletedMediaHolder = (DeletedMediaHolder) adapter.itemListener;
+                DeletedMediaHolder deletedMediaHolder = adapter.itemListener;
                 ImageView menuButton = mediaViewHolder.menuButton;
                 deletedMediaHolder.getClass();
                 m8.v_2.v(mediaItem, "model");
@@ -73,12 +73,12 @@ public final class ItemClickListener implements View.OnClickListener
                 ActivityDeletedMedia activityDeletedMedia = deletedMediaHolder.activity;
                 activityDeletedMedia.getClass();
                 q8.b_2 popupMenu = new q8.b_2(activityDeletedMedia, menuButton);
-                new j.j_2((Context) popupMenu.w).inflate(R.menu.popup_menu_files, (k.o_2) popupMenu.x);
+                new j.j_2(popupMenu.w).inflate(R.menu.popup_menu_files, popupMenu.x);
                 // The menu callback is set before the popup is shown, so the first tap on a menu
                 // entry already reaches it.
                 popupMenu.A = new DispatchCallback(activityDeletedMedia, 15, mediaItem);
                 // Show the popup unless already showing; it needs an anchor view
-                k.z_2 popupHelper = (k.z_2) popupMenu.z;
+                k.z_2 popupHelper = popupMenu.z;
                 boolean anchored = true;
                 if (!popupHelper.b()) {
                     if (popupHelper.f == null) {
@@ -136,7 +136,7 @@ public final class ItemClickListener implements View.OnClickListener
                 // Videos reuse the view passed to the constructor. Images inflate a new layout on
                 // each click.
                 if (downloadedItem.isVideo) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder((Context) adapter2.context, R.style.myFullscreenAlertDialogStyle);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(adapter2.context, R.style.myFullscreenAlertDialogStyle);
                     FrameLayout frameLayout = (FrameLayout) vv.findViewById(R.id.videoViewWrapper);
                     // A view can have only one parent, so it must be detached before the dialog
                     // takes it as content.
@@ -153,7 +153,7 @@ public final class ItemClickListener implements View.OnClickListener
                     // item.
                     layoutDelete.setOnClickListener(new ConfirmDeleteClickListener(adapter2, i2, downloadedItem, create, 0));
                     layoutShare.setOnClickListener(new MediaActionClickListener(1, adapter2, downloadedItem));
-                    MediaController mediaController = new MediaController((Context) adapter2.context, false);
+                    MediaController mediaController = new MediaController(adapter2.context, false);
                     video_full.setOnPreparedListener(new VideoPreparedListener(mediaController, 0));
                     video_full.setMediaController(mediaController);
                     mediaController.setMediaPlayer(video_full);
@@ -177,8 +177,8 @@ public final class ItemClickListener implements View.OnClickListener
                     create.show();
                     return;
                 }
-                AlertDialog.Builder builder2 = new AlertDialog.Builder((Context) adapter2.context, R.style.myFullscreenAlertDialogStyle);
-                View inflate = LayoutInflater.from((Context) adapter2.context).inflate(R.layout.view_image_full_screen_saved, (ViewGroup) null);
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(adapter2.context, R.style.myFullscreenAlertDialogStyle);
+                View inflate = LayoutInflater.from(adapter2.context).inflate(R.layout.view_image_full_screen_saved, (ViewGroup) null);
                 builder2.setView(inflate);
                 LinearLayout layoutDelete2 = (LinearLayout) inflate.findViewById(R.id.layoutDelete);
                 LinearLayout layoutShare2 = (LinearLayout) inflate.findViewById(R.id.layoutShare);

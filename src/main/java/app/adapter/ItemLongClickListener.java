@@ -24,8 +24,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     }
     @Override
     public final boolean onLongClick(View view) {
-        ItemRemover listener = (ItemRemover) holder.remover;
-        List imageViewList = (List) holder.items;
+        ItemRemover listener = holder.remover;
+        List imageViewList = holder.items;
         listener.removeItem(position, imageViewList);
         return true;
     }

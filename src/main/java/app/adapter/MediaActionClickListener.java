@@ -33,19 +33,19 @@ public final class MediaActionClickListener implements View.OnClickListener {
             case 0:
                 AlertDialog statusAdapters = MediaPaths.activeDialog;
                 // holder.context must be a Context, or this cast fails.
-                IxveVexManager.showPostDialog((Context)holder.context,item.path);
+                IxveVexManager.showPostDialog(holder.context,item.path);
                 return;
             case 1:
                 Intent share = new Intent(Intent.ACTION_SEND);
                 String type = URLConnection.guessContentTypeFromName(item.file.getName());
                 share.setType(type != null ? type : "*/*");
                 share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + item.file.getAbsolutePath()));
-                ((Context)holder.context).startActivity(Intent.createChooser(share, "Share image"));
+                holder.context.startActivity(Intent.createChooser(share, "Share image"));
 
                 return;
             default:
                 statusAdapters = MediaPaths.activeDialog;
-                IxveVexManager.showPostDialog((Context)holder.context,item.path);
+                IxveVexManager.showPostDialog(holder.context,item.path);
                 return;
         }
 

@@ -68,7 +68,7 @@ public final class MediaItemClickListener implements View.OnClickListener
         if (z) {
             boolean z2 = !mediaItem.selected;
             mediaItem.selected = z2;
-            DeletedMediaHolder deletedMediaHolder = (DeletedMediaHolder) adapter.itemListener;
+            DeletedMediaHolder deletedMediaHolder = adapter.itemListener;
             deletedMediaHolder.getClass();
             int i = ActivityDeletedMedia.DEFAULT_CODE;
             app.flow.MediaFlowTwo mediaFlow = deletedMediaHolder.activity.getViewModel().items;
@@ -80,7 +80,7 @@ public final class MediaItemClickListener implements View.OnClickListener
             // The background follows z2, the bound item's new check state.
             this.holder.backgroundLayout.setBackgroundResource(z2 ? R.drawable.bg_test_selected : R.drawable.bg_test);
         } else if ((action = this.action) == 1 || action == 2) {
-            DeletedMediaHolder deletedMediaHolder2 = (DeletedMediaHolder) adapter.itemListener;
+            DeletedMediaHolder deletedMediaHolder2 = adapter.itemListener;
             String str = mediaItem.filePath;
             // A null filePath makes actions 1 and 2 do nothing.
             if (str != null) {
@@ -247,10 +247,10 @@ public final class MediaItemClickListener implements View.OnClickListener
                 deletedMediaHolder2.getClass();
             }
         } else if (this.action == 3 || this.action == 4 || this.action == 5) {
-            m8.v_2.v((Context) adapter.context, "context");
+            m8.v_2.v(adapter.context, "context");
             m8.v_2.v(mediaItem.filePath, "filePath");
             try {
-                Context context = (Context) adapter.context;
+                Context context = adapter.context;
                 // The authority is the package name plus ".provider" and must match a FileProvider
                 // declared for the app. A file outside its configured paths throws, and the catch
                 // below then ends the click with nothing shown.

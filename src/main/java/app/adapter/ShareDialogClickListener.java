@@ -29,6 +29,6 @@ public final class ShareDialogClickListener implements View.OnClickListener {
         String type = URLConnection.guessContentTypeFromName(item.file.getName());
         share.setType(type != null ? type : "*/*");
         share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + item.file.getAbsolutePath()));
-        ((Context)holder.context).startActivity(Intent.createChooser(share, "Share image"));
+        holder.context.startActivity(Intent.createChooser(share, "Share image"));
     }
 }

@@ -42,7 +42,7 @@ public final class AddAppsNativeAdCoroutine extends ab.f_2 implements gb.p_2 {
             m8.v_2.R("binding");
             throw null;
         }
-        FrameLayout frameLayout = (FrameLayout) binding.frameLayout;
+        FrameLayout frameLayout = binding.frameLayout;
         m8.v_2.u(frameLayout, "frameLayout");
         ActivitySplashBinding binding2 = addApps.binding;
         if (binding2 == null) {

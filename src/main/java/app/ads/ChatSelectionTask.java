@@ -193,7 +193,7 @@ public final class ChatSelectionTask extends AsyncTask {
                                 RuntimeChecks.checkNotNullExpressionValue(next, "next(...)");
                                 ChatOneUserModel model = (ChatOneUserModel) next;
                                 RuntimeChecks.checkNotNull(user);
-                                StudentViewModel viewModel = (StudentViewModel) user.getStudentLazy().getValue();
+                                StudentViewModel viewModel = user.getStudentLazy().getValue();
                                 String userName = MediaPaths.userName;
                                 long messageId = model.id;
                                 viewModel.getClass();
@@ -285,7 +285,7 @@ public final class ChatSelectionTask extends AsyncTask {
                         // displayPictures is cleared and refilled from the view model before
                         // searching, so the index found always refers to the fresh list.
                         pictures.clear();
-                        pictures.addAll(((StudentViewModel) user.getStudentLazy().getValue()).getDisplayPictures());
+                        pictures.addAll(user.getStudentLazy().getValue().getDisplayPictures());
                         if (!pictures.isEmpty()) {
                             Iterator iterator = pictures.iterator();
                             // Same search as the 423 branch: the first name matching

@@ -37,7 +37,7 @@ public final class ConsentClickListener implements View.OnClickListener  {
 
                 Analytics.logEvent(userConsentDortavo, "CONSENT_ACCEPTED");
 
-                AppListViewModel settingsViewModel = (AppListViewModel) new ViewModelProvider((ViewModelStoreOwner) userConsentDortavo).get(AppListViewModel.class);
+                AppListViewModel settingsViewModel = new ViewModelProvider((ViewModelStoreOwner) userConsentDortavo).get(AppListViewModel.class);
 
                 ModelApps whatsappApp = new ModelApps("com.whatsapp", 6);
                 settingsViewModel.getClass();

@@ -59,7 +59,7 @@ public final class NativeAdLoadCallback implements gb.l_2 {
                     m8.v_2.R("binding");
                     throw null;
                 }
-                FrameLayout frameLayout = (FrameLayout) binding.frameLayout;
+                FrameLayout frameLayout = binding.frameLayout;
                 m8.v_2.u(frameLayout, "frameLayout");
                 ActivitySplashBinding binding2 = apps.binding;
                 if (binding2 == null) {

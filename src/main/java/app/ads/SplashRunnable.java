@@ -104,7 +104,7 @@ public final class SplashRunnable implements Runnable {
                         // on the settings object.
                         debugSettings.b = 1;
                         String hashedId = Analytics.getHashId(splash);
-                        ((List) debugSettings.c).add(hashedId);
+                        debugSettings.c.add(hashedId);
                         debugSettings.a();
 
                         w7.b_2 state = new w7.b_2();

@@ -374,14 +374,14 @@ public final class DispatchCallback implements
                 LogHelper.logCount("size : ", list.size(), "sizeTesting");
                 View listView;
                 if (size > 0) {
-                    MainHolder holder = ((MainActivity) activity).binding;
+                    MainHolder holder = activity.binding;
                     if (holder == null) {
                         Intrinsics.throwUninitialized("binding");
                         throw null;
                     }
                     listView = holder.recycleViewApps;
                 } else {
-                    MainHolder holder = ((MainActivity) activity).binding;
+                    MainHolder holder = activity.binding;
                     if (holder == null) {
                         Intrinsics.throwUninitialized("binding");
                         throw null;
@@ -392,7 +392,7 @@ public final class DispatchCallback implements
                 listView.setVisibility(visibility);
                 adapter.installedApps = list;
                 adapter.notifyDataSetChanged();
-                ((MainActivity) activity).items = list;
+                activity.items = list;
                 return;
             }
             default: {
@@ -412,10 +412,10 @@ public final class DispatchCallback implements
                     }
                     if (hasItems != 0) {
                         Log.i("chatRecyc", "onPostExecute: lastMsgOfAllUsers =  333 ");
-                        ((ActivityChats) chats).myBackgroundTask = new ChatSelectionTask((ActivityChats) chats, ((ActivityChats) chats).chatList.size(), ((ActivityChats) chats).selectedItems, list, 69);
-                        ((ActivityChats) chats).getBackgroundTask().launchTask();
+                        chats.myBackgroundTask = new ChatSelectionTask(chats, chats.chatList.size(), chats.selectedItems, list, 69);
+                        chats.getBackgroundTask().launchTask();
                     } else {
-                        ProfileHolder holder = ((ActivityChats) chats).binding;
+                        ProfileHolder holder = chats.binding;
                         if (holder == null) {
                             Intrinsics.throwUninitialized("binding");
                             throw null;
@@ -596,7 +596,7 @@ public final class DispatchCallback implements
                         intent.putExtra("confirmation_intent", reviewInfo.pendingIntent);
                         intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
                         TaskSource completer = new TaskSource();
-                        intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) dialog.secondary, (TaskSource) completer));
+                        intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) dialog.secondary, completer));
                         activity.startActivity(intent);
                         flow = completer.task;
                     }

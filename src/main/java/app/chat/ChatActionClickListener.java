@@ -77,7 +77,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 builder.i(chats.getString(R.string.are_you_sure_you_want_to_delete));
                 builder.j(chats.getString(R.string.txt_delete));
                 builder.h(R.drawable.ic_icon_alert);
-                AlertController.AlertParams params = (AlertController.AlertParams) builder.params;
+                AlertController.AlertParams params = builder.params;
                 params.positiveText = params.context.getText(R.string.txt_yes);
                 // Yes and No share one handler, which receives the pressed button to tell them
                 // apart.

@@ -43,7 +43,7 @@ public final class TextStyleFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+        RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(N(), androidx.recyclerview.widget.LinearLayoutManager.VERTICAL, false));
         String previewText = s(R.string.preview_text);
         Intrinsics.checkNotNullExpressionValue(previewText, "getString(...)");
@@ -54,13 +54,13 @@ public final class TextStyleFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) binding1.recyclerView).setAdapter(textStyleAdapter);
+        binding1.recyclerView.setAdapter(textStyleAdapter);
         FragmentTextStylesBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EditText) binding2.editText).addTextChangedListener(new y1_2(this, 6));
+        binding2.editText.addTextChangedListener(new y1_2(this, 6));
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class TextStyleFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout root = (ConstraintLayout) binding.root;
+        ConstraintLayout root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

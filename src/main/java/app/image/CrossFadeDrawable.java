@@ -111,12 +111,7 @@ public final class CrossFadeDrawable extends BitmapDrawable {
         if (animating) {
             // This is elapsed time over 200 ms. For example, 50 ms gives 0.25, so the bitmap draws
             // at a quarter of the stored alpha.
-            var fraction =
-                (float)
-                    (
-                        (SystemClock.uptimeMillis() - startTime) /
-                        200.0f
-                    );
+            var fraction = (SystemClock.uptimeMillis() - startTime) / 200.0f;
 
             // Once the fade is complete the placeholder is dropped. From then on setAlpha,
             // setColorFilter and onBoundsChange skip it.

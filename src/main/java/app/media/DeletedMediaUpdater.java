@@ -218,7 +218,7 @@ public final class DeletedMediaUpdater implements Function1 {
                     List resolvedItems;
                     if (adapter != null) {
                         // Myers diff between the adapter's current items and the new list
-                        m3_2 diff = new m3_2((List) adapter.items, items);
+                        m3_2 diff = new m3_2(adapter.items, items);
                         int size = ((List) diff.y).size();
                         int size1 = ((List) diff.x).size();
                         ArrayList changes = new ArrayList<>();

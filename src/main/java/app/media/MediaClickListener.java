@@ -102,7 +102,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     alertDialogBuilder.setTitle(activityDeletedMedia.getString(R.string.delete_items));
                     alertDialogBuilder.setIcon(android.R.drawable.ic_dialog_alert);
                     String string = activityDeletedMedia.getString(R.string.txt_yes);
-                    AlertController.AlertParams alertDialogParams = (AlertController.AlertParams) alertDialogBuilder.params;
+                    AlertController.AlertParams alertDialogParams = alertDialogBuilder.params;
                     alertDialogParams.positiveText = string;
                     // Yes and No share one listener, which has to tell the two buttons apart by
                     // itself.

@@ -64,7 +64,7 @@ public final class BannerAdLoader implements Runnable {
             if (collapsible) {
                 Bundle bundle = new Bundle();
                 bundle.putString("collapsible", "bottom");
-                g_2 builder = (g_2) new g_2().f(bundle);
+                g_2 builder = new g_2().f(bundle);
                 adRequest = new h_2(builder);
             } else {
                 g_2 builder = new g_2();

@@ -1051,7 +1051,7 @@ public final  class NotificationTask extends AsyncTask {
                     Intrinsics.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
                     Iterator it = installedApplications.iterator();
                     while (it.hasNext()) {
-                        ApplicationInfo applicationInfo = (ApplicationInfo) ((ApplicationInfo) it.next());
+                        ApplicationInfo applicationInfo = (ApplicationInfo) it.next();
                         Intrinsics.checkNotNull(applicationInfo);
                         // Java binds && tighter than ||, so an app is kept when it is an updated
                         // system app (flag 128), or when it is not a system app (flag 1 clear) and

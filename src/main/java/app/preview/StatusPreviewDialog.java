@@ -374,7 +374,7 @@ public final class StatusPreviewDialog implements q7.c_2, tasks.SuccessListener,
             adView.setAdSize(adSize);
             Bundle extras = new Bundle();
             extras.putString("collapsible", "bottom");
-            v4.g_2 requestBuilder = (v4.g_2) new v4.g_2().f(extras);
+            v4.g_2 requestBuilder = new v4.g_2().f(extras);
             v4.h_2 adRequest = new v4.h_2(requestBuilder);
             adView.b(adRequest);
             adView.setAdListener(new BannerAdListener(this, fl_banner_ads, shimmerEffect, fl_adplaceholder));

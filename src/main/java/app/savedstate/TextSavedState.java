@@ -22,8 +22,8 @@ public final class TextSavedState extends View.BaseSavedState {
      */
     public TextSavedState(Parcel parcel) {
         super(parcel);
-        this.firstText = (CharSequence) TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
-        this.secondText = (CharSequence) TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
+        this.firstText = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
+        this.secondText = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
     }
 
     @Override

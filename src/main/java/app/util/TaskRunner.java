@@ -95,7 +95,7 @@ public final class TaskRunner implements Runnable {
                     // Reloads only once the current time is at or past the window's end. Before
                     // that, it schedules a retry.
                     if (!new Date(System.currentTimeMillis()).before(window.endTime)) {
-                        final RangeSource rangeSource = (RangeSource)((TimerController)target).source;
+                        final RangeSource rangeSource = ((TimerController)target).source;
                         final Task firstTask = rangeSource.fetchPrimary();
                         final Task secondTask = rangeSource.fetchSecondary();
                         final Task allTasks = Tasks.whenAll(firstTask, secondTask);
@@ -129,7 +129,7 @@ public final class TaskRunner implements Runnable {
                 ((DotsController) target).refreshDots();
                 // Every dot before the current page is set to dotSize wide.
                 for (int currentItem = ((ViewPager)((PagerCounter)((DotsController)target).pager).pagerView).getCurrentItem(), j = 0; j < currentItem; ++j) {
-                    final View view = (View) ((DotsController)target).dots.get(j);
+                    final View view = ((DotsController)target).dots.get(j);
                     final View view2 = view;
                     final int width = (int)((DotsController)target).dotSize;
                     view2.getLayoutParams().width = width;

@@ -63,7 +63,7 @@ public final class y1_2 implements TextWatcher {
             case 6: {
                 TextStyleFragment fragment = (TextStyleFragment) owner;
                 fragment.adapter = new TextStyleAdapter(fragment.N(), s.toString());
-                ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
+                fragment.binding.recyclerView.setAdapter(fragment.adapter);
                 break;
             }
             case 7: {

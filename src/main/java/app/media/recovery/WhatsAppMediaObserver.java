@@ -93,7 +93,7 @@ public final class WhatsAppMediaObserver extends FileObserver {
                     Iterator<File> iterator = ArrayIteratorKt.iterator(files);
 
                     while(iterator.hasNext()) {
-                        File file = (File)iterator.next();
+                        File file = iterator.next();
                         // Only directories are queued. Files are covered by the observer of the
                         // directory that holds them.
                         if (isRealDirectory(file)) {

@@ -181,7 +181,7 @@ public final class ActivityAddApps extends AppCompatActivity {
                                                 if (arrayList4.size() > 0) {
                                                     ActivitySplashBinding activitySplashBinding2 = binding;
                                                     if (activitySplashBinding2 != null) {
-                                                        ((RecyclerView) activitySplashBinding2.recycleViewApps).setVisibility(View.VISIBLE);
+                                                        activitySplashBinding2.recycleViewApps.setVisibility(View.VISIBLE);
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -189,7 +189,7 @@ public final class ActivityAddApps extends AppCompatActivity {
                                                 } else {
                                                     ActivitySplashBinding activitySplashBinding3 = binding;
                                                     if (activitySplashBinding3 != null) {
-                                                        ((RecyclerView) activitySplashBinding3.recycleViewApps).setVisibility(View.GONE);
+                                                        activitySplashBinding3.recycleViewApps.setVisibility(View.GONE);
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -206,19 +206,19 @@ public final class ActivityAddApps extends AppCompatActivity {
                                                 ActivitySplashBinding activitySplashBinding4 = binding;
                                                 if (activitySplashBinding4 != null) {
                                                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-                                                    ((RecyclerView) activitySplashBinding4.recycleViewApps).setLayoutManager(linearLayoutManager);
+                                                    activitySplashBinding4.recycleViewApps.setLayoutManager(linearLayoutManager);
                                                     ActivitySplashBinding activitySplashBinding5 = binding;
                                                     if (activitySplashBinding5 != null) {
-                                                        RecyclerView recyclerView2 = (RecyclerView) activitySplashBinding5.recycleViewApps;
+                                                        RecyclerView recyclerView2 = activitySplashBinding5.recycleViewApps;
                                                         recyclerView2.setAdapter(adapter);
 
                                                         ActivitySplashBinding activitySplashBinding6 = binding;
                                                         if (activitySplashBinding6 != null) {
-                                                            ((ImageView) activitySplashBinding6.imgBack).setOnClickListener(new MultiActionClickListener(this, INITIAL_VALUE));
+                                                            activitySplashBinding6.imgBack.setOnClickListener(new MultiActionClickListener(this, INITIAL_VALUE));
 
                                                             ActivitySplashBinding activitySplashBinding7 = binding;
                                                             if (activitySplashBinding7 != null) {
-                                                                EditText editText2 = (EditText) activitySplashBinding7.etSearch;
+                                                                EditText editText2 = activitySplashBinding7.etSearch;
                                                                 editText2.addTextChangedListener(new y1_2(this, 5));
                                                                 return;
                                                             } else {

@@ -106,7 +106,7 @@ public final class ActivityAppsHistory extends AppCompatActivity {
                                                     setContentView(getBinding().root);
                                                     getSharedPreferences("rating", 0);
                                                     ViewModelProvider viewModelLoader = new ViewModelProvider((ViewModelStoreOwner) this);
-                                                    this.viewModel = (AppListViewModel) viewModelLoader.get(AppListViewModel.class);
+                                                    this.viewModel = viewModelLoader.get(AppListViewModel.class);
                                                     this.packageManager = getPackageManager();
                                                     this.adapter = new AppHistoryAdapter(this);
                                                     this.historyItems = new ArrayList();

@@ -191,7 +191,7 @@ public final class ActivitySplash extends AppCompatActivity {
 
 												prefWAMR = getSharedPreferences("prefWAMR", MODE_PRIVATE);
 												prefs = new IxveVexManager(this);
-												this.remoteConfig = (y0_2) ((ConfigProvider) DashboardBinding.from(this).provider).get();
+												this.remoteConfig = (y0_2) (DashboardBinding.from(this).provider).get();
 
 												app = MyApplication.instance;
 

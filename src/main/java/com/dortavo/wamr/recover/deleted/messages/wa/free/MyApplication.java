@@ -48,7 +48,7 @@ public class MyApplication extends Application {
 			KoinApplication koinApplication = new KoinApplication();
 			Koin koin = koinApplication.koin;
 			InstanceStore registry = koin.registry;
-			Map scopes = (ConcurrentHashMap) registry.scopes;
+			Map scopes = registry.scopes;
 			RegistryHolder rootScope = koin.rootScope;
 			scopes.put(rootScope.id, rootScope);
 			// Only one Koin application may be started per process. It is published before its

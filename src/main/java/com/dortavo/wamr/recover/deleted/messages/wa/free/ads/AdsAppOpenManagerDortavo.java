@@ -170,7 +170,7 @@ public class AdsAppOpenManagerDortavo implements Application.ActivityLifecycleCa
         } catch (
                 Exception ignored) {
         }
-        loadingDialog.requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.app_open_loading);
 
         try {

@@ -432,7 +432,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                             if (deletedMediaAdapter != null) {
                                 // Only the selected flag changes. Items stay in the adapter, so
                                 // the list keeps its contents.
-                                Iterator it = ((List) deletedMediaAdapter.items).iterator();
+                                Iterator it = deletedMediaAdapter.items.iterator();
                                 while (it.hasNext()) {
                                     ((MediaItem) it.next()).selected = false;
                                 }

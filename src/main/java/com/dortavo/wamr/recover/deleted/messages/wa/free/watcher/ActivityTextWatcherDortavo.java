@@ -180,7 +180,7 @@ public final class ActivityTextWatcherDortavo extends AppCompatActivity {
                                                                                                             setContentView(getBinding().root);
                                                                                                             // The view model must be obtained here, before the
                                                                                                             // pages are observed further down.
-                                                                                                            this.viewModel = (PagesViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(PagesViewModel.class);
+                                                                                                            this.viewModel = new ViewModelProvider((ViewModelStoreOwner) this).get(PagesViewModel.class);
                                                                                                             this.keywordList = new ArrayList();
                                                                                                             Analytics.logScreen((AppCompatActivity) this, "TEXT_WATCHER_SCREEN");
                                                                                                             this.keywordAdapter = new KeywordDataAdapter(this);

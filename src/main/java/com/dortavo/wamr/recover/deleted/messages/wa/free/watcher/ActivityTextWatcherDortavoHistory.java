@@ -115,7 +115,7 @@ public final class ActivityTextWatcherDortavoHistory extends AppCompatActivity {
                                                 getSharedPreferences("rating", MODE_PRIVATE);
 
                                                 // get a new or existing ViewModel from the ViewModelProvider.
-                                                viewModel = (AppListViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(AppListViewModel.class);
+                                                viewModel = new ViewModelProvider((ViewModelStoreOwner) this).get(AppListViewModel.class);
 
                                                 getPackageManager();
                                                 adapter = new KeywordHistoryAdapter(this);

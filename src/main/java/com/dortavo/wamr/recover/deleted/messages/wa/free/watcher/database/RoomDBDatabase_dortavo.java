@@ -22,7 +22,7 @@ public abstract class RoomDBDatabase_dortavo extends d0_2 {
         if (INSTANCE == null) {
             synchronized (RoomDBDatabase_dortavo.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = (RoomDBDatabase_dortavo) Room.databaseBuilder(context.getApplicationContext(),
+                    INSTANCE = Room.databaseBuilder(context.getApplicationContext(),
                             RoomDBDatabase_dortavo.class, "room_database_wamr_dortavo1")
                             .build();
                 }
