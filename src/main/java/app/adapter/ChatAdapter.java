@@ -18,6 +18,7 @@ import app.model.ChatOneUserModel;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows chat messages in MessageViewHolder rows. mode is fixed at 1, so the binding branch in e
@@ -32,9 +33,9 @@ public final class ChatAdapter extends p0_2 {
 
     public ChatAdapter(List userList, SelectionListener itemViewOnClick, Context chatOneUser) {
         super();
-        m8.v_2.v(userList, "userList");
-        m8.v_2.v(itemViewOnClick, "itemViewOnClick");
-        m8.v_2.v(chatOneUser, "chatOneUser");
+        Intrinsics.checkNotNullParameter(userList, "userList");
+        Intrinsics.checkNotNullParameter(itemViewOnClick, "itemViewOnClick");
+        Intrinsics.checkNotNullParameter(chatOneUser, "chatOneUser");
         this.users = userList;
         this.listener = itemViewOnClick;
         this.context = chatOneUser;
@@ -62,11 +63,11 @@ public final class ChatAdapter extends p0_2 {
             MessageViewHolder messageViewHolder = (MessageViewHolder) viewHolder;
             ChatOneUserModel chatOneUserModel = (ChatOneUserModel) this.users.get(position);
             View view = messageViewHolder.a;
-            m8.v_2.v(chatOneUserModel, "user");
+            Intrinsics.checkNotNullParameter(chatOneUserModel, "user");
             SelectionListener selectionListener = this.listener;
-            m8.v_2.v(selectionListener, "itemViewOnClick");
+            Intrinsics.checkNotNullParameter(selectionListener, "itemViewOnClick");
             Context context = this.context;
-            m8.v_2.v(context, "mContext");
+            Intrinsics.checkNotNullParameter(context, "mContext");
             TextView textView = messageViewHolder.textGchat;
             textView.setText(chatOneUserModel.message);
             TextView textView2 = messageViewHolder.dateView;
@@ -92,7 +93,7 @@ public final class ChatAdapter extends p0_2 {
                     }
                     // A row that fails these deleted notice checks gets the deleted background,
                     // and both its text views turn white.
-                    if (!m8.v_2.f(message, "This message was deleted") && !nb.j_2.t(message, ": This message was deleted")) {
+                    if (!Intrinsics.areEqual(message, "This message was deleted") && !nb.j_2.t(message, ": This message was deleted")) {
                         // Any of these marker or http/https checks picks the underlined blue
                         // style. The strings are compared exactly as written.
                         if (nb.j_2.s(message, "\ud83d\udcf7") || nb.j_2.s(message, "\ud83c\udfa5") ||
@@ -134,7 +135,7 @@ public final class ChatAdapter extends p0_2 {
                                 if (!nb.j_2.s((CharSequence) parts.get(0), "\ud83c\udfa5") && !nb.j_2.s((CharSequence) parts.get(0), "\ud83c\udfa4") && !nb.j_2.s((CharSequence) parts.get(0), "\ud83c\udfb5")) {
                                     String messageTemplate =
                                             "<font color=#545454>" + (String) parts.get(0) + "</font>";
-                                    m8.v_2.q(rest);
+                                    Intrinsics.checkNotNull(rest);
                                     String linkTemplate = "<font color=#3A7CDD><u>" + rest + "</u></font>";
                                     textView.setText(Html.fromHtml(messageTemplate + " : " + linkTemplate));
                                 } else {
@@ -178,10 +179,10 @@ public final class ChatAdapter extends p0_2 {
      */
     @Override
     public final p1_2 f(RecyclerView recyclerView, int i) {
-        m8.v_2.v(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).
                 inflate(R.layout.chat_message_listitem, recyclerView, false);
-        m8.v_2.u(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 
         return new MessageViewHolder(inflate);
     }

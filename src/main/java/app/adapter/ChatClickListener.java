@@ -15,7 +15,6 @@ import app.ixvevex.IxveVexManager;
 import app.model.ChatAllUserModel;
 import app.student.Student;
 import app.student.StatusViewModel;
-import app.util.v_2;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ChatOneUser;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
@@ -27,6 +26,7 @@ import task.ChatLoadTask;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by two lists. Kind 0 toggles or opens a chat in ActivityChats; any
@@ -56,18 +56,18 @@ public final class ChatClickListener implements View.OnClickListener {
                 // makes this cast fail.
                 ChatListAdapter queryh = (ChatListAdapter) target;
                 ChatSelectionCallback callback = queryh.callback;
-                v_2.q(view);
+                Intrinsics.checkNotNull(view);
                 List list = queryh.visibleChats;
-                v_2.q(list);
+                Intrinsics.checkNotNull(list);
                 // The same position indexes visibleChats here and chatList below, so both lists
                 // must hold the same chat at that index.
                 String name = ((ChatAllUserModel) list.get(position)).name;
                 ActivityChats listener1 = (ActivityChats) callback;
                 listener1.getClass();
-                v_2.v(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 try {
                     Boolean itemSelecteds = listener1.isSelectionMode;
-                    v_2.q(itemSelecteds);
+                    Intrinsics.checkNotNull(itemSelecteds);
                     boolean isSelected = itemSelecteds.booleanValue();
                     ArrayList totalList = listener1.chatList;
                     // In selection mode a tap flips the row's checked flag and keeps selectedItems
@@ -131,7 +131,7 @@ public final class ChatClickListener implements View.OnClickListener {
                         // A missing count label throws a NullPointerException, which the catch
                         // below logs.
                         if (itemSeledted == null) {
-                            v_2.R("txtSelected");
+                            Intrinsics.throwUninitializedPropertyAccessException("txtSelected");
                             throw null;
                         }
                         itemSeledted.setText(selectedItems.size() + " item selected");
@@ -153,7 +153,7 @@ public final class ChatClickListener implements View.OnClickListener {
                         if (!iterator.hasNext()) {
                             index = -1;
                             break;
-                        } else if (v_2.f(((Student) iterator.next()).name, name)) {
+                        } else if (Intrinsics.areEqual(((Student) iterator.next()).name, name)) {
                             break;
                         } else {
                             index++;

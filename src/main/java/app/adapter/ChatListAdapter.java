@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media2.SelectionListener;
 import app.model.ChatAllUserModel;
-import app.util.v_2;
 
 import androidx.core.content.ContextCompat;
 
@@ -30,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 
 import filter.ChatFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding and item counts always read visibleChats, never allChats. getFilter hands this adapter
@@ -48,10 +48,10 @@ public final class ChatListAdapter extends RecyclerView.Adapter implements Filte
 
     public ChatListAdapter(ArrayList userList, ChatSelectionCallback onClickListener, Context context, SelectionListener itemViewOnClick) {
         super();
-        v_2.v(userList, "userList");
-        v_2.v(onClickListener, "onClickListener");
-        v_2.v(context, "ChatAllUsers");
-        v_2.v(itemViewOnClick, "itemViewOnClick");
+        Intrinsics.checkNotNullParameter(userList, "userList");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(context, "ChatAllUsers");
+        Intrinsics.checkNotNullParameter(itemViewOnClick, "itemViewOnClick");
         this.viewType = 1;
         this.allChats = userList;
         this.callback = onClickListener;
@@ -65,7 +65,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter implements Filte
     public final int getItemCount() {
         // visibleChats must be non-null before RecyclerView asks for the count.
         List list = this.visibleChats;
-        v_2.q(list);
+        Intrinsics.checkNotNull(list);
         return list.size();
     }
 
@@ -82,9 +82,9 @@ public final class ChatListAdapter extends RecyclerView.Adapter implements Filte
             TextView usernameTextView = holderh.timeView;
             TextView textView = holderh.unreadView;
             List list = this.visibleChats;
-            v_2.q(list);
+            Intrinsics.checkNotNull(list);
             ChatAllUserModel itemDataModel = (ChatAllUserModel) list.get(position);
-            v_2.v(itemDataModel, "user");
+            Intrinsics.checkNotNullParameter(itemDataModel, "user");
             String itemDatas = itemDataModel.countMsg;
             String studentName = itemDataModel.name;
             TextView viewFrom = holderh.usernameView;
@@ -100,7 +100,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter implements Filte
                 } else {
                     profileImageView.setImageBitmap(bitmap);
                 }
-                if (v_2.f(itemDatas, "0")) {
+                if (Intrinsics.areEqual(itemDatas, "0")) {
                     // INVISIBLE rather than GONE keeps the badge's space, so the row layout does
                     // not shift.
                     textView.setVisibility(View.INVISIBLE);
@@ -116,10 +116,10 @@ public final class ChatListAdapter extends RecyclerView.Adapter implements Filte
                 // older rows the date. A string shorter than 19 characters throws, and the catch
                 // logs it.
                 String timeStampCurrent = rawTime.substring(0, 10);
-                v_2.u(timeStampCurrent, "substring(...)");
-                if (v_2.f(timeStampCurrent, to)) {
+                Intrinsics.checkNotNullExpressionValue(timeStampCurrent, "substring(...)");
+                if (Intrinsics.areEqual(timeStampCurrent, to)) {
                     String timeStamp2 = rawTime.substring(11, 19);
-                    v_2.u(timeStamp2, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(timeStamp2, "substring(...)");
                     usernameTextView.setText(timeStamp2);
                 } else {
                     usernameTextView.setText(timeStampCurrent);
@@ -130,7 +130,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter implements Filte
             }
 
             List  aiLine = this.visibleChats;
-            v_2.q(aiLine);
+            Intrinsics.checkNotNull(aiLine);
             boolean isChecked = ((ChatAllUserModel) aiLine.get(position)).isChecked;
             Context context = this.context;
             CardView cardView = holderh.imageCard;
@@ -160,12 +160,12 @@ public final class ChatListAdapter extends RecyclerView.Adapter implements Filte
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        v_2.v(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         Context context2 = parent.getContext();
         View view = from.inflate(R.layout.tab1_chat_adapter, parent, false);
-        v_2.q(view);
+        Intrinsics.checkNotNull(view);
         ContactViewHolder2 myViewHolder = new ContactViewHolder2(view);
         return myViewHolder;
 

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.media2.MediaPaths;
 import app.media2.SelectionListener;
 import app.model.ChatAllUserModel;
-import app.util.v_2;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ChatOneUser;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityChats;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long press. Kind 0 enters selection mode and toggles the row; other kinds ask the
@@ -41,7 +41,7 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
             case 0:
                 ChatListAdapter queryh = (ChatListAdapter) target;
                 ChatSelectionCallback callback = queryh.callback;
-                v_2.q(view);
+                Intrinsics.checkNotNull(view);
                 ActivityChats listener1 = (ActivityChats) callback;
                 listener1.getClass();
                 // From here on, taps toggle rows instead of opening chats.
@@ -67,7 +67,7 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
                 TextView itemSeledted = listener1.selectCountText;
                 // Nothing catches this NullPointerException, so it leaves the handler.
                 if (itemSeledted == null) {
-                    v_2.R("txtSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("txtSelected");
                     throw null;
                 }
                 itemSeledted.setText(listener1.selectedItems.size() + " item selected");

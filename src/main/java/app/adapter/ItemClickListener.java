@@ -32,6 +32,7 @@ import app.model.DownloadedItem;
 import app.model.LanguageModelDortavo;
 import app.model.MediaItem;
 import app.watcher.ui.SelectionUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type shared by several adapters. $r8$classId picks the branch onClick runs, and
@@ -67,8 +68,8 @@ public final class ItemClickListener implements View.OnClickListener
                 DeletedMediaHolder deletedMediaHolder = adapter.itemListener;
                 ImageView menuButton = mediaViewHolder.menuButton;
                 deletedMediaHolder.getClass();
-                m8.v_2.v(mediaItem, "model");
-                m8.v_2.v(menuButton, "view");
+                Intrinsics.checkNotNullParameter(mediaItem, "model");
+                Intrinsics.checkNotNullParameter(menuButton, "view");
                 // Static read that triggers the activity's class initialization
                 ActivityDeletedMedia activityDeletedMedia = deletedMediaHolder.activity;
                 activityDeletedMedia.getClass();
@@ -211,7 +212,7 @@ public final class ItemClickListener implements View.OnClickListener
                         // The listener must be set before selection mode is used. If it is null,
                         // this click ends in an exception.
                         if (selectionUpdater == null) {
-                            m8.v_2.R("listener");
+                            Intrinsics.throwUninitializedPropertyAccessException("listener");
                             throw null;
                         }
                         // The whole items list is passed along with the new state. The flag is
@@ -224,7 +225,7 @@ public final class ItemClickListener implements View.OnClickListener
                         item2.selected = false;
                         SelectionUpdater selectionUpdater2 = this$02.listener;
                         if (selectionUpdater2 == null) {
-                            m8.v_2.R("listener");
+                            Intrinsics.throwUninitializedPropertyAccessException("listener");
                             throw null;
                         }
                         selectionUpdater2.updateSelection(this$02.items, false);

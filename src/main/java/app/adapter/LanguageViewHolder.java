@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
@@ -28,23 +29,23 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
 
     /**
-     * All four views are required: each lookup goes through m8.v_2.u before the cast, and the
+     * All four views are required: each lookup goes through Intrinsics.checkNotNullExpressionValue before the cast, and the
      * holder keeps its owning adapter.
      */
     public LanguageViewHolder(LanguageAdapter languageAdapter, View view) {
         super(view);
         this.owner = languageAdapter;
         View findViewById = view.findViewById(R.id.layoutParent);
-        m8.v_2.u(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.parentLayout = (ConstraintLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.ivFlag);
-        m8.v_2.u(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.flagIcon = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(R.id.tvLanguage);
-        m8.v_2.u(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.languageText = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.checkBox);
-        m8.v_2.u(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.checkBox = (ImageView) findViewById4;
     }
 }

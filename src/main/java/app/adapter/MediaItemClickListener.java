@@ -34,6 +34,7 @@ import app.model.MediaItem;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on a media row. In selection mode it toggles the check state; otherwise it previews
@@ -86,7 +87,7 @@ public final class MediaItemClickListener implements View.OnClickListener
             if (str != null) {
                 ActivityDeletedMedia activityDeletedMedia = deletedMediaHolder2.activity;
                 UnlockDialogCallback unlockDialogCallback = new UnlockDialogCallback(activityDeletedMedia, str, 1);
-                m8.v_2.v(activityDeletedMedia, "context");
+                Intrinsics.checkNotNullParameter(activityDeletedMedia, "context");
                 String fileExtension = MimeTypeMap.getFileExtensionFromUrl(str);
                 String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);
                 // The kind of file is judged from its extension alone. An unknown extension gives
@@ -247,8 +248,8 @@ public final class MediaItemClickListener implements View.OnClickListener
                 deletedMediaHolder2.getClass();
             }
         } else if (this.action == 3 || this.action == 4 || this.action == 5) {
-            m8.v_2.v(adapter.context, "context");
-            m8.v_2.v(mediaItem.filePath, "filePath");
+            Intrinsics.checkNotNullParameter(adapter.context, "context");
+            Intrinsics.checkNotNullParameter(mediaItem.filePath, "filePath");
             try {
                 Context context = adapter.context;
                 // The authority is the package name plus ".provider" and must match a FileProvider

@@ -6,6 +6,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import android.widget.FrameLayout;
 import o8.ActivitySplashBinding;
 import common.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that loads the native ad on ActivityAddApps. c builds a fresh instance for each
@@ -39,21 +40,21 @@ public final class AddAppsNativeAdCoroutine extends ab.f_2 implements gb.p_2 {
         ActivityAddApps addApps = this.apps;
         ActivitySplashBinding binding = addApps.binding;
         if (binding == null) {
-            m8.v_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FrameLayout frameLayout = binding.frameLayout;
-        m8.v_2.u(frameLayout, "frameLayout");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLayout");
         ActivitySplashBinding binding2 = addApps.binding;
         if (binding2 == null) {
-            m8.v_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) binding2.shimmerLayout;
-        m8.v_2.u(shimmerLayout, "shimmerLayout");
+        Intrinsics.checkNotNullExpressionValue(shimmerLayout, "shimmerLayout");
         // The ad unit comes from the native_add_apps string resource.
         String string = addApps.getResources().getString(R.string.native_add_apps);
-        m8.v_2.u(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // This body never suspends. It returns unit right after starting the load, whatever the
         // load's outcome.
         Analytics.loadNativeAd(addApps, frameLayout, shimmerLayout, string, new ActionDispatcher(addApps, 0));

@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivitySplash;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Billing setup callback. Mode 0 queries "inapp" purchases into SplashNavigator mode 3. Any other
@@ -29,7 +30,7 @@ public final class BillingSetupListener implements e3.e_2 {
             case 0:
                 billingClient = this.billingClient;
                 ActivitySplash splash = this.splash;
-                m8.v_2.v(result, "billingResult");
+                Intrinsics.checkNotNullParameter(result, "billingResult");
                 // The query is sent only when setup returns 0. Any other code ends here, so no
                 // purchase state is written.
                 if (result.b == 0) {
@@ -42,7 +43,7 @@ public final class BillingSetupListener implements e3.e_2 {
             default:
                 billingClient = this.billingClient;
                 ActivitySplash splash2 = this.splash;
-                m8.v_2.v(result, "billingResult");
+                Intrinsics.checkNotNullParameter(result, "billingResult");
                 if (result.b == 0) {
                     e3.a_2 queryParams2 = new e3.a_2(1);
                     queryParams2.b = "subs";

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AlertController;
 import app.ui.binding.ChatItemHolder;
-import app.util.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 toggles select-all through the title label and 1 does the same through the subtitle. Type
@@ -42,7 +42,7 @@ public final class ChatClickListener implements View.OnClickListener {
                     ChatItemHolder binding = chat.binding;
 
                     if (binding == null) {
-                        v_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -50,17 +50,17 @@ public final class ChatClickListener implements View.OnClickListener {
                     // shown, the label flips, and the task runs with 2. When it reads "unselect
                     // all", the reverse happens with 3. Any other text changes nothing except the
                     // adapter notify.
-                    if (v_2.f(binding.title.getText(), chat.getString(R.string.select_all))) {
+                    if (Intrinsics.areEqual(binding.title.getText(), chat.getString(R.string.select_all))) {
                         ChatItemHolder binding3 = chat.binding;
                         if (binding3 == null) {
-                            v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         binding3.button.setVisibility(View.VISIBLE);
                         ChatItemHolder binding4 = chat.binding;
                         if (binding4 == null) {
-                            v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding4.title.setText(chat.getString(R.string.unselect_all));
@@ -74,19 +74,19 @@ public final class ChatClickListener implements View.OnClickListener {
                     } else {
                         ChatItemHolder binding10 = chat.binding;
                         if (binding10 == null) {
-                            v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (v_2.f(binding10.title.getText(), chat.getString(R.string.unselect_all))) {
+                        if (Intrinsics.areEqual(binding10.title.getText(), chat.getString(R.string.unselect_all))) {
                             ChatItemHolder binding11 = chat.binding;
                             if (binding11 == null) {
-                                v_2.R("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding11.button.setVisibility(View.GONE);
                             ChatItemHolder binding12 = chat.binding;
                             if (binding12 == null) {
-                                v_2.R("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding12.title.setText(chat.getString(R.string.select_all));
@@ -118,21 +118,21 @@ public final class ChatClickListener implements View.OnClickListener {
                     ChatItemHolder binding2 = chat.binding;
 
                     if (binding2 == null) {
-                        v_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     // Same as case 0, but it reads and writes the subtitle instead of the title.
-                    if (v_2.f(binding2.subtitle.getText(), chat.getString(R.string.select_all))) {
+                    if (Intrinsics.areEqual(binding2.subtitle.getText(), chat.getString(R.string.select_all))) {
                         ChatItemHolder binding5 = chat.binding;
                         if (binding5 == null) {
-                            v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding5.button.setVisibility(View.VISIBLE);
                         ChatItemHolder binding6 = chat.binding;
                         if (binding6 == null) {
-                            v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding6.subtitle.setText(chat.getString(R.string.unselect_all));
@@ -145,20 +145,20 @@ public final class ChatClickListener implements View.OnClickListener {
                     } else {
                         ChatItemHolder binding13 = chat.binding;
                         if (binding13 == null) {
-                            v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
-                        if (v_2.f(binding13.subtitle.getText(), chat.getString(R.string.unselect_all))) {
+                        if (Intrinsics.areEqual(binding13.subtitle.getText(), chat.getString(R.string.unselect_all))) {
                             ChatItemHolder binding15 = chat.binding;
                             if (binding15 == null) {
-                                v_2.R("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding15.button.setVisibility(View.GONE);
                             ChatItemHolder binding14 = chat.binding;
                             if (binding14 == null) {
-                                v_2.R("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding14.subtitle.setText(chat.getString(R.string.select_all));
@@ -184,7 +184,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 // No try here, so a failure in this case reaches the caller.
                 ChatItemHolder footerBinding = chat.binding;
                 if (footerBinding == null) {
-                    v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

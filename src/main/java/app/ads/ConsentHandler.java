@@ -7,6 +7,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivitySplash;
 import java.util.Arrays;
 
 import k6.y0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentHandler {
 
@@ -25,13 +26,13 @@ public final class ConsentHandler {
 
         // Example: code 0 with message "ok" logs "0: ok". A null result logs "null: null".
         String message = String.format("%s: %s", Arrays.copyOf(new Object[]{result != null ? Integer.valueOf(result.b) : null, result != null ? result.c : null}, 2));
-        m8.v_2.u(message, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "format(...)");
 
         Log.d("consentTest", message);
 
         y0_2 consentInfo = splash.remoteConfig;
         if (consentInfo == null) {
-            m8.v_2.R("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
 

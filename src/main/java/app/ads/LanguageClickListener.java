@@ -11,6 +11,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityLanguagesDortav
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 // actionId 0 applies the selected language, any other value goes back.
 public final class LanguageClickListener implements View.OnClickListener {
@@ -28,15 +29,15 @@ public final class LanguageClickListener implements View.OnClickListener {
         ActivityLanguagesDortavo activityLanguagesDortavo = this.activity;
         switch (actionId) {
             case 0:
-                if (!m8.v_2.f(activityLanguagesDortavo.selectedLanguage, "")) {
+                if (!Intrinsics.areEqual(activityLanguagesDortavo.selectedLanguage, "")) {
                     SharedPreferences sharedPreferences = activityLanguagesDortavo.prefSettings;
                     if (sharedPreferences == null) {
-                        m8.v_2.R("prefSettings");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefSettings");
                         throw null;
                     }
                     sharedPreferences.edit().putInt("selectedLanguagePosition", activityLanguagesDortavo.selectedPosition).apply();
                     String value = activityLanguagesDortavo.selectedLanguage;
-                    m8.v_2.v(value, "lang");
+                    Intrinsics.checkNotNullParameter(value, "lang");
                     SharedPreferences sharedPreferences2 = activityLanguagesDortavo.getSharedPreferences("prefWAMR", 0);
                     sharedPreferences2.edit().putString("selectedLanguage", value).apply();
                     Locale locale = new Locale(value);
@@ -46,7 +47,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     activityLanguagesDortavo.getResources().updateConfiguration(configuration, activityLanguagesDortavo.getResources().getDisplayMetrics());
                     LanguageAdapter adapter = activityLanguagesDortavo.adapter;
                     if (adapter == null) {
-                        m8.v_2.R("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     adapter.notifyDataSetChanged();

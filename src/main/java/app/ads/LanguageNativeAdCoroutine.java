@@ -7,6 +7,7 @@ import analytics.Analytics;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityLanguagesDortavo;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageNativeAdCoroutine extends ab.f_2 implements gb.p_2 {
     public final ActivityLanguagesDortavo activity;
@@ -35,11 +36,11 @@ public final class LanguageNativeAdCoroutine extends ab.f_2 implements gb.p_2 {
         gc.u_2.N(result);
         ActivityLanguagesDortavo activityLanguagesDortavo = this.activity;
         FrameLayout frameLayout = activityLanguagesDortavo.getBinding().frame;
-        m8.v_2.u(frameLayout, "frameLayout");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLayout");
         ShimmerFrameLayout shimmer = (ShimmerFrameLayout) activityLanguagesDortavo.getBinding().dataSource.shimmer;
-        m8.v_2.u(shimmer, "shimmer");
+        Intrinsics.checkNotNullExpressionValue(shimmer, "shimmer");
         String string = activityLanguagesDortavo.getResources().getString(R.string.native_language);
-        m8.v_2.u(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         Analytics.loadNativeAd(activityLanguagesDortavo, frameLayout, shimmer, string, new ActionDispatcher(activityLanguagesDortavo, 1));
         return wa.l_2.a;
     }

@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityLanguagesDortavo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageSelectCallback implements gb.p_2 {
     public final ActivityLanguagesDortavo activity;
@@ -13,7 +14,7 @@ public final class LanguageSelectCallback implements gb.p_2 {
     public final Object f(Object codeArg, Object positionArg) {
         String code = (String) codeArg;
         int intValue = (Integer) positionArg;
-        m8.v_2.v(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         ActivityLanguagesDortavo activityLanguagesDortavo = this.activity;
         activityLanguagesDortavo.selectedLanguage = code;
         activityLanguagesDortavo.selectedPosition = intValue;

@@ -23,7 +23,7 @@ import bindings.DirectMessageBinding;
 import app.dashboard.DirectMessageFragment;
 import app.ixvevex.IxveVexManager;
 import kotlin.text.StringsKt;
-import app.util.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type selects the action, and the target must be the matching class or the cast fails: 0
@@ -63,13 +63,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
 
                 if (directMessageBinding == null) {
-                    v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 CountryCodePicker countryCodePicker = (CountryCodePicker) directMessageBinding.countryCodePicker;
                 String fullNumber = countryCodePicker.getFullNumberWithPlus();
-                v_2.u(fullNumber, "getFullNumberWithPlus(...)");
+                Intrinsics.checkNotNullExpressionValue(fullNumber, "getFullNumberWithPlus(...)");
 
 
                 // Trim characters up to ' ' from both ends of the number
@@ -86,7 +86,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
 
                     char ch = fullNumber.charAt(index);
-                    boolean isBlank = v_2.A(ch, 32) <= 0;
+                    boolean isBlank = Intrinsics.compare(ch, 32) <= 0;
                     if (!startFound) {
                         if (!isBlank) {
                             startFound = true;
@@ -109,7 +109,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     DirectMessageBinding binding = directMessageFragment.binding;
 
                     if (binding == null) {
-                        v_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -117,7 +117,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         DirectMessageBinding binding2 = directMessageFragment.binding;
 
                         if (binding2 == null) {
-                            v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 

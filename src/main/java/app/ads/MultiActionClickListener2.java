@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
+import kotlin.jvm.internal.Intrinsics;
 
 // Handles several unrelated click actions, selected by actionId.
 public final class MultiActionClickListener2 implements View.OnClickListener {
@@ -111,7 +112,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) first;
                 MaterialRatingBar materialRatingBar = (MaterialRatingBar) second;
                 SharedPreferences sharedPreferences = mainActivity.prefs;
-                m8.v_2.q(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
                 sharedPreferences.edit().putBoolean("rateUsClicked", true).apply();
                 if (materialRatingBar.getRating() >= 4.0f) {
                     try {
@@ -139,14 +140,14 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     try {
                         AlertDialog create = builder.create();
                         mainActivity.alertDialog = create;
-                        m8.v_2.q(create);
+                        Intrinsics.checkNotNull(create);
                         if (create.getWindow() != null) {
                             ColorDrawable colorDrawable = new ColorDrawable(0);
                             InsetDrawable insetDrawable = new InsetDrawable(colorDrawable, 20);
                             Dialog alertDialog = mainActivity.alertDialog;
-                            m8.v_2.q(alertDialog);
+                            Intrinsics.checkNotNull(alertDialog);
                             Window window = alertDialog.getWindow();
-                            m8.v_2.q(window);
+                            Intrinsics.checkNotNull(window);
                             window.setBackgroundDrawable(insetDrawable);
                         }
                     } catch (Exception e) {
@@ -155,7 +156,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     Dialog alertDialog2 = mainActivity.alertDialog;
                     if (alertDialog2 != null && alertDialog2.isShowing()) {
                         Dialog alertDialog3 = mainActivity.alertDialog;
-                        m8.v_2.q(alertDialog3);
+                        Intrinsics.checkNotNull(alertDialog3);
                         alertDialog3.dismiss();
                         return;
                     }
@@ -185,7 +186,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     }
                 }
                 String string = activityDeletedMedia.getResources().getString(R.string.rewarded_id);
-                m8.v_2.u(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 UnlockDialogCallback unlockDialogCallback = new UnlockDialogCallback(activityDeletedMedia, key, 0);
                 hb.i_2 adHolder = new hb.i_2();
                 ProgressDialog progressDialog = new ProgressDialog(activityDeletedMedia);
@@ -205,7 +206,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 }
                 DeletedMediaViewModel viewModel = activityDeletedMedia2.getViewModel();
                 viewModel.getClass();
-                m8.v_2.v(mediaItem, "item");
+                Intrinsics.checkNotNullParameter(mediaItem, "item");
                 app.flow.MediaFlowTwo mediaFlow = viewModel.items;
                 ArrayList arrayList = xa.m_2.t0((Collection) mediaFlow.getValue());
                 if (arrayList.contains(mediaItem)) {
@@ -223,19 +224,19 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 LogHelper.logValue("current page : ", currentPage[0], "pageTesting");
                 GuideTrexxBinding guideDortavoBinding = activityGuideDortavo.binding;
                 if (guideDortavoBinding == null) {
-                    m8.v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LogHelper.logValue("current item : ", ((ViewPager) guideDortavoBinding.pager).getCurrentItem(), "pageTesting");
                 GuideTrexxBinding guideDortavoBinding2 = activityGuideDortavo.binding;
                 if (guideDortavoBinding2 == null) {
-                    m8.v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int currentItem = ((ViewPager) guideDortavoBinding2.pager).getCurrentItem();
                 OnBoardingPagerAdapter onBoardingPagerAdapter = activityGuideDortavo.onBoardingAdapter;
                 if (onBoardingPagerAdapter == null) {
-                    m8.v_2.R("onBoardingAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("onBoardingAdapter");
                     throw null;
                 } else if (currentItem < onBoardingPagerAdapter.pageCount - 1) {
                     GuideTrexxBinding guideDortavoBinding3 = activityGuideDortavo.binding;
@@ -244,7 +245,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                         viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                         return;
                     } else {
-                        m8.v_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (activityGuideDortavo.fromSettings) {

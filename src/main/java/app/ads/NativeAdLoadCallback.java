@@ -21,6 +21,7 @@ import onboarding.OnboardingPageFourFragment;
 import onboarding.OnboardingPageOneFragment;
 import onboarding.OnboardingPageThreeFragment;
 import onboarding.OnboardingPageTwoFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback shared by seven screens. caseIndex picks the branch, and context and payload must
@@ -56,18 +57,18 @@ public final class NativeAdLoadCallback implements gb.l_2 {
                 NativeAd ad = (NativeAd) payload;
                 ActivitySplashBinding binding = apps.binding;
                 if (binding == null) {
-                    m8.v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FrameLayout frameLayout = binding.frameLayout;
-                m8.v_2.u(frameLayout, "frameLayout");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLayout");
                 ActivitySplashBinding binding2 = apps.binding;
                 if (binding2 == null) {
-                    m8.v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) binding2.shimmerLayout;
-                m8.v_2.u(shimmerLayout, "shimmerLayout");
+                Intrinsics.checkNotNullExpressionValue(shimmerLayout, "shimmerLayout");
                 Analytics.populateNativeAd(apps, ad, frameLayout, shimmerLayout);
                 return unit;
             }
@@ -77,9 +78,9 @@ public final class NativeAdLoadCallback implements gb.l_2 {
                 // This screen reaches its views through getBinding() without a null check. The
                 // shimmer comes from a nested shimmer binding, not a direct field.
                 FrameLayout frameLayout = languages.getBinding().frame;
-                m8.v_2.u(frameLayout, "frameLayout");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLayout");
                 ShimmerFrameLayout layout = (ShimmerFrameLayout) languages.getBinding().dataSource.shimmer;
-                m8.v_2.u(layout, "shimmer");
+                Intrinsics.checkNotNullExpressionValue(layout, "shimmer");
                 Analytics.populateNativeAd(languages, ad, frameLayout, layout);
                 return unit;
             }
@@ -88,18 +89,18 @@ public final class NativeAdLoadCallback implements gb.l_2 {
                 NativeAd ad = (NativeAd) payload;
                 ActivitySettingsBinding binding = settings.binding;
                 if (binding == null) {
-                    m8.v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FrameLayout frameLayout = binding.frameLayout;
-                m8.v_2.u(frameLayout, "frameLayout");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLayout");
                 ActivitySettingsBinding binding2 = settings.binding;
                 if (binding2 == null) {
-                    m8.v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ShimmerFrameLayout shimmerLayout = binding2.shimmerLayout;
-                m8.v_2.u(shimmerLayout, "shimmerLayout");
+                Intrinsics.checkNotNullExpressionValue(shimmerLayout, "shimmerLayout");
                 Analytics.populateNativeAd(settings, ad, frameLayout, shimmerLayout);
                 return unit;
             }
@@ -114,18 +115,18 @@ public final class NativeAdLoadCallback implements gb.l_2 {
                     if (host != null) {
                         c3_2 binding = page.binding;
                         if (binding == null) {
-                            m8.v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         FrameLayout frameLayout = (FrameLayout) binding.b;
-                        m8.v_2.u(frameLayout, "frameLayout");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLayout");
                         c3_2 binding2 = page.binding;
                         if (binding2 == null) {
-                            m8.v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ShimmerFrameLayout layout = (ShimmerFrameLayout) ((ActivityPermissionsBinding) binding2.f).shimmer;
-                        m8.v_2.u(layout, "shimmer");
+                        Intrinsics.checkNotNullExpressionValue(layout, "shimmer");
                         // The host activity is passed as the context, not the fragment. The views
                         // still come from the page's binding.
                         Analytics.populateNativeAd(host, ad, frameLayout, layout);
@@ -144,18 +145,18 @@ public final class NativeAdLoadCallback implements gb.l_2 {
                     if (host != null) {
                         c3_2 binding = page.binding;
                         if (binding == null) {
-                            m8.v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         FrameLayout frameLayout = (FrameLayout) binding.b;
-                        m8.v_2.u(frameLayout, "frameLayout");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLayout");
                         c3_2 binding2 = page.binding;
                         if (binding2 == null) {
-                            m8.v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ShimmerFrameLayout layout = (ShimmerFrameLayout) ((ActivityPermissionsBinding) binding2.f).shimmer;
-                        m8.v_2.u(layout, "shimmer");
+                        Intrinsics.checkNotNullExpressionValue(layout, "shimmer");
                         Analytics.populateNativeAd(host, ad, frameLayout, layout);
                     }
                 }
@@ -170,18 +171,18 @@ public final class NativeAdLoadCallback implements gb.l_2 {
                     if (host != null) {
                         c3_2 binding = page.binding;
                         if (binding == null) {
-                            m8.v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         FrameLayout frameLayout = (FrameLayout) binding.b;
-                        m8.v_2.u(frameLayout, "frameLayout");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLayout");
                         c3_2 binding2 = page.binding;
                         if (binding2 == null) {
-                            m8.v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ShimmerFrameLayout layout = (ShimmerFrameLayout) ((ActivityPermissionsBinding) binding2.f).shimmer;
-                        m8.v_2.u(layout, "shimmer");
+                        Intrinsics.checkNotNullExpressionValue(layout, "shimmer");
                         Analytics.populateNativeAd(host, ad, frameLayout, layout);
                     }
                 }
@@ -196,18 +197,18 @@ public final class NativeAdLoadCallback implements gb.l_2 {
                     if (host != null) {
                         c3_2 binding = page.binding;
                         if (binding == null) {
-                            m8.v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         FrameLayout frameLayout = (FrameLayout) binding.b;
-                        m8.v_2.u(frameLayout, "frameLayout");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLayout");
                         c3_2 binding2 = page.binding;
                         if (binding2 == null) {
-                            m8.v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ShimmerFrameLayout layout = (ShimmerFrameLayout) ((ActivityPermissionsBinding) binding2.f).shimmer;
-                        m8.v_2.u(layout, "shimmer");
+                        Intrinsics.checkNotNullExpressionValue(layout, "shimmer");
                         Analytics.populateNativeAd(host, ad, frameLayout, layout);
                     }
                 }
@@ -224,20 +225,20 @@ public final class NativeAdLoadCallback implements gb.l_2 {
                     if (host != null) {
                         FragmentCategoriesBinding binding = page.binding;
                         if (binding == null) {
-                            m8.v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The fullscreen page uses its own binding type, so its container and
                         // shimmer field names differ from the other onboarding pages.
                         FrameLayout nativeAdFrame = (FrameLayout) binding.nativeAdd;
-                        m8.v_2.u(nativeAdFrame, "nativeAdd");
+                        Intrinsics.checkNotNullExpressionValue(nativeAdFrame, "nativeAdd");
                         FragmentCategoriesBinding binding2 = page.binding;
                         if (binding2 == null) {
-                            m8.v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ShimmerFrameLayout nativeShimmer = (ShimmerFrameLayout) binding2.nativeShimmerCategories;
-                        m8.v_2.u(nativeShimmer, "nativeShimmerCategories");
+                        Intrinsics.checkNotNullExpressionValue(nativeShimmer, "nativeShimmerCategories");
                         Analytics.populateNativeAd(host, ad, nativeAdFrame, nativeShimmer);
                     }
                 }

@@ -17,6 +17,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionClickListener implements View.OnClickListener {
     public final int actionId;
@@ -100,7 +101,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                         return;
                     }
                     Object value = activityPermissions.executor.a();
-                    m8.v_2.u(value, "getValue(...)");
+                    Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                     ((ScheduledExecutorService) value).scheduleAtFixedRate(activityPermissions.backCallback, 0L, 150L, TimeUnit.MILLISECONDS);
                     activityPermissions.startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
                     activityPermissions.startActivity(new Intent(activityPermissions, ActivityTransparentDortavo.class));

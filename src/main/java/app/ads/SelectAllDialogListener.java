@@ -7,6 +7,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.ChatOneUser;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms a select-all action on ChatOneUser. selectedItems is handed to the new load task, not
@@ -32,21 +33,21 @@ public final class SelectAllDialogListener implements DialogInterface.OnClickLis
             ChatOneUser chat = this.chat;
             ChatItemHolder binding = chat.binding;
             if (binding == null) {
-                m8.v_2.R("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 8 is View.GONE, so the panel is hidden and takes no layout space.
             binding.button.setVisibility(8);
             ChatItemHolder binding2 = chat.binding;
             if (binding2 == null) {
-                m8.v_2.R("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String string = chat.getString(R.string.select_all);
             binding2.title.setText(string);
             ChatItemHolder binding3 = chat.binding;
             if (binding3 == null) {
-                m8.v_2.R("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.subtitle.setText(chat.getString(R.string.select_all));

@@ -9,6 +9,7 @@ import app.ui.binding.ActivitySettingsBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivitySettingsDortavo;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsNativeAdCoroutine extends ab.f_2 implements gb.p_2 {
     public final ActivitySettingsDortavo activity;
@@ -38,20 +39,20 @@ public final class SettingsNativeAdCoroutine extends ab.f_2 implements gb.p_2 {
         ActivitySettingsDortavo activitySettingsDortavo = this.activity;
         ActivitySettingsBinding settingsDortavoBinding = activitySettingsDortavo.binding;
         if (settingsDortavoBinding == null) {
-            m8.v_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FrameLayout frameLayout = settingsDortavoBinding.frameLayout;
-        m8.v_2.u(frameLayout, "frameLayout");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLayout");
         ActivitySettingsBinding settingsDortavoBinding2 = activitySettingsDortavo.binding;
         if (settingsDortavoBinding2 == null) {
-            m8.v_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ShimmerFrameLayout shimmerFrameLayout = settingsDortavoBinding2.shimmerLayout;
-        m8.v_2.u(shimmerFrameLayout, "shimmerLayout");
+        Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmerLayout");
         String string = activitySettingsDortavo.getResources().getString(R.string.native_settings);
-        m8.v_2.u(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         Analytics.loadNativeAd(activitySettingsDortavo, frameLayout, shimmerFrameLayout, string, new ActionDispatcher(activitySettingsDortavo, 2));
         return wa.l_2.a;
     }

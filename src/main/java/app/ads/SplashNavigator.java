@@ -17,6 +17,7 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.MainActivity;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.onboarding.ActivityGuideDortavo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash callbacks. routeNextScreen picks the next activity, b stores purchase results (mode 3 for
@@ -38,26 +39,26 @@ public final class SplashNavigator implements EventCallback, e3.q_2, k6.y0_2.OnC
         if (flag) {
             SharedPreferences preferences = splash.prefWAMR;
             if (preferences == null) {
-                m8.v_2.R("prefWAMR");
+                Intrinsics.throwUninitializedPropertyAccessException("prefWAMR");
                 throw null;
             }
             if (preferences.getBoolean("isFirstTime", true)) {
                 // prefs is only checked for null here, because setUserActionCounter is static.
                 if (splash.prefs == null) {
-                    m8.v_2.R("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 IxveVexManager.setUserActionCounter(1);
 
                 SharedPreferences preferences2 = splash.prefWAMR;
                 if (preferences2 == null) {
-                    m8.v_2.R("prefWAMR");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefWAMR");
                     throw null;
                 }
                 preferences2.edit().putBoolean("isFirstTime", false).apply();
             } else {
                 if (splash.prefs == null) {
-                    m8.v_2.R("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 IxveVexManager.setUserActionCounter(0);
@@ -93,7 +94,7 @@ public final class SplashNavigator implements EventCallback, e3.q_2, k6.y0_2.OnC
             if (isNlsEnabled) {
                 SharedPreferences preferences3 = splash.prefWAMR;
                 if (preferences3 == null) {
-                    m8.v_2.R("prefWAMR");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefWAMR");
                     throw null;
                 }
                 // The first pass shows the language screen and clears isFirstTimeLang. After that
@@ -104,7 +105,7 @@ public final class SplashNavigator implements EventCallback, e3.q_2, k6.y0_2.OnC
                         preferences4.edit().putBoolean("isFirstTimeLang", false).apply();
                         intent = new Intent(splash, ActivityLanguagesDortavo.class);
                     } else {
-                        m8.v_2.R("prefWAMR");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefWAMR");
                         throw null;
                     }
                 } else {
@@ -121,7 +122,7 @@ public final class SplashNavigator implements EventCallback, e3.q_2, k6.y0_2.OnC
                         }
                         intent = new Intent(splash, ActivityGuideDortavo.class);
                     } else {
-                        m8.v_2.R("prefWAMR");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefWAMR");
                         throw null;
                     }
                 }
@@ -140,8 +141,8 @@ public final class SplashNavigator implements EventCallback, e3.q_2, k6.y0_2.OnC
     public final void b(e3.j_2 result, List purchases) {
         switch (mode) {
             case 3:
-                m8.v_2.v(result, "result");
-                m8.v_2.v(purchases, "purchases");
+                Intrinsics.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(purchases, "purchases");
                 LogHelper.t("INAPP: ", purchases.size(), "remoteConfigTest");
                 if (result.b == 0) {
                     IxveVexManager manager = IxveVexManager.getInstance(splash);
@@ -154,8 +155,8 @@ public final class SplashNavigator implements EventCallback, e3.q_2, k6.y0_2.OnC
                 return;
 
             default:
-                m8.v_2.v(result, "result");
-                m8.v_2.v(purchases, "purchases");
+                Intrinsics.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(purchases, "purchases");
                 LogHelper.t("SUBS: ", purchases.size(), "remoteConfigTest");
                 if (result.b == 0) {
                     IxveVexManager manager2 = IxveVexManager.getInstance(splash);

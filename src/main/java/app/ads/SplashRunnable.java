@@ -17,6 +17,7 @@ import java.util.List;
 
 import k6.c1_2;
 import k6.y0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action on the splash screen chosen by mode: 0 runs the consent and ad start-up flow, 2 has no
@@ -43,7 +44,7 @@ public final class SplashRunnable implements Runnable {
                 // A null remoteConfig stops here: throw null raises a NullPointerException, so
                 // nothing below runs.
                 if (consentInfo == null) {
-                    m8.v_2.R("consentInformation");
+                    Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                     throw null;
                 }
                 // When a() already holds, ads load at once and the fallback timer, consent request
@@ -70,7 +71,7 @@ public final class SplashRunnable implements Runnable {
                     }
                     y0_2 consentInfo2 = splash.remoteConfig;
                     if (consentInfo2 == null) {
-                        m8.v_2.R("consentInformation");
+                        Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                         throw null;
                     }
                     // a() is read again here. If it holds, the button is shown, the progress bar
@@ -79,20 +80,20 @@ public final class SplashRunnable implements Runnable {
                         ActivitySplashBinding binding = splash.binding;
                         if (binding != null) {
                             AppCompatButton btnNext = (AppCompatButton) binding.btnNext;
-                            m8.v_2.u(btnNext, "btnNext");
+                            Intrinsics.checkNotNullExpressionValue(btnNext, "btnNext");
                             // 0 is View.VISIBLE and 8 is View.GONE.
                             btnNext.setVisibility(0);
                             ActivitySplashBinding binding2 = splash.binding;
                             if (binding2 != null) {
                                 ProgressBar progressBar = (ProgressBar) binding2.progressBar;
-                                m8.v_2.u(progressBar, "progressBar");
+                                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                                 progressBar.setVisibility(8);
                             } else {
-                                m8.v_2.R("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            m8.v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -144,11 +145,11 @@ public final class SplashRunnable implements Runnable {
                                 splash.runOnUiThread(new SplashRunnable(splash, 4));
 
                             } else {
-                                m8.v_2.R("consentInformation");
+                                Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                                 throw null;
                             }
                         } else {
-                            m8.v_2.R("consentInformation");
+                            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                             throw null;
                         }
                     }
@@ -165,21 +166,21 @@ public final class SplashRunnable implements Runnable {
                 ActivitySplashBinding binding3 = splash1.binding;
                 if (binding3 != null) {
                     ProgressBar progressBar2 = (ProgressBar) binding3.progressBar;
-                    m8.v_2.u(progressBar2, "progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
                     progressBar2.setVisibility(8);
 
                     ActivitySplashBinding binding4 = splash1.binding;
                     if (binding4 != null) {
                         AppCompatButton btnNext2 = (AppCompatButton) binding4.btnNext;
-                        m8.v_2.u(btnNext2, "btnNext");
+                        Intrinsics.checkNotNullExpressionValue(btnNext2, "btnNext");
                         btnNext2.setVisibility(0);
                     } else {
-                        m8.v_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                 } else {
-                    m8.v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -197,21 +198,21 @@ public final class SplashRunnable implements Runnable {
                 ActivitySplashBinding binding5 = splash2.binding;
                 if (binding5 != null) {
                     ProgressBar progressBar3 = (ProgressBar) binding5.progressBar;
-                    m8.v_2.u(progressBar3, "progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar3, "progressBar");
                     progressBar3.setVisibility(8);
 
                     ActivitySplashBinding binding6 = splash2.binding;
                     if (binding6 != null) {
                         AppCompatButton btnNext3 = (AppCompatButton) binding6.btnNext;
-                        m8.v_2.u(btnNext3, "btnNext");
+                        Intrinsics.checkNotNullExpressionValue(btnNext3, "btnNext");
                         btnNext3.setVisibility(0);
                     } else {
-                        m8.v_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                 } else {
-                    m8.v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -223,21 +224,21 @@ public final class SplashRunnable implements Runnable {
                 ActivitySplashBinding binding7 = splash3.binding;
                 if (binding7 != null) {
                     AppCompatButton btnNext4 = (AppCompatButton) binding7.btnNext;
-                    m8.v_2.u(btnNext4, "btnNext");
+                    Intrinsics.checkNotNullExpressionValue(btnNext4, "btnNext");
                     btnNext4.setVisibility(0);
 
                     ActivitySplashBinding binding8 = splash3.binding;
                     if (binding8 != null) {
                         ProgressBar progressBar4 = (ProgressBar) binding8.progressBar;
-                        m8.v_2.u(progressBar4, "progressBar");
+                        Intrinsics.checkNotNullExpressionValue(progressBar4, "progressBar");
                         progressBar4.setVisibility(8);
                     } else {
-                        m8.v_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                 } else {
-                    m8.v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -249,21 +250,21 @@ public final class SplashRunnable implements Runnable {
                 ActivitySplashBinding binding9 = splash4.binding;
                 if (binding9 != null) {
                     AppCompatButton btnNext5 = (AppCompatButton) binding9.btnNext;
-                    m8.v_2.u(btnNext5, "btnNext");
+                    Intrinsics.checkNotNullExpressionValue(btnNext5, "btnNext");
                     btnNext5.setVisibility(0);
 
                     ActivitySplashBinding binding10 = splash4.binding;
                     if (binding10 != null) {
                         ProgressBar progressBar5 = (ProgressBar) binding10.progressBar;
-                        m8.v_2.u(progressBar5, "progressBar");
+                        Intrinsics.checkNotNullExpressionValue(progressBar5, "progressBar");
                         progressBar5.setVisibility(8);
                     } else {
-                        m8.v_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                 } else {
-                    m8.v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

@@ -10,8 +10,8 @@ import app.ads.DialogClickHandler;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.v_2;
 
 public final class ChatActionClickListener implements View.OnClickListener {
 
@@ -37,7 +37,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // 44 selects all chats, 53 clears the selection
-                if (v_2.f(chats.getSelectAllButton().getTag(), valueOf)) {
+                if (Intrinsics.areEqual(chats.getSelectAllButton().getTag(), valueOf)) {
                     chats.getSelectAllButton().setImageResource(R.drawable.tick);
                     chats.getSelectAllButton().setTag(R.drawable.tick);
                     ChatSelectionTask task = new ChatSelectionTask(
@@ -49,7 +49,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                     );
                     chats.myBackgroundTask = task;
                     chats.getBackgroundTask().launchTask();
-                } else if (v_2.f(chats.getSelectAllButton().getTag(), R.drawable.tick)) {
+                } else if (Intrinsics.areEqual(chats.getSelectAllButton().getTag(), R.drawable.tick)) {
                     chats.getSelectAllButton().setImageResource(R.drawable.img_uncheck_single);
                     chats.getSelectAllButton().setTag(R.drawable.img_uncheck_single);
                     ChatSelectionTask task = new ChatSelectionTask(

@@ -12,7 +12,6 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.v_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +20,7 @@ import ob.c0_2;
 import ob.i1_2;
 import ob.t;
 import ob.u0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what one selection operation needs and serves as the coroutine scope that launches it.
@@ -41,8 +41,8 @@ public final class ChatSelectionTask implements t {
      * selectedItems, so later changes show up in both.
      */
     public ChatSelectionTask(ActivityChats activityChats, int selectedCount, ArrayList selectedList, List list, int action) {
-        v_2.v(activityChats, "context");
-        v_2.v(selectedList, "selectedList");
+        Intrinsics.checkNotNullParameter(activityChats, "context");
+        Intrinsics.checkNotNullParameter(selectedList, "selectedList");
         this.chats = activityChats;
         this.selectedCount = selectedCount;
         this.selectedList = selectedList;
@@ -58,7 +58,7 @@ public final class ChatSelectionTask implements t {
      */
     public static final void clearSelection(ChatSelectionTask chatSelectionTask, ArrayList list) {
         ActivityChats activity = (ActivityChats) chatSelectionTask.chatsRef.get();
-        v_2.q(activity);
+        Intrinsics.checkNotNull(activity);
         activity.selectedItems.clear();
 
         int size = list.size();
@@ -88,7 +88,7 @@ public final class ChatSelectionTask implements t {
         if (progressDialog != null) {
             return progressDialog;
         }
-        v_2.R("progressDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
         throw null;
     }
 

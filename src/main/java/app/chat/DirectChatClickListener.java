@@ -15,9 +15,9 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.premiumscreens.Activity
 import app.binding.DashboardBinding;
 import app.ixvevex.IxveVexManager;
 
-import app.util.v_2;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 goes back. Any other value sends the typed message to the picked number, after the
@@ -42,14 +42,14 @@ public final class DirectChatClickListener implements View.OnClickListener {
             default:
                 DashboardBinding binding1 = chat.binding;
                 if (binding1 == null) {
-                    v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 // The full number includes the country code and a leading plus, for example +1
                 // followed by the local digits.
                 String text = ((CountryCodePicker) binding1.countryCodePicker).getFullNumberWithPlus();
-                v_2.u(text, "getFullNumberWithPlus(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getFullNumberWithPlus(...)");
                 // start and length end up at the first and last characters above ' '. For " +1 ",
                 // start becomes 1 and length becomes 2, giving "+1". Whitespace-only text pushes
                 // start past length, which leaves an empty range.
@@ -89,7 +89,7 @@ public final class DirectChatClickListener implements View.OnClickListener {
 
                 DashboardBinding binding2 = chat.binding;
                 if (binding2 == null) {
-                    v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

@@ -32,6 +32,7 @@ import ob.t;
 import app.types.l_2;
 
 import xa.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the body of a ChatSelectionTask. The task's action code picks select all, unselect all,
@@ -82,7 +83,7 @@ public final class SelectionLoadCoroutine extends ab.f_2 implements p_2 {
                     // rebuilt up to that point.
                     ActivityChats loadChats = (ActivityChats) chatsReference.get();
                     try {
-                        v_2.q(loadChats);
+                        Intrinsics.checkNotNull(loadChats);
                         ArrayList tempList = loadChats.tempList;
                         tempList.clear();
                         ArrayList existingChats = loadChats.chatList;
@@ -90,7 +91,7 @@ public final class SelectionLoadCoroutine extends ab.f_2 implements p_2 {
                         loadChats.selectedItems.clear();
 
                         List extraList = task.extraList;
-                        v_2.q(extraList);
+                        Intrinsics.checkNotNull(extraList);
                         tempList.addAll(extraList);
                         ArrayList chatList = new ArrayList();
                         chatList.clear();
@@ -120,7 +121,7 @@ public final class SelectionLoadCoroutine extends ab.f_2 implements p_2 {
                                             index = -1;
                                             break;
                                         }
-                                        if (v_2.f(((ChatDpModel) it.next()).name, ((Student) tempList.get(i)).name)) {
+                                        if (Intrinsics.areEqual(((ChatDpModel) it.next()).name, ((Student) tempList.get(i)).name)) {
                                             break;
                                         }
                                         ++index;
@@ -134,18 +135,18 @@ public final class SelectionLoadCoroutine extends ab.f_2 implements p_2 {
                                 // without a picture in the else branch.
                                 if (dpIndex == null || dpIndex.intValue() != -1) {
                                     ArrayList models = GlobalLists.chatDpList;
-                                    v_2.q(models);
-                                    v_2.q(dpIndex);
+                                    Intrinsics.checkNotNull(models);
+                                    Intrinsics.checkNotNull(dpIndex);
                                     if (((ChatDpModel) models.get(dpIndex)).dpPicture != null) {
                                         ArrayList widthModels = GlobalLists.chatDpList;
-                                        v_2.q(widthModels);
+                                        Intrinsics.checkNotNull(widthModels);
                                         Bitmap dpPicture = ((ChatDpModel) widthModels.get(dpIndex)).dpPicture;
-                                        v_2.q(dpPicture);
+                                        Intrinsics.checkNotNull(dpPicture);
                                         if (dpPicture.getWidth() > 0) {
                                             ArrayList heightModels = GlobalLists.chatDpList;
-                                            v_2.q(heightModels);
+                                            Intrinsics.checkNotNull(heightModels);
                                             Bitmap dpPicture2 = ((ChatDpModel) heightModels.get(dpIndex)).dpPicture;
-                                            v_2.q(dpPicture2);
+                                            Intrinsics.checkNotNull(dpPicture2);
                                             if (dpPicture2.getHeight() > 0) {
                                                 Iterator it = chatList.iterator();
                                                 int existingIndex = 0;
@@ -154,14 +155,14 @@ public final class SelectionLoadCoroutine extends ab.f_2 implements p_2 {
                                                         existingIndex = -1;
                                                         break;
                                                     }
-                                                    if (v_2.f(((ChatAllUserModel) it.next()).name, ((Student) tempList.get(i)).name)) {
+                                                    if (Intrinsics.areEqual(((ChatAllUserModel) it.next()).name, ((Student) tempList.get(i)).name)) {
                                                         break;
                                                     }
                                                     ++existingIndex;
                                                 }
                                                 if (existingIndex == -1) {
                                                     ArrayList pictureModels = GlobalLists.chatDpList;
-                                                    v_2.q(pictureModels);
+                                                    Intrinsics.checkNotNull(pictureModels);
                                                     chatList.add(new ChatAllUserModel(false, ((Student) tempList.get(i)).name, ((Student) tempList.get(i)).message, ((Student) tempList.get(i)).count, ((Student) tempList.get(i)).time, ((ChatDpModel) pictureModels.get(dpIndex)).dpPicture));
                                                 }
                                                 // The entry, with or without its picture, has been
@@ -176,7 +177,7 @@ public final class SelectionLoadCoroutine extends ab.f_2 implements p_2 {
                                                 existingIndex = -1;
                                                 break;
                                             }
-                                            if (v_2.f(((ChatAllUserModel) it.next()).name, ((Student) tempList.get(i)).name)) {
+                                            if (Intrinsics.areEqual(((ChatAllUserModel) it.next()).name, ((Student) tempList.get(i)).name)) {
                                                 break;
                                             }
                                             ++existingIndex;
@@ -193,7 +194,7 @@ public final class SelectionLoadCoroutine extends ab.f_2 implements p_2 {
                                                 existingIndex = -1;
                                                 break;
                                             }
-                                            if (v_2.f(((ChatAllUserModel) it.next()).name, ((Student) tempList.get(i)).name)) {
+                                            if (Intrinsics.areEqual(((ChatAllUserModel) it.next()).name, ((Student) tempList.get(i)).name)) {
                                                 break;
                                             }
                                             ++existingIndex;
@@ -211,7 +212,7 @@ public final class SelectionLoadCoroutine extends ab.f_2 implements p_2 {
                                             existingIndex = -1;
                                             break;
                                         }
-                                        if (v_2.f(((ChatAllUserModel) it.next()).name, ((Student) tempList.get(i)).name)) {
+                                        if (Intrinsics.areEqual(((ChatAllUserModel) it.next()).name, ((Student) tempList.get(i)).name)) {
                                             break;
                                         }
                                         ++existingIndex;
@@ -229,7 +230,7 @@ public final class SelectionLoadCoroutine extends ab.f_2 implements p_2 {
                                         existingIndex = -1;
                                         break;
                                     }
-                                    if (v_2.f(((ChatAllUserModel) it.next()).name, ((Student) tempList.get(i)).name)) {
+                                    if (Intrinsics.areEqual(((ChatAllUserModel) it.next()).name, ((Student) tempList.get(i)).name)) {
                                         break;
                                     }
                                     ++existingIndex;
@@ -265,7 +266,7 @@ public final class SelectionLoadCoroutine extends ab.f_2 implements p_2 {
 
                 Log.i("selected_items", "CODE_DELETE");
                 ActivityChats deleteChats = (ActivityChats) chatsReference.get();
-                v_2.q(deleteChats);
+                Intrinsics.checkNotNull(deleteChats);
                 // The loop bound comes from selectedItems, while names are read from
                 // task.selectedList. When the task is built by ChatActionClickListener, both are
                 // the same list, chats.selectedItems.
@@ -277,7 +278,7 @@ public final class SelectionLoadCoroutine extends ab.f_2 implements p_2 {
                     // right after this loop, before the launched deletes finish.
                     String name = ((ChatAllUserModel) task.selectedList.get(i)).name;
                     viewModel.getClass();
-                    v_2.v(name, "oneUserName");
+                    Intrinsics.checkNotNullParameter(name, "oneUserName");
                     // starts the view model's delete block as a standalone coroutine
                     ya.h_2 dispatcher = c0_2.b;
                     DeleteStudent deleteBlock = new DeleteStudent(viewModel, name, null);
@@ -308,13 +309,13 @@ public final class SelectionLoadCoroutine extends ab.f_2 implements p_2 {
                 Log.i("selected_items", "CODE_UN_SELECT_ALL");
             }
 
-            v_2.q(activityChats);
+            Intrinsics.checkNotNull(activityChats);
             // Delete and unselect-all both end here. The activity's selection is emptied and every
             // chat is unchecked.
             ChatSelectionTask.clearSelection(task, activityChats.chatList);
         } else {
             Log.i("selected_items", "CODE_SELECT_ALL");
-            v_2.q(activityChats);
+            Intrinsics.checkNotNull(activityChats);
             ArrayList existingChats = activityChats.chatList;
             ActivityChats selectingChats = (ActivityChats) chatsReference.get();
             // With more than five entries, index 5 is marked checked but is kept out of
@@ -328,7 +329,7 @@ public final class SelectionLoadCoroutine extends ab.f_2 implements p_2 {
                         ((ChatAllUserModel) existingChats.get(i)).isChecked = true;
                         // position 5 holds the placeholder entry
                         if (i != 5) {
-                            v_2.q(selectingChats);
+                            Intrinsics.checkNotNull(selectingChats);
                             selectingChats.selectedItems.add(existingChats.get(i));
                         }
                     }
@@ -339,7 +340,7 @@ public final class SelectionLoadCoroutine extends ab.f_2 implements p_2 {
                 for (int i = 0; i < size; i++) {
                     if (!((ChatAllUserModel) existingChats.get(i)).isChecked) {
                         ((ChatAllUserModel) existingChats.get(i)).isChecked = true;
-                        v_2.q(selectingChats);
+                        Intrinsics.checkNotNull(selectingChats);
                         selectingChats.selectedItems.add(existingChats.get(i));
                     }
                 }

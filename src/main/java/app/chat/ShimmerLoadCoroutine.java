@@ -14,13 +14,13 @@ import gb.p_2;
 
 import gc.u_2;
 
-import app.util.v_2;
 
 import o8.z_2;
 
 import ob.t;
 
 import app.types.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that fills the chats screen's ad frame while the shimmer view is shown.
@@ -59,20 +59,20 @@ public final class ShimmerLoadCoroutine extends ab.f_2 implements p_2 {
         // binding is assigned after construction. A null binding always ends in an exception
         // rather than skipping the load.
         if (binding == null) {
-            v_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FrameLayout frameLayout = (FrameLayout) binding.rootGroup;
-        v_2.u(frameLayout, "frameLayout");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "frameLayout");
         ProfileHolder binding2 = chats.binding;
         if (binding2 == null) {
-            v_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ((ActivityPermissionsBinding) binding2.state).shimmer;
-        v_2.u(shimmer, "shimmer");
+        Intrinsics.checkNotNullExpressionValue(shimmer, "shimmer");
         String string = chats.getResources().getString(R.string.native_chats);
-        v_2.u(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The ad is loaded into rootGroup with the shimmer shown meanwhile. The native_chats
         // string names the ad unit used.
         z_2.x(chats, frameLayout, shimmer, string, new ActionDispatcher(chats, 5));

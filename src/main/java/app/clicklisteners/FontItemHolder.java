@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.p1_2;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.v_2;
 
 public final class FontItemHolder extends p1_2 {
     public final TextView text;
@@ -26,16 +26,16 @@ public final class FontItemHolder extends p1_2 {
     public FontItemHolder(final View view) {
         super(view);
         final View textView = view.findViewById(R.id.text);
-        v_2.u(textView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(textView, "findViewById(...)");
         text = (TextView) textView;
         final View whappView = view.findViewById(R.id.iconWhapp);
-        v_2.u(whappView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(whappView, "findViewById(...)");
         whappIcon = (ImageView) whappView;
         final View copyView = view.findViewById(R.id.iconCopy);
-        v_2.u(copyView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(copyView, "findViewById(...)");
         copyIcon = (ImageView)copyView;
         final View shareView = view.findViewById(R.id.iconShare);
-        v_2.u(shareView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(shareView, "findViewById(...)");
         shareIcon = (ImageView) shareView;
     }
 }

@@ -17,8 +17,8 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.v_2;
 
 public final class TextStyleAdapter extends p0_2 {
     public final int mode;
@@ -237,16 +237,16 @@ public final class TextStyleAdapter extends p0_2 {
     public p1_2 f(final RecyclerView parent, int viewType) {
         switch (mode) {
             case 0:
-                v_2.v(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 final View itemView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.design_text_styles, parent, false);
-                v_2.u(itemView, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
                 return new EmojiItemHolder(itemView);
             default:
-                v_2.v(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 final View layout_view = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.design_text_styles, parent, false);
-                v_2.u(layout_view, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(layout_view, "inflate(...)");
                 return new FontItemHolder(layout_view);
         }
     }

@@ -36,7 +36,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.binding.DashboardBinding;
 import k6.ViewFinder;
 
-import app.util.v_2;
 
 import app.analytics.Analytics;
 
@@ -51,6 +50,7 @@ import app.ixvevex.IxveVexManager;
 
 import b0.b_2;
 import b0.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dashboard screen that opens the app's sections and drives a permission dialog. The dialog covers
@@ -105,7 +105,7 @@ public final class DashboardFragment extends Fragment {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        v_2.v(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         // The toast depends on the current permission state, not on grantResults. Either
         // READ_MEDIA_VIDEO or READ_MEDIA_IMAGES checking as 0 is enough to show it.
         if (requestCode == 108) {
@@ -262,7 +262,7 @@ public final class DashboardFragment extends Fragment {
             if (grantResults.length != 0 && grantResults[0] == 0) {
                 DashboardBinding dashboardBinding = binding;
                 if (dashboardBinding == null) {
-                    v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) dashboardBinding.txtNotification).setVisibility(View.GONE);
@@ -323,14 +323,14 @@ public final class DashboardFragment extends Fragment {
                     N(), "android.permission.READ_MEDIA_VIDEO") != 0) {
                 DashboardBinding dashboardBinding = binding;
                 if (dashboardBinding == null) {
-                    v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) dashboardBinding.layoutManage).setVisibility(View.VISIBLE);
             } else {
                 DashboardBinding dashboardBinding2 = binding;
                 if (dashboardBinding2 == null) {
-                    v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) dashboardBinding2.layoutManage).setVisibility(View.GONE);
@@ -338,7 +338,7 @@ public final class DashboardFragment extends Fragment {
         } else {
             DashboardBinding dashboardBinding3 = binding;
             if (dashboardBinding3 == null) {
-                v_2.R("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) dashboardBinding3.layoutManage).setVisibility(View.GONE);
@@ -396,7 +396,7 @@ public final class DashboardFragment extends Fragment {
 
     @Override
     public final void J(View view) {
-        v_2.v(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         permissionHelper = new IxveVexManager(N());
         Analytics.logEvent(N(), "DASHBOARD_OPENED");
         if (Build.VERSION.SDK_INT >= 33) {
@@ -405,14 +405,14 @@ public final class DashboardFragment extends Fragment {
                 // than skipping the view.
                 DashboardBinding dashboardBinding = binding;
                 if (dashboardBinding == null) {
-                    v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) dashboardBinding.txtNotification).setVisibility(View.VISIBLE);
             } else {
                 DashboardBinding dashboardBinding2 = binding;
                 if (dashboardBinding2 == null) {
-                    v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) dashboardBinding2.txtNotification).setVisibility(View.GONE);
@@ -420,62 +420,62 @@ public final class DashboardFragment extends Fragment {
         } else {
             DashboardBinding dashboardBinding3 = binding;
             if (dashboardBinding3 == null) {
-                v_2.R("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) dashboardBinding3.txtNotification).setVisibility(View.GONE);
         }
         DashboardBinding dashboardBinding4 = binding;
         if (dashboardBinding4 == null) {
-            v_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) dashboardBinding4.txtNotification).setOnClickListener(new HomeButtonListener(this, 5));
         DashboardBinding dashboardBinding5 = binding;
         if (dashboardBinding5 == null) {
-            v_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) dashboardBinding5.btnChats).setOnClickListener(new HomeButtonListener(this, 6));
         DashboardBinding dashboardBinding6 = binding;
         if (dashboardBinding6 == null) {
-            v_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) dashboardBinding6.btnMedia).setOnClickListener(new HomeButtonListener(this, 7));
         DashboardBinding dashboardBinding7 = binding;
         if (dashboardBinding7 == null) {
-            v_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) dashboardBinding7.btnAddApps).setOnClickListener(new HomeButtonListener(this, 8));
         DashboardBinding dashboardBinding8 = binding;
         if (dashboardBinding8 == null) {
-            v_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) dashboardBinding8.btnStatusSaver).setOnClickListener(new HomeButtonListener(this, 9));
         DashboardBinding dashboardBinding9 = binding;
         if (dashboardBinding9 == null) {
-            v_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) dashboardBinding9.btnTextWatcher).setOnClickListener(new HomeButtonListener(this, 10));
         DashboardBinding dashboardBinding10 = binding;
         if (dashboardBinding10 == null) {
-            v_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) dashboardBinding10.btnTextStyles).setOnClickListener(new HomeButtonListener(this, 11));
         DashboardBinding dashboardBinding11 = binding;
         if (dashboardBinding11 == null) {
-            v_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) dashboardBinding11.btnAddApps).setOnClickListener(new HomeButtonListener(this, 12));
         DashboardBinding dashboardBinding12 = binding;
         if (dashboardBinding12 == null) {
-            v_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) dashboardBinding12.btnManage).setOnClickListener(new HomeButtonListener(this, 13));
@@ -569,7 +569,7 @@ public final class DashboardFragment extends Fragment {
      */
     public final void openNextScreen() {
         MediaPaths.isReady = false;
-        if (v_2.f(pendingDestination, "media")) {
+        if (Intrinsics.areEqual(pendingDestination, "media")) {
             InterstitialAdManager interstitialAdManager = InterstitialAdManager.getInstance();
             interstitialAdManager.showInterstitial((AppCompatActivity) N(), new ActivityLauncherCallback(this, 0));
         } else {
@@ -667,7 +667,7 @@ public final class DashboardFragment extends Fragment {
             }
             View inflate = h0.inflate(R.layout.dialog_permission, null);
             View findViewById = inflate.findViewById(R.id.btnDismiss);
-            v_2.u(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             Button btnDismiss = (Button) findViewById;
             storageButton = inflate.findViewById(R.id.btnStorage);
             notificationButton = inflate.findViewById(R.id.btnNotification);
@@ -811,7 +811,7 @@ public final class DashboardFragment extends Fragment {
             if ((dialog != null ? dialog.getWindow() : null) != null) {
                 Dialog dialog2 = permissionDialog;
                 Window window = dialog2 != null ? dialog2.getWindow() : null;
-                v_2.q(window);
+                Intrinsics.checkNotNull(window);
                 // A ColorDrawable of 0 is fully transparent, so only the inflated layout's own
                 // background shows.
                 window.setBackgroundDrawable(new ColorDrawable(0));
@@ -848,10 +848,10 @@ public final class DashboardFragment extends Fragment {
             }
             View inflate = h0.inflate(R.layout.dialog_permission_path_main, null);
             View findViewById = inflate.findViewById(R.id.exit);
-            v_2.u(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             ImageView imgExit = (ImageView) findViewById;
             View findViewById2 = inflate.findViewById(R.id.btnPermission);
-            v_2.u(findViewById2, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
             Button btnPermission = (Button) findViewById2;
             builder.l(inflate);
             permissionDialog = builder.d();
@@ -860,7 +860,7 @@ public final class DashboardFragment extends Fragment {
             if ((dialog != null ? dialog.getWindow() : null) != null) {
                 Dialog dialog2 = permissionDialog;
                 Window window = dialog2 != null ? dialog2.getWindow() : null;
-                v_2.q(window);
+                Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 if (permissionDialog != null) {
                     permissionDialog.show();
@@ -889,7 +889,7 @@ public final class DashboardFragment extends Fragment {
                         builder.l(inflate);
                         requestDialog = builder.d();
                         if (requestDialog.getWindow() != null) {
-                            v_2.q(requestDialog);
+                            Intrinsics.checkNotNull(requestDialog);
                             Window window = requestDialog.getWindow();
                             if (window != null) {
                                 window.setBackgroundDrawable(new ColorDrawable(0));
@@ -921,7 +921,7 @@ public final class DashboardFragment extends Fragment {
         if (requestCode == 104 && resultCode == -1 && data != null) {
             Uri uri = data.getData();
             ContentResolver contentResolver = N().getContentResolver();
-            v_2.q(uri);
+            Intrinsics.checkNotNull(uri);
             // Flag 3 is FLAG_GRANT_READ_URI_PERMISSION (1) plus FLAG_GRANT_WRITE_URI_PERMISSION
             // (2). Taking it as persistable keeps access to the chosen tree after the app
             // restarts.
@@ -939,11 +939,11 @@ public final class DashboardFragment extends Fragment {
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        v_2.v(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_dashboard, container, false);
         rootView = inflate;
         if (inflate == null) {
-            v_2.R("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         // i always holds the id of the view being looked up, so a null lookup makes the exception
@@ -994,7 +994,7 @@ public final class DashboardFragment extends Fragment {
                                                             linearLayout7 = (LinearLayout) dashboardBinding.root;
                                                             break;
                                                     }
-                                                    v_2.u(linearLayout7, "getRoot(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(linearLayout7, "getRoot(...)");
                                                     return linearLayout7;
                                                 }
                                             }

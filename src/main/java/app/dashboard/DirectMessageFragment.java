@@ -16,13 +16,13 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 
 import k6.ViewFinder;
 
-import app.util.v_2;
 
 import app.ads.MultiActionClickListener;
 
 import bindings.DirectMessageBinding;
 
 import app.ixvevex.IxveVexManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Direct-message screen. z builds binding from fragment_whap_chat, and J then links the country
@@ -34,7 +34,7 @@ public final class DirectMessageFragment extends Fragment {
 
     @Override
     public final void J(View view) {
-        v_2.v(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The whole setup runs inside a try with an empty catch. The NullPointerException from a
         // null binding lands there too, so the send button is left without a listener and nothing
         // is reported.
@@ -43,7 +43,7 @@ public final class DirectMessageFragment extends Fragment {
             Log.i("checkLoaded", "onViewCreated: Direct Mesg isLoaded ");
             DirectMessageBinding directMessageBinding = this.binding;
             if (directMessageBinding == null) {
-                v_2.R("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((CountryCodePicker) directMessageBinding.countryCodePicker).setEditText_registeredCarrierNumber((EditText) directMessageBinding.numberEditText);
@@ -55,11 +55,11 @@ public final class DirectMessageFragment extends Fragment {
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        v_2.v(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_whap_chat, container, false);
         this.view = view;
         if (view == null) {
-            v_2.R("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
 
@@ -82,7 +82,7 @@ public final class DirectMessageFragment extends Fragment {
                             // The layout's root must be a ScrollView, or this cast throws.
                             binding = new DirectMessageBinding((ScrollView) view, countryCodePicker, button, constraintLayout, editText, editText2);
                             ScrollView root = (ScrollView) binding.rootView;
-                            v_2.u(root, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }

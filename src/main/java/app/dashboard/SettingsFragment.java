@@ -29,6 +29,7 @@ import app.ads.ActionClickListener;
 import app.ixvevex.IxveVexManager;
 
 import app.ui.binding.SettingsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen. z inflates fragment_settings_dortavo and builds binding, and J reads binding, so
@@ -45,17 +46,17 @@ public final class SettingsFragment extends Fragment {
 
     @Override
     public final void J(View view) {
-        v_2.v(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The "rating" preferences file is opened in private mode and fetched again on every J
         // call.
         ratingPrefs = N().getSharedPreferences("rating", Context.MODE_PRIVATE);
 
         SettingsBinding settingsBinding = this.binding;
-        // binding is null only if z has not built it. If v_2.R returns, throw null still ends J
+        // binding is null only if z has not built it. If the Intrinsics call returns, throw null still ends J
         // with a NullPointerException.
         if (settingsBinding == null) {
-            v_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -149,13 +150,13 @@ public final class SettingsFragment extends Fragment {
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        v_2.v(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false. The container only supplies layout params, and the caller adds
         // the returned view.
         View view = inflater.inflate(R.layout.fragment_settings_dortavo, container, false);
         this.view = view;
         if (view == null) {
-            v_2.R("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         // i always holds the id currently being checked, so when a check fails the exception below

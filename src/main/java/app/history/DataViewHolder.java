@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.p1_2;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.v_2;
 
 /**
  * Keeps the tick, text and date views for a keyword row. The inflated layout must contain all four
@@ -22,17 +22,17 @@ public final class DataViewHolder extends p1_2 {
     public DataViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.img);
-        v_2.u(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         ImageView imageView = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.img_tick);
-        v_2.u(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         // The tick's visibility is set on every bind from the item's highlighted flag.
         this.tickView = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(R.id.txt_data);
-        v_2.u(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.dataView = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.txt_date);
-        v_2.u(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.dateView = (TextView) findViewById4;
     }
 }

@@ -16,8 +16,8 @@ import java.util.List;
 import app.adapter.ItemClickListener;
 import app.common.ContextAction;
 import app.watcher.ui.SelectionUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.v_2;
 
 public final class KeywordDataAdapter extends p0_2 {
     public final Context context;
@@ -26,7 +26,7 @@ public final class KeywordDataAdapter extends p0_2 {
     public boolean selectionMode;
 
     public KeywordDataAdapter(Context context) {
-        v_2.v(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -36,7 +36,7 @@ public final class KeywordDataAdapter extends p0_2 {
     @Override
     public final int a() {
         List list = this.items;
-        v_2.q(list);
+        Intrinsics.checkNotNull(list);
         return list.size();
     }
 
@@ -51,7 +51,7 @@ public final class KeywordDataAdapter extends p0_2 {
         if (historyItem != null) {
             highlighted = historyItem.selected;
         }
-        v_2.q(highlighted);
+        Intrinsics.checkNotNull(highlighted);
         // Visibility 0 is VISIBLE and 8 is GONE, so only highlighted rows show the tick.
         dataViewHolder.tickView.setVisibility(highlighted.booleanValue() ? 0 : 8);
         View view = dataViewHolder.a;
@@ -63,10 +63,10 @@ public final class KeywordDataAdapter extends p0_2 {
 
     @Override
     public final p1_2 f(RecyclerView recyclerView, int i) {
-        v_2.v(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         new ContextAction(this.context, 17);
         View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.desing_keyword_data, recyclerView, false);
-        v_2.u(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new DataViewHolder(view);
     }
 
@@ -75,13 +75,13 @@ public final class KeywordDataAdapter extends p0_2 {
         // The bounds come from 0 and items.size() - 1, looped inclusively. For a list of 3, that
         // gives indices 0, 1 and 2.
         kb.a_2 range = list != null ? new kb.c_2(0, list.size() - 1) : null;
-        v_2.q(range);
+        Intrinsics.checkNotNull(range);
         int first = range.w;
         int last = range.x;
         for (int index = first; index <= last; index++) {
             List list2 = this.items;
             HistoryItem historyItem = list2 != null ? (HistoryItem) list2.get(index) : null;
-            v_2.q(historyItem);
+            Intrinsics.checkNotNull(historyItem);
             historyItem.selected = false;
         }
         d();
@@ -93,12 +93,12 @@ public final class KeywordDataAdapter extends p0_2 {
     public final void selectAll() {
         List list = this.items;
         kb.a_2 range = list != null ? new kb.c_2(0, list.size() - 1) : null;
-        v_2.q(range);
+        Intrinsics.checkNotNull(range);
         int first = range.w;
         int last = range.x;
         for (int index = first; index <= last; index++) {
             List list2 = this.items;
-            v_2.q(list2);
+            Intrinsics.checkNotNull(list2);
             ((HistoryItem) list2.get(index)).selected = true;
         }
         d();
@@ -110,11 +110,11 @@ public final class KeywordDataAdapter extends p0_2 {
      */
     public final void resetHighlights() {
         List items = this.items;
-        v_2.q(items);
+        Intrinsics.checkNotNull(items);
         int size = items.size();
         for (int i = 0; i < size; i++) {
             List list = this.items;
-            v_2.q(list);
+            Intrinsics.checkNotNull(list);
             ((HistoryItem) list.get(i)).selected = false;
         }
     }

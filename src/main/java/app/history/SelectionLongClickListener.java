@@ -11,8 +11,8 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavo;
 
 import app.watcher.ui.SelectionUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.v_2;
 
 /**
  * A long press toggles selection mode on the adapter and updates the activity's selection bar,
@@ -55,7 +55,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                 if (keywordDataAdapter2 != null) {
                     keywordDataAdapter2.selectAll();
                 } else {
-                    v_2.R("adapterDortavo");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterDortavo");
                     throw null;
                 }
             } else {
@@ -80,15 +80,15 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                         if (adapter2 != null) {
                             adapter2.d();
                         } else {
-                            v_2.R("adapterDortavo");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapterDortavo");
                             throw null;
                         }
                     } else {
-                        v_2.R("adapterDortavo");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterDortavo");
                         throw null;
                     }
                 } else {
-                    v_2.R("adapterDortavo");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterDortavo");
                     throw null;
                 }
             }
@@ -96,7 +96,7 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
             return true;
         }
         // With no listener this ends in throw null, after selectionMode has already been toggled.
-        v_2.R("listener");
+        Intrinsics.throwUninitializedPropertyAccessException("listener");
         throw null;
     }
 }

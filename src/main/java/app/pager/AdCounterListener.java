@@ -8,9 +8,9 @@ import app.ads.InAppUpdateCallback;
 import app.ads2.InterstitialAdManager;
 import app.ixvevex.IxveVexManager;
 
-import app.util.v_2;
 
 import z1.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode picks the role: 0 forwards scroll progress to an EventCallback owner, and any other
@@ -54,14 +54,14 @@ public final class AdCounterListener implements f_2 {
                 MainActivity mainActivity = (MainActivity) this.owner;
                 Integer nextCounter = null;
                 Integer counter = mainActivity.prefs != null ? mainActivity.prefs.getInt("adCounterDortavo", 0) : null;
-                v_2.q(counter);
+                Intrinsics.checkNotNull(counter);
                 // The ad is shown whenever the stored counter is a multiple of four
                 if (counter.intValue() % 4 != 0) {
                     showAd = false;
                 } else if (mainActivity.appPrefs != null) {
                     IxveVexManager.setUserActionCounter(1);
                 } else {
-                    v_2.R("prefDortavo");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefDortavo");
                     throw null;
                 }
                 // The counter is read again here rather than reusing counter, so the stored value
@@ -73,7 +73,7 @@ public final class AdCounterListener implements f_2 {
                 if (mainActivity.prefs != null) {
                     SharedPreferences.Editor editor = mainActivity.prefs.edit();
                     if (editor != null) {
-                        v_2.q(nextCounter);
+                        Intrinsics.checkNotNull(nextCounter);
                         SharedPreferences.Editor updatedEditor = editor.putInt("adCounterDortavo", nextCounter.intValue());
                         if (updatedEditor != null) {
                             // apply() writes asynchronously. The new value is already in the

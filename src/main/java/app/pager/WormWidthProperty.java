@@ -5,8 +5,8 @@ import android.view.View;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 import jc.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.v_2;
 
 /**
  * The view passed to g and j is only checked. The width read and written is always that of
@@ -21,22 +21,22 @@ public final class WormWidthProperty extends b_2 {
 
     @Override
     public final float g(Object obj) {
-        v_2.v((View) obj, "object");
+        Intrinsics.checkNotNullParameter((View) obj, "object");
         View wormView = this.indicator.D;
-        v_2.q(wormView);
+        Intrinsics.checkNotNull(wormView);
         return (float) wormView.getLayoutParams().width;
     }
 
     @Override
     public final void j(Object obj, float value) {
-        v_2.v((View) obj, "object");
+        Intrinsics.checkNotNullParameter((View) obj, "object");
         View wormView = this.indicator.D;
-        v_2.q(wormView);
+        Intrinsics.checkNotNull(wormView);
         // The float is truncated toward zero, so 12.7f becomes 12. requestLayout follows so the
         // new width is laid out.
         wormView.getLayoutParams().width = (int) value;
         View wormView2 = this.indicator.D;
-        v_2.q(wormView2);
+        Intrinsics.checkNotNull(wormView2);
         wormView2.requestLayout();
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.v_2;
 
 public final class SignInPreferences
 {
@@ -26,7 +26,7 @@ public final class SignInPreferences
      */
     public static SignInPreferences getInstance( final Context context )
     {
-        v_2.s( context );
+        Intrinsics.checkNotNull( context );
         SignInPreferences.instanceLock.lock();
         try
         {

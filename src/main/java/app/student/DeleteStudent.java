@@ -9,7 +9,6 @@ import gc.u_2;
 import m1.d0_2;
 import m1.l0_2;
 
-import app.util.v_2;
 
 import ob.t;
 
@@ -20,6 +19,7 @@ import wa.l_2;
 import ya.d_2;
 
 import za.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the DAO's shared deleteStudentStatement with the name bound at index 1.
@@ -55,7 +55,7 @@ public final class DeleteStudent extends f_2 implements p_2 {
         StudentRepository studentRepository = this.this$0.repository;
         studentRepository.getClass();
         String str = this.$oneUserName;
-        v_2.v(str, "oneUserName");
+        Intrinsics.checkNotNullParameter(str, "oneUserName");
         MessageDao studentDao = (MessageDao) studentRepository.studentDao;
         d0_2 database = studentDao.database;
         database.b();

@@ -21,7 +21,6 @@ import java.util.List;
 
 import m1.d0_2;
 
-import app.util.v_2;
 
 import ob.t;
 
@@ -30,6 +29,7 @@ import wa.l_2;
 import ya.d_2;
 
 import za.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a display picture by name and mirrors its bitmap into GlobalLists.chatDpList.
@@ -67,11 +67,11 @@ public final class InsertProfilePicture extends f_2 implements p_2 {
         u_2.N(obj);
         DisplayPictureDao displayPictureDao = this.this$0.repository.displayPictureDao;
         DisplayPicture displayPicture = this.$displayPicture;
-        v_2.v(displayPicture, "displayPicture");
+        Intrinsics.checkNotNullParameter(displayPicture, "displayPicture");
         byte[] image = displayPicture.image;
         String str = displayPicture.name;
         Bitmap bitmap = this.$bitmapDp;
-        v_2.v(bitmap, "bitmapDp");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmapDp");
         // Any exception from the DAO or the list work is logged and swallowed. The task still
         // returns Unit.
         try {
@@ -100,7 +100,7 @@ public final class InsertProfilePicture extends f_2 implements p_2 {
                             // -1.
                             while (true) {
                                 if (iterator.hasNext()) {
-                                    if (!v_2.f(((ChatDpModel) iterator.next()).name, str)) {
+                                    if (!Intrinsics.areEqual(((ChatDpModel) iterator.next()).name, str)) {
                                         position++;
                                         continue;
                                     }
@@ -115,8 +115,8 @@ public final class InsertProfilePicture extends f_2 implements p_2 {
                         // branch.
                         if (index == null || index.intValue() != -1) {
                             ArrayList arrayList = GlobalLists.chatDpList;
-                            v_2.q(arrayList);
-                            v_2.q(index);
+                            Intrinsics.checkNotNull(arrayList);
+                            Intrinsics.checkNotNull(index);
                             ((ChatDpModel) arrayList.get(index)).dpPicture = bitmap;
                         }
                     } else {
@@ -146,7 +146,7 @@ public final class InsertProfilePicture extends f_2 implements p_2 {
                         Iterator iterator = list.iterator();
                         while (true) {
                             if (iterator.hasNext()) {
-                                if (!v_2.f(((ChatDpModel) iterator.next()).name, str)) {
+                                if (!Intrinsics.areEqual(((ChatDpModel) iterator.next()).name, str)) {
                                     position++;
                                     continue;
                                 }

@@ -6,7 +6,6 @@ import gb.p_2;
 
 import gc.u_2;
 
-import app.util.v_2;
 
 import ob.t;
 
@@ -15,6 +14,7 @@ import wa.l_2;
 import ya.d_2;
 
 import za.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the stored count for one name back to the string "0" through MessageDao.updateCount.
@@ -50,7 +50,7 @@ public final class ResetStudentCount extends f_2 implements p_2 {
         StudentRepository studentRepository = this.this$0.repository;
         studentRepository.getClass();
         String str = this.$oneUserName;
-        v_2.v(str, "oneUserName");
+        Intrinsics.checkNotNullParameter(str, "oneUserName");
         ((MessageDao) studentRepository.studentDao).updateCount(str, "0");
         return l_2.a;
     }

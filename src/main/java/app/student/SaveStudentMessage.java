@@ -14,7 +14,6 @@ import gc.u_2;
 import m1.d0_2;
 import m1.h0_2;
 
-import app.util.v_2;
 
 import ob.t;
 
@@ -23,6 +22,7 @@ import wa.l_2;
 import ya.d_2;
 
 import za.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends the student row only when its message differs from the latest stored message for that
@@ -58,7 +58,7 @@ public final class SaveStudentMessage extends f_2 implements p_2 {
         StudentRepository studentRepository = this.this$0.repository;
         studentRepository.getClass();
         Student student = this.$student;
-        v_2.v(student, "student");
+        Intrinsics.checkNotNullParameter(student, "student");
         MessageDao studentDao = (MessageDao) studentRepository.studentDao;
         studentDao.getClass();
         // The latest row is the one with the highest id. A null name binds SQL NULL, which "name =
@@ -105,7 +105,7 @@ public final class SaveStudentMessage extends f_2 implements p_2 {
             i = Integer.parseInt(string);
         }
         // only a message that differs from the latest stored one is saved and counted
-        if (!v_2.f(str2, student.message)) {
+        if (!Intrinsics.areEqual(str2, student.message)) {
             database.b();
             database.c();
             try {

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import app.parcel.ParcelableFactory;
 
 import k3.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.v_2;
 
 /**
  * equals and hashCode cover all five fields, including the mutable count. Changing count while
@@ -22,10 +22,10 @@ public final class Student implements Parcelable {
 	public final long id;
 	
 	public Student(String name, String message, String time, String countMsg, long id) {
-		v_2.v(name, "name");
-		v_2.v(message, "message");
-		v_2.v(time, "time");
-		v_2.v(countMsg, "countMsg");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(message, "message");
+		Intrinsics.checkNotNullParameter(time, "time");
+		Intrinsics.checkNotNullParameter(countMsg, "countMsg");
 		this.name = name;
 		this.message = message;
 		this.time = time;
@@ -40,10 +40,10 @@ public final class Student implements Parcelable {
 		if (!(o instanceof Student)) return false;
 		Student student = (Student)o;
 		String name = student.name;
-		if (!v_2.f(this.name, name)) return false;
-		if (!v_2.f(message, student.message)) return false;
-		if (!v_2.f(time, student.time)) return false;
-		if (!v_2.f(count, student.count)) return false;
+		if (!Intrinsics.areEqual(this.name, name)) return false;
+		if (!Intrinsics.areEqual(message, student.message)) return false;
+		if (!Intrinsics.areEqual(time, student.time)) return false;
+		if (!Intrinsics.areEqual(count, student.count)) return false;
 		return id == student.id;
 	}
 	@Override public final int hashCode() {
@@ -63,7 +63,7 @@ public final class Student implements Parcelable {
 	 * The CREATOR must read the fields back in this order: name, message, time, count, id.
 	 */
 	@Override public final void writeToParcel(Parcel dest, int flags) {
-		v_2.v(dest, "dest");
+		Intrinsics.checkNotNullParameter(dest, "dest");
 		dest.writeString(name);
 		dest.writeString(message);
 		dest.writeString(time);

@@ -1,6 +1,6 @@
 package app.student;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.v_2;
 
 public final class StudentRepository {
     /**
@@ -10,8 +10,8 @@ public final class StudentRepository {
     public final DisplayPictureDao displayPictureDao;
 
     public StudentRepository(StudentDao studentDao, DisplayPictureDao displayPictureDao) {
-        v_2.v(studentDao, "stDao");
-        v_2.v(displayPictureDao, "dpDao");
+        Intrinsics.checkNotNullParameter(studentDao, "stDao");
+        Intrinsics.checkNotNullParameter(displayPictureDao, "dpDao");
         this.studentDao = studentDao;
         this.displayPictureDao = displayPictureDao;
     }

@@ -17,13 +17,14 @@ import app.util.v_2;
 
 import ob.c0_2;
 import ob.i1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudentViewModel extends ViewModel {
     public final StudentRepository repository;
     public final j0_2 studentsLiveData;
 
     public StudentViewModel(StudentRepository studentRepository) {
-        v_2.v(studentRepository, "dataRepo");
+        Intrinsics.checkNotNullParameter(studentRepository, "dataRepo");
         this.repository = studentRepository;
         new MutableLiveData();
         new MutableLiveData();

@@ -9,7 +9,6 @@ import gc.u_2;
 import m1.d0_2;
 import m1.l0_2;
 
-import app.util.v_2;
 
 import ob.t;
 
@@ -20,6 +19,7 @@ import wa.l_2;
 import ya.d_2;
 
 import za.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the DAO's shared deleteMessageStatement with the name at index 1 and this long value at
@@ -58,7 +58,7 @@ public final class UpdateStudentCount extends f_2 implements p_2 {
         StudentRepository studentRepository = this.this$0.repository;
         studentRepository.getClass();
         String str = this.$oneUserName;
-        v_2.v(str, "oneUserName");
+        Intrinsics.checkNotNullParameter(str, "oneUserName");
         Long count = this.$count;
         MessageDao studentDao = (MessageDao) studentRepository.studentDao;
         d0_2 database = studentDao.database;

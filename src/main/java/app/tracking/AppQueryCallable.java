@@ -9,10 +9,10 @@ import k6.e0_2;
 
 import m1.h0_2;
 
-import app.util.v_2;
 
 import app.model.AppEntry;
 import app.model.ModelApps;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the query and maps each row to a model. kind must match the table the query selects from.
@@ -52,7 +52,7 @@ public final class AppQueryCallable implements Callable {
                         ModelApps app = new ModelApps(null, 7);
                         // A NULL column becomes a Java null before it reaches the field.
                         String appPackage = cursor.isNull(packageIndex) ? null : cursor.getString(packageIndex);
-                        v_2.v(appPackage, "<set-?>");
+                        Intrinsics.checkNotNullParameter(appPackage, "<set-?>");
                         app.appPackage = appPackage;
                         // Any nonzero integer reads as true, so 2 gives true and 0 gives false.
                         app.isSelected = cursor.getInt(selectedIndex) != 0;
@@ -78,19 +78,19 @@ public final class AppQueryCallable implements Callable {
                     while (cursor.moveToNext()) {
                         AppEntry appEntry = new AppEntry();
                         String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
-                        v_2.v(id, "<set-?>");
+                        Intrinsics.checkNotNullParameter(id, "<set-?>");
                         appEntry.id = id;
                         String appPackage = cursor.isNull(packageIndex) ? null : cursor.getString(packageIndex);
-                        v_2.v(appPackage, "<set-?>");
+                        Intrinsics.checkNotNullParameter(appPackage, "<set-?>");
                         appEntry.appPackage = appPackage;
                         String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
-                        v_2.v(title, "<set-?>");
+                        Intrinsics.checkNotNullParameter(title, "<set-?>");
                         appEntry.title = title;
                         String desc = cursor.isNull(descIndex) ? null : cursor.getString(descIndex);
-                        v_2.v(desc, "<set-?>");
+                        Intrinsics.checkNotNullParameter(desc, "<set-?>");
                         appEntry.desc = desc;
                         String time = cursor.isNull(timeIndex) ? null : cursor.getString(timeIndex);
-                        v_2.v(time, "<set-?>");
+                        Intrinsics.checkNotNullParameter(time, "<set-?>");
                         appEntry.time = time;
                         // enabled starts true and is cleared only when the column is 0, which
                         // gives the same result as a != 0 test.
@@ -123,19 +123,19 @@ public final class AppQueryCallable implements Callable {
                     while (cursor.moveToNext()) {
                         AppEntry appEntry = new AppEntry();
                         String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
-                        v_2.v(id, "<set-?>");
+                        Intrinsics.checkNotNullParameter(id, "<set-?>");
                         appEntry.id = id;
                         String appPackage = cursor.isNull(packageIndex) ? null : cursor.getString(packageIndex);
-                        v_2.v(appPackage, "<set-?>");
+                        Intrinsics.checkNotNullParameter(appPackage, "<set-?>");
                         appEntry.appPackage = appPackage;
                         String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
-                        v_2.v(title, "<set-?>");
+                        Intrinsics.checkNotNullParameter(title, "<set-?>");
                         appEntry.title = title;
                         String desc = cursor.isNull(descIndex) ? null : cursor.getString(descIndex);
-                        v_2.v(desc, "<set-?>");
+                        Intrinsics.checkNotNullParameter(desc, "<set-?>");
                         appEntry.desc = desc;
                         String time = cursor.isNull(timeIndex) ? null : cursor.getString(timeIndex);
-                        v_2.v(time, "<set-?>");
+                        Intrinsics.checkNotNullParameter(time, "<set-?>");
                         appEntry.time = time;
                         boolean enabled = true;
                         appEntry.selected = cursor.getInt(selectedIndex) != 0;

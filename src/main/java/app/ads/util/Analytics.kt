@@ -312,7 +312,7 @@ fun runInContext(context: tb.c_2, block: suspend (Any?) -> Any?, continuation: y
     val newContext: ya.h_2 = if (!inherits) {
         oldContext.K(context)
     } else {
-        m8.v_2.E(oldContext, context, false)
+        app.util.v_2.E(oldContext, context, false)
     }
     val job = newContext.Q(a3.f_2.K) as ob.r0_2?
     if (job != null && !job.c()) {
@@ -917,7 +917,7 @@ fun rectToJson(context: Context, bounds: Rect): JSONObject {
 }
 
 fun startDeferred(scope: ob.t, block: suspend (Any?) -> Any?): ob.y_2<Any?> {
-    val combined = m8.v_2.E(scope.n(), ya.i_2.w, true)
+    val combined = app.util.v_2.E(scope.n(), ya.i_2.w, true)
     val defaultDispatcher = ob.c0_2.a
     // Falls back to the default dispatcher when the context has no interceptor
     val context = if (combined !== defaultDispatcher && combined.Q(wa.j_2.x) == null) {
@@ -943,7 +943,7 @@ fun checkIsFunction2(value: Any?) {
     ) {
         val error = ClassCastException(value.javaClass.name + " cannot be cast to kotlin.jvm.functions.Function2")
         // Strips this file's own frames from the stack trace
-        m8.v_2.Q(object {}.javaClass.enclosingClass.name, error)
+        app.util.v_2.Q(object {}.javaClass.enclosingClass.name, error)
         throw error
     }
 }
@@ -1095,10 +1095,10 @@ fun handleCoroutineException(context: ya.h_2, exception: Throwable) {
     } catch (e: Throwable) {
         // If the handler rethrows the very same exception, it goes on as is. Otherwise a
         // RuntimeException wraps the handler's failure and is passed with the original to
-        // m8.v_2.e.
+        // app.util.v_2.e.
         if (error !== e) {
             val wrapped = RuntimeException("Exception while trying to handle coroutine exception", e)
-            m8.v_2.e(wrapped, error)
+            app.util.v_2.e(wrapped, error)
             error = wrapped
         }
         handleUncaughtCoroutineException(context, error)
@@ -1120,14 +1120,14 @@ fun handleUncaughtCoroutineException(context: ya.h_2, exception: Throwable) {
                 error = exception
             } else {
                 error = RuntimeException("Exception while trying to handle coroutine exception", e)
-                m8.v_2.e(error, exception)
+                app.util.v_2.e(error, exception)
             }
             val thread = Thread.currentThread()
             thread.uncaughtExceptionHandler.uncaughtException(thread, error)
         }
     }
     try {
-        m8.v_2.e(exception, sb.f_2(context))
+        app.util.v_2.e(exception, sb.f_2(context))
     } catch (ignored: Throwable) {
     }
     // After all listed handlers have run, the thread's uncaught handler receives the original
@@ -1202,7 +1202,7 @@ fun launchInScope(scope: ob.t, dispatcher: ob.r_2?, block: suspend (Any?) -> Any
         context = ya.i_2.w
     }
     val start = if ((mask and 2) != 0) 1 else 0
-    var newContext = m8.v_2.E(scope.n(), context, true)
+    var newContext = app.util.v_2.E(scope.n(), context, true)
     val defaultDispatcher = ob.c0_2.a
     // Falls back to the default dispatcher when the context has no interceptor
     if (newContext !== defaultDispatcher && newContext.Q(wa.j_2.x) == null) {

@@ -26,8 +26,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
-import app.util.v_2;
 
 /**
  * Scans deleted media files and organizes them by date.
@@ -154,7 +154,7 @@ public final class DeletedImagesLoader extends ab.f_2 implements Function2 {
                         indexOfTotalItem++;
                         // On the last file the running count of the current group is written here,
                         // because no later header will store it.
-                        if (i == v_2.H(delMedia)) {
+                        if (i == CollectionsKt.getLastIndex(delMedia)) {
                             GlobalLists.imagesFinalDate.get(imagesCount).totalDateItem = indexOfTotalItem;
                             GlobalLists.imagesFinalDate.get(0).extraItems = unacceptedImagesCount;
                             Log.i("_check_", "getLockConfirm");
@@ -182,7 +182,7 @@ public final class DeletedImagesLoader extends ab.f_2 implements Function2 {
                         GlobalLists.globalDelImgList.add(media);
                         DateSetImageModel emptyModel = new DateSetImageModel("", false, 0, 0, -1);
                         GlobalLists.imagesFinalDate.add(emptyModel);
-                        if (i == v_2.H(delMedia)) {
+                        if (i == CollectionsKt.getLastIndex(delMedia)) {
                             GlobalLists.imagesFinalDate.get(imagesCount).totalDateItem = 1;
                             GlobalLists.imagesFinalDate.get(0).extraItems = unacceptedImagesCount;
                             Log.i("_check_", "getLockConfirm");

@@ -30,8 +30,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.v_2;
 
 /**
  * Loads statuses from WhatsApp directories (API dependent).
@@ -111,7 +111,7 @@ public final class StatusLoader extends ab.f_2 implements Function2 {
                             Iterator iterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(fileArr);
                             while (iterator.hasNext()) {
                                 File file2 = (File) iterator.next();
-                                if (!v_2.f(file2.getName(), ".nomedia")) {
+                                if (!Intrinsics.areEqual(file2.getName(), ".nomedia")) {
                                     GlobalLists.globalStatusList.add(new FileModel(file2.getName(), file2.getAbsolutePath(), null, file2.lastModified(), false));
                                 }
                             }

@@ -15,8 +15,8 @@ import app.ads.ListSelectionTask;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.v_2;
 
 /**
  * Action 0 goes back, 1 asks to delete the selection, and any other value toggles select-all.
@@ -120,7 +120,7 @@ public final class HistoryClickListener
 
                         if (adapter == null) {
 
-                            v_2.R("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
 
                         }
@@ -139,7 +139,7 @@ public final class HistoryClickListener
 
                         if (itemList == null) {
 
-                            v_2.R("list");
+                            Intrinsics.throwUninitializedPropertyAccessException("list");
                             throw null;
 
                         }
@@ -182,7 +182,7 @@ public final class HistoryClickListener
 
                         if (adapter == null) {
 
-                            v_2.R("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
 
                         }
@@ -201,7 +201,7 @@ public final class HistoryClickListener
 
                         if (itemList == null) {
 
-                            v_2.R("list");
+                            Intrinsics.throwUninitializedPropertyAccessException("list");
                             throw null;
 
                         }

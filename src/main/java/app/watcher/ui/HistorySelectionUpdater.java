@@ -6,8 +6,8 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.R;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWatcherDortavoHistory;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.v_2;
 
 public final class HistorySelectionUpdater {
 
@@ -19,7 +19,7 @@ public final class HistorySelectionUpdater {
 
     public final void updateSelection(List updatedSelection, boolean isSelecting) {
 
-        v_2.q(updatedSelection);
+        Intrinsics.checkNotNull(updatedSelection);
         var currentActivity = activity;
 
         currentActivity.selectedItems = updatedSelection;

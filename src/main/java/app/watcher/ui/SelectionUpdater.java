@@ -11,8 +11,8 @@ import com.dortavo.wamr.recover.deleted.messages.wa.free.watcher.ActivityTextWat
 import java.util.List;
 
 import logging.LogHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.v_2;
 
 public final class SelectionUpdater {
 
@@ -28,7 +28,7 @@ public final class SelectionUpdater {
      */
     public final void updateSelection(List updatedSelection, boolean isSelecting) {
 
-        v_2.q(updatedSelection);
+        Intrinsics.checkNotNull(updatedSelection);
         var currentActivity = activity;
 
         currentActivity.selectedKeywords = updatedSelection;

@@ -26,8 +26,8 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.v_2;
 
 
 /**
@@ -95,11 +95,11 @@ public final class ToolbarClickListener
                         // saved.
                         boolean hasKeyword = activity.keywordCount >= 1;
                         if (hasKeyword) {
-                            v_2.q(activity.adHelper);
+                            Intrinsics.checkNotNull(activity.adHelper);
 
                             boolean premiumPurchased = IxveVexManager.isPremiumPurchased();
                             if (!premiumPurchased) {
-                                v_2.q(activity.adHelper);
+                                Intrinsics.checkNotNull(activity.adHelper);
 
                                 boolean isLifetimePurchased = IxveVexManager.isLifetimePurchased();
                                 if (!isLifetimePurchased) {
@@ -115,14 +115,14 @@ public final class ToolbarClickListener
                         // The root locale keeps lowercasing independent of the device language, so
                         // stored keywords compare the same everywhere.
                         var locale = Locale.ROOT;
-                        v_2.u(locale, "ROOT");
+                        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
 
                         var keyword = inputKeyword.toLowerCase(locale);
-                        v_2.u(keyword, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(keyword, "toLowerCase(...)");
 
                         var viewModel = activity.viewModel;
                         if (viewModel == null) {
-                            v_2.R("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
 
                         }
@@ -163,10 +163,10 @@ public final class ToolbarClickListener
                             var dateFormat = new SimpleDateFormat("dd-MM-yyyy", defaultLcl);
                             var dateString = dateFormat.format(new java.util.Date());
 
-                            v_2.q(dateString);
+                            Intrinsics.checkNotNull(dateString);
 
                             var uuidString = java.util.UUID.randomUUID().toString();
-                            v_2.u(uuidString, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(uuidString, "toString(...)");
 
                             var timeMs = java.lang.System.currentTimeMillis();
                             var timeString = java.lang.String.valueOf(timeMs);
@@ -183,7 +183,7 @@ public final class ToolbarClickListener
                             try {
                                 viewModel = activity.viewModel;
                                 if (viewModel == null) {
-                                    v_2.R("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
 
@@ -281,7 +281,7 @@ public final class ToolbarClickListener
                     var adapter___ = activity.keywordAdapter;
 
                     if (adapter___ == null) {
-                        v_2.R("adapterAcme");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterAcme");
                         throw null;
                     }
 
@@ -299,7 +299,7 @@ public final class ToolbarClickListener
                     var selectedList__ = activity.keywordList;
 
                     if (selectedList__ == null) {
-                        v_2.R("list");
+                        Intrinsics.throwUninitializedPropertyAccessException("list");
                         throw null;
                     }
 
@@ -335,7 +335,7 @@ public final class ToolbarClickListener
                     if (adapterInstance == null) {
 
                         error = "adapterAcme";
-                        v_2.R(error);
+                        Intrinsics.throwUninitializedPropertyAccessException(error);
                         throw null;
                     }
 
@@ -353,7 +353,7 @@ public final class ToolbarClickListener
 
                     if (keywordList_ == null) {
 
-                        v_2.R("list");
+                        Intrinsics.throwUninitializedPropertyAccessException("list");
                         throw null;
                     }
 

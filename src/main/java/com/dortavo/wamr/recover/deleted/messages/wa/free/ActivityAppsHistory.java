@@ -39,6 +39,7 @@ import java.util.List;
 import k6.ViewFinder;
 
 import m1.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the history rows stored for one package, taken from the "pkg" intent extra, newest first.
@@ -120,7 +121,7 @@ public final class ActivityAppsHistory extends AppCompatActivity {
                                                     try {
                                                         PackageManager packageManager = this.packageManager;
                                                         if (packageManager != null) {
-                                                            v_2.q(stringExtra);
+                                                            Intrinsics.checkNotNull(stringExtra);
                                                             applicationInfo = packageManager.getApplicationInfo(stringExtra, 0);
                                                         }
 
@@ -142,7 +143,7 @@ public final class ActivityAppsHistory extends AppCompatActivity {
 
                                                     AppListViewModel appListViewModel = this.viewModel;
                                                     if (appListViewModel == null) {
-                                                        v_2.R("viewModel");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                         throw null;
                                                     }
                                                     AppDao appDao = appListViewModel.dao;
@@ -167,7 +168,7 @@ public final class ActivityAppsHistory extends AppCompatActivity {
                                                     final ActivityAppsHistoryBinding binding2 = getBinding();
                                                     AppHistoryAdapter appsHistoryAdapter = this.adapter;
                                                     if (appsHistoryAdapter == null) {
-                                                        v_2.R("adapter");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                         throw null;
                                                     }
                                                     binding2.recycleViewHistory.setAdapter(appsHistoryAdapter);
@@ -179,7 +180,7 @@ public final class ActivityAppsHistory extends AppCompatActivity {
                                                     binding3.imgBack.setOnClickListener(new HistoryClickListener(this, 0));
                                                     AppHistoryAdapter appsHistoryAdapter2 = this.adapter;
                                                     if (appsHistoryAdapter2 == null) {
-                                                        v_2.R("adapter");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                         throw null;
                                                     }
                                                     // This must be set before the user can tap rows, so
@@ -207,7 +208,7 @@ public final class ActivityAppsHistory extends AppCompatActivity {
     }
 
     /**
-     * Valid only after onCreate has assigned the binding. Before that it does not return: if v_2.R
+     * Valid only after onCreate has assigned the binding. Before that it does not return: if the Intrinsics call
      * returns, throw null raises NullPointerException.
      */
     public final ActivityAppsHistoryBinding getBinding() {
@@ -215,7 +216,7 @@ public final class ActivityAppsHistory extends AppCompatActivity {
         if (appsHistoryBinding != null) {
             return appsHistoryBinding;
         }
-        v_2.R("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -230,7 +231,7 @@ public final class ActivityAppsHistory extends AppCompatActivity {
             getBinding().selectAll.setText(getString(R.string.txt_selectall));
             AppHistoryAdapter appsHistoryAdapter = this.adapter;
             if (appsHistoryAdapter == null) {
-                v_2.R("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // Every piece of selection state is reset together: label, select-all text, row
@@ -241,7 +242,7 @@ public final class ActivityAppsHistory extends AppCompatActivity {
             this.selectionMode = false;
             AppHistoryAdapter appsHistoryAdapter2 = this.adapter;
             if (appsHistoryAdapter2 == null) {
-                v_2.R("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             appsHistoryAdapter2.clearSelection();
@@ -250,7 +251,7 @@ public final class ActivityAppsHistory extends AppCompatActivity {
             this.selectedCount = 0;
             AppHistoryAdapter appsHistoryAdapter3 = this.adapter;
             if (appsHistoryAdapter3 == null) {
-                v_2.R("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             appsHistoryAdapter3.d();

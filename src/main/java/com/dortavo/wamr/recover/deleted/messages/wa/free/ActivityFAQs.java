@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import k6.ViewFinder;
 
 import app.util.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FAQ screen with three questions (1, 2 and 7), each with a short and a complete answer view.
@@ -118,7 +119,7 @@ public final class ActivityFAQs extends AppCompatActivity {
     }
 
     /**
-     * Valid only after onCreate has assigned the binding. Otherwise it does not return: if v_2.R
+     * Valid only after onCreate has assigned the binding. Otherwise it does not return: if the Intrinsics call
      * returns, throw null raises NullPointerException.
      */
     public final ActivityFaqsBinding getBinding() {
@@ -126,7 +127,7 @@ public final class ActivityFAQs extends AppCompatActivity {
         if (binding != null) {
             return binding;
         }
-        v_2.R("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

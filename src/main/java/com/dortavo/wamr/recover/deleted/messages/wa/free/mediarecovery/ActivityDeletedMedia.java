@@ -81,7 +81,6 @@ import org.greenrobot.eventbus.Subscription;
 
 import l0.f_2;
 
-import app.util.v_2;
 
 import app.ixvevex.IxveVexManager;
 
@@ -105,6 +104,7 @@ import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 import a3.AppInitializer;
 
 import viewmodel.DeletedMediaViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -155,14 +155,14 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= 30) {
                 Uri uri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp%20Business");
                 ContentResolver contentResolver = getContentResolver();
-                v_2.q(contentResolver);
+                Intrinsics.checkNotNull(contentResolver);
                 Iterator<UriPermission> it = contentResolver.getPersistedUriPermissions().iterator();
                 boolean hasPermission = false;
                 while (it.hasNext()) {
                     UriPermission next = it.next();
                     // An entry counts only if it also grants read, so a write-only persisted grant
                     // on the same tree still leads to the picker.
-                    if (v_2.f(next.getUri(), uri) && next.isReadPermission()) {
+                    if (Intrinsics.areEqual(next.getUri(), uri) && next.isReadPermission()) {
                         hasPermission = true;
                     }
                 }
@@ -191,7 +191,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
     public final void showGuideDialog() {
         SharedPreferences sharedPreferences = sharedPref;
         if (sharedPreferences == null) {
-            v_2.R("sharedPref");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
             throw null;
         }
         SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -302,23 +302,23 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                             listScreenHolder5.primaryButton.setVisibility(8);
                             return;
                         } else {
-                            v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        v_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                v_2.R("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            v_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -330,12 +330,12 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
     public final void requestDirectoryAccess() {
         Uri uri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp%20Business");
         ContentResolver contentResolver = getContentResolver();
-        v_2.q(contentResolver);
+        Intrinsics.checkNotNull(contentResolver);
         Iterator<UriPermission> it = contentResolver.getPersistedUriPermissions().iterator();
         boolean hasPermission = false;
         while (it.hasNext()) {
             UriPermission next = it.next();
-            if (v_2.f(next.getUri(), uri) && next.isReadPermission()) {
+            if (Intrinsics.areEqual(next.getUri(), uri) && next.isReadPermission()) {
                 hasPermission = true;
             }
         }
@@ -368,7 +368,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
             Uri data = intent.getData();
 
             ContentResolver contentResolver = getContentResolver();
-            v_2.q(data);
+            Intrinsics.checkNotNull(data);
             // Flags 3 are read plus write. Persisting keeps the grant across restarts, which is
             // what getPersistedUriPermissions is later scanned for.
             contentResolver.takePersistableUriPermission(data, 3);
@@ -385,16 +385,16 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
             Uri data = intent.getData();
 
             ContentResolver contentResolver = getContentResolver();
-            v_2.q(data);
+            Intrinsics.checkNotNull(data);
             contentResolver.takePersistableUriPermission(data, 3);
             Uri uri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp%20Business");
             ContentResolver contentResolver2 = getContentResolver();
-            v_2.q(contentResolver2);
+            Intrinsics.checkNotNull(contentResolver2);
             Iterator<UriPermission> it = contentResolver2.getPersistedUriPermissions().iterator();
             boolean hasPermission = false;
             while (it.hasNext()) {
                 UriPermission next = it.next();
-                if (v_2.f(next.getUri(), uri) && next.isReadPermission()) {
+                if (Intrinsics.areEqual(next.getUri(), uri) && next.isReadPermission()) {
                     hasPermission = true;
                 }
             }
@@ -443,15 +443,15 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                 recyclerAdapter.d();
                             }
                         } else {
-                            v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        v_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -460,7 +460,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                 super.onBackPressed();
             }
         } else {
-            v_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -546,13 +546,13 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                                                                                 setContentView(swipeRefreshLayout);
                                                                                                 ListScreenHolder listScreenHolder2 = binding;
                                                                                                 if (listScreenHolder2 == null) {
-                                                                                                    v_2.R("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 listScreenHolder2.icon.setOnClickListener(new MediaClickListener(this, 0));
                                                                                                 ListScreenHolder listScreenHolder3 = binding;
                                                                                                 if (listScreenHolder3 == null) {
-                                                                                                    v_2.R("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 Object colorLock = g_2.a;
@@ -578,7 +578,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                                                                                     }
                                                                                                     ListScreenHolder listScreenHolder4 = binding;
                                                                                                     if (listScreenHolder4 == null) {
-                                                                                                        v_2.R("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     listScreenHolder4.topPanel.setVisibility(8);
@@ -594,14 +594,14 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
 
                                                                                                 ListScreenHolder listScreenHolder5 = binding;
                                                                                                 if (listScreenHolder5 == null) {
-                                                                                                    v_2.R("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 listScreenHolder5.recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                                                                                                 new ArrayList();
                                                                                                 ListScreenHolder listScreenHolder6 = binding;
                                                                                                 if (listScreenHolder6 == null) {
-                                                                                                    v_2.R("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 listScreenHolder6.recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -612,7 +612,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                                                                                 deletedMediaAdapter.itemListener = new DeletedMediaHolder(this);
                                                                                                 ListScreenHolder listScreenHolder7 = binding;
                                                                                                 if (listScreenHolder7 == null) {
-                                                                                                    v_2.R("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 listScreenHolder7.recycler.setAdapter(deletedMediaAdapter);
@@ -620,7 +620,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
 
                                                                                                 ListScreenHolder listScreenHolder8 = binding;
                                                                                                 if (listScreenHolder8 == null) {
-                                                                                                    v_2.R("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 listScreenHolder8.refresher.setOnRefreshListener(new AppsHistoryObserver(this, 21));
@@ -630,24 +630,24 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                                                                                 if (IxveVexManager.isPackageInstalled(this, "com.whatsapp.w4b")) {
                                                                                                     ListScreenHolder listScreenHolder9 = binding;
                                                                                                     if (listScreenHolder9 == null) {
-                                                                                                        v_2.R("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     listScreenHolder9.emptyPanel.setVisibility(0);
                                                                                                     ListScreenHolder listScreenHolder10 = binding;
                                                                                                     if (listScreenHolder10 == null) {
-                                                                                                        v_2.R("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     listScreenHolder10.summary.setSelected(true);
                                                                                                     ListScreenHolder listScreenHolder11 = binding;
                                                                                                     if (listScreenHolder11 == null) {
-                                                                                                        v_2.R("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     SharedPreferences sharedPreferences = sharedPref;
                                                                                                     if (sharedPreferences == null) {
-                                                                                                        v_2.R("sharedPref");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     // isW4BEnabled defaults to false, so a fresh install
@@ -655,19 +655,19 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                                                                                     listScreenHolder11.toggle.setChecked(sharedPreferences.getBoolean("isW4BEnabled", false));
                                                                                                     SharedPreferences sharedPreferences2 = sharedPref;
                                                                                                     if (sharedPreferences2 == null) {
-                                                                                                        v_2.R("sharedPref");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     if (sharedPreferences2.getBoolean("isW4BEnabled", false)) {
                                                                                                         ListScreenHolder listScreenHolder12 = binding;
                                                                                                         if (listScreenHolder12 == null) {
-                                                                                                            v_2.R("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         listScreenHolder12.toggle.setChecked(true);
                                                                                                         ListScreenHolder listScreenHolder13 = binding;
                                                                                                         if (listScreenHolder13 == null) {
-                                                                                                            v_2.R("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         // Colors for the checked look: #d7d7d7 back, #277870
@@ -677,7 +677,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                                                                                         listScreenHolder13.toggle.setBackColor(colorStateListValueOf);
                                                                                                         ListScreenHolder listScreenHolder14 = binding;
                                                                                                         if (listScreenHolder14 == null) {
-                                                                                                            v_2.R("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         ColorStateList colorStateListValueOf2 = ColorStateList.valueOf(Color.parseColor("#277870"));
@@ -685,7 +685,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                                                                                     }
                                                                                                     ListScreenHolder listScreenHolder15 = binding;
                                                                                                     if (listScreenHolder15 == null) {
-                                                                                                        v_2.R("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     // The listener is attached only after the saved
@@ -696,7 +696,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                                                                                 } else {
                                                                                                     ListScreenHolder listScreenHolder16 = binding;
                                                                                                     if (listScreenHolder16 == null) {
-                                                                                                        v_2.R("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     listScreenHolder16.emptyPanel.setVisibility(8);
@@ -705,25 +705,25 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                                                                                 CoroutineLauncher.launch(u_2.t(this), null, (Function2) (scope, continuation) -> new DeletedMediaThirdCollector(this).invoke((Continuation) continuation), 3);
                                                                                                 ListScreenHolder listScreenHolder17 = binding;
                                                                                                 if (listScreenHolder17 == null) {
-                                                                                                    v_2.R("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 listScreenHolder17.footerText.setOnClickListener(new MediaClickListener(this, 1));
                                                                                                 ListScreenHolder listScreenHolder18 = binding;
                                                                                                 if (listScreenHolder18 == null) {
-                                                                                                    v_2.R("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 listScreenHolder18.secondaryButton.setOnClickListener(new MediaClickListener(this, 2));
                                                                                                 ListScreenHolder listScreenHolder19 = binding;
                                                                                                 if (listScreenHolder19 == null) {
-                                                                                                    v_2.R("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 listScreenHolder19.primaryButton.setOnClickListener(new MediaClickListener(this, 3));
                                                                                                 SharedPreferences sharedPreferences3 = sharedPref;
                                                                                                 if (sharedPreferences3 == null) {
-                                                                                                    v_2.R("sharedPref");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 // The guide opens only on the first creation.
@@ -734,13 +734,13 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                                                                                 }
                                                                                                 ListScreenHolder listScreenHolder20 = binding;
                                                                                                 if (listScreenHolder20 == null) {
-                                                                                                    v_2.R("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 listScreenHolder20.image.setOnClickListener(new MediaClickListener(this, 4));
                                                                                                 ListScreenHolder listScreenHolder21 = binding;
                                                                                                 if (listScreenHolder21 == null) {
-                                                                                                    v_2.R("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 listScreenHolder21.heading.setOnClickListener(new MediaClickListener(this, 5));
@@ -789,12 +789,12 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
 
                 Uri uri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp%20Business");
                 ContentResolver contentResolver = getContentResolver();
-                v_2.q(contentResolver);
+                Intrinsics.checkNotNull(contentResolver);
                 Iterator<UriPermission> it = contentResolver.getPersistedUriPermissions().iterator();
                 boolean hasPermission = false;
                 while (it.hasNext()) {
                     UriPermission next = it.next();
-                    if (v_2.f(next.getUri(), uri) && next.isReadPermission()) {
+                    if (Intrinsics.areEqual(next.getUri(), uri) && next.isReadPermission()) {
                         hasPermission = true;
                     }
                 }
@@ -814,15 +814,15 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                 ColorStateList colorStateListValueOf2 = ColorStateList.valueOf(Color.parseColor("#eeeeee"));
                                 listScreenHolder3.toggle.setThumbColor(colorStateListValueOf2);
                             } else {
-                                v_2.R("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        v_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -832,12 +832,12 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
 
             Uri uri2 = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp%20Business");
             ContentResolver contentResolver2 = getContentResolver();
-            v_2.q(contentResolver2);
+            Intrinsics.checkNotNull(contentResolver2);
             Iterator<UriPermission> it2 = contentResolver2.getPersistedUriPermissions().iterator();
             boolean hasPermission2 = false;
             while (it2.hasNext()) {
                 UriPermission next2 = it2.next();
-                if (v_2.f(next2.getUri(), uri2) && next2.isReadPermission()) {
+                if (Intrinsics.areEqual(next2.getUri(), uri2) && next2.isReadPermission()) {
                     hasPermission2 = true;
                 }
             }
@@ -854,15 +854,15 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                             ColorStateList colorStateListValueOf4 = ColorStateList.valueOf(Color.parseColor("#eeeeee"));
                             listScreenHolder4.toggle.setThumbColor(colorStateListValueOf4);
                         } else {
-                            v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        v_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    v_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -1061,7 +1061,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public final void updateList(DeleteChatEvent model) {
-        v_2.v(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         Log.d("updateTest", "called");
         // handler is null before onCreate sets it and after onDestroy clears it. An event arriving
         // then is dropped instead of posting to a dead activity.
@@ -1103,23 +1103,23 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                         listScreenHolder2.primaryButton.setVisibility(8);
                                         return;
                                     } else {
-                                        v_2.R("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    v_2.R("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                v_2.R("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        v_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -1143,23 +1143,23 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                         listScreenHolder2.primaryButton.setVisibility(0);
                                         return;
                                     } else {
-                                        v_2.R("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    v_2.R("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                v_2.R("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        v_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -1187,23 +1187,23 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                         listScreenHolder.primaryButton.setVisibility(8);
                                         return;
                                     } else {
-                                        v_2.R("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    v_2.R("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                v_2.R("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        v_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -1225,23 +1225,23 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                             listScreenHolder2.primaryButton.setVisibility(8);
                                             return;
                                         } else {
-                                            v_2.R("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        v_2.R("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    v_2.R("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                v_2.R("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -1262,23 +1262,23 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                             listScreenHolder2.primaryButton.setVisibility(0);
                                             return;
                                         } else {
-                                            v_2.R("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        v_2.R("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    v_2.R("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                v_2.R("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            v_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -1300,7 +1300,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
         Dialog dialog = alertDialog;
         if (dialog != null && dialog.isShowing()) {
             AppCompatDialog baseDialog = alertDialog;
-            v_2.q(baseDialog);
+            Intrinsics.checkNotNull(baseDialog);
             baseDialog.dismiss();
         }
         // Remove pending handler callbacks
