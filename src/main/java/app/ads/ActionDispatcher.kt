@@ -77,46 +77,46 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                 return Unit
             }
             4 -> {
-                val method_audio = target as ChatOneUser
+                val screen = target as ChatOneUser
                 val nativeAd = p1 as NativeAd
-                val framelayoutAd = method_audio.binding.frame
-                val shimmerFrameLayout = method_audio.binding.dataSource.shimmer as ShimmerFrameLayout
+                val framelayoutAd = screen.binding.frame
+                val shimmerFrameLayout = screen.binding.dataSource.shimmer as ShimmerFrameLayout
 
                 // Kinds 4–6 pass the screen's frame layout and shimmer placeholder along with the
                 // ad.
-                Analytics.loadNativeAdInto(method_audio, nativeAd, framelayoutAd, shimmerFrameLayout)
+                Analytics.loadNativeAdInto(screen, nativeAd, framelayoutAd, shimmerFrameLayout)
                 return Unit
             }
             5 -> {
-                val method_audio = target as ActivityChats
+                val screen = target as ActivityChats
                 val nativeAd = p1 as NativeAd
-                val includeNativeAd = method_audio.binding
+                val includeNativeAd = screen.binding
                 val frameLayout = includeNativeAd.rootGroup as FrameLayout
                 val shimmerFrameLayout = (includeNativeAd.state as ActivityPermissionsBinding).shimmer as ShimmerFrameLayout
 
 
-                Analytics.loadNativeAdInto(method_audio, nativeAd, frameLayout, shimmerFrameLayout)
+                Analytics.loadNativeAdInto(screen, nativeAd, frameLayout, shimmerFrameLayout)
                 return  Unit
 
 
             }
             6 -> {
-                val method_audio = target as ActivityDeletedMedia
+                val screen = target as ActivityDeletedMedia
                 val nativeAd = p1 as NativeAd
-                val framelayoutAd = method_audio.binding.frame
-                val shimmerFrameLayout = method_audio.binding.shimmer
+                val framelayoutAd = screen.binding.frame
+                val shimmerFrameLayout = screen.binding.shimmer
 
 
-                Analytics.loadNativeAdInto(method_audio, nativeAd, framelayoutAd, shimmerFrameLayout)
+                Analytics.loadNativeAdInto(screen, nativeAd, framelayoutAd, shimmerFrameLayout)
                 return Unit
             }
             7 -> {
-                val method_audio = target as OnboardingPageOneFragment
+                val screen = target as OnboardingPageOneFragment
                 val frag = p1 as Fragment
                 // Glide.with(frag) ties the image request to the fragment's lifecycle.
-                Glide.with(frag).load(R.drawable.ic_guide1).into(method_audio.binding.d as ImageView)
-                (method_audio.binding.g as TextView).text = method_audio.getString(R.string.recover_chats)
-                (method_audio.binding.c as TextView).text = method_audio.getString(R.string.recover_chats_desc)
+                Glide.with(frag).load(R.drawable.ic_guide1).into(screen.binding.d as ImageView)
+                (screen.binding.g as TextView).text = screen.getString(R.string.recover_chats)
+                (screen.binding.c as TextView).text = screen.getString(R.string.recover_chats_desc)
                 val activity = frag.activity
                 // Ads load when the activity is null (the network check is skipped) or the network
                 // is up, and the user has neither a purchase nor a subscription. Otherwise the ad
@@ -132,8 +132,8 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                         // launched.
                         val context = frag.activity
                         if (context != null) {
-                            val frameLayout: ViewGroup = method_audio.binding.b as FrameLayout
-                            val shimmer: View = (method_audio.binding.f as ActivityPermissionsBinding).shimmer as ShimmerFrameLayout
+                            val frameLayout: ViewGroup = screen.binding.b as FrameLayout
+                            val shimmer: View = (screen.binding.f as ActivityPermissionsBinding).shimmer as ShimmerFrameLayout
                             // A local copy keeps the null check and the use on the same value.
                             val preloadedAd = Analytics.preloadedGuideAd
                             if (preloadedAd != null) {
@@ -152,67 +152,67 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                     }
                     // Loading in the view lifecycle scope cancels the load when the fragment's
                     // view is destroyed.
-                    method_audio.viewLifecycleOwner.lifecycleScope.launch { NativeGuideOneLoader(frag as Fragment, method_audio, null).invokeSuspend(Unit) }
+                    screen.viewLifecycleOwner.lifecycleScope.launch { NativeGuideOneLoader(frag as Fragment, screen, null).invokeSuspend(Unit) }
                     return Unit
                 }
-                (method_audio.binding.e as RelativeLayout).visibility = View.GONE
+                (screen.binding.e as RelativeLayout).visibility = View.GONE
                 return Unit
             }
             8 -> {
-                val method_audio = target as OnboardingPageTwoFragment
+                val screen = target as OnboardingPageTwoFragment
                 val frag = p1 as Fragment
-                Glide.with(frag).load(R.drawable.ic_guide2).into(method_audio.binding.d as ImageView)
-                (method_audio.binding.g as TextView).text = method_audio.getString(R.string.recover_deleted_messages)
-                (method_audio.binding.c as TextView).text = method_audio.getString(R.string.recover_deleted_messages_desc)
+                Glide.with(frag).load(R.drawable.ic_guide2).into(screen.binding.d as ImageView)
+                (screen.binding.g as TextView).text = screen.getString(R.string.recover_deleted_messages)
+                (screen.binding.c as TextView).text = screen.getString(R.string.recover_deleted_messages_desc)
                 val activity = frag.activity
                 if ((activity == null || Analytics.isNetworkAvailable(activity)) &&
                     !IxveVexManager.getInstance(frag.activity).isLifetimePurchased() &&
                     !IxveVexManager.getInstance(frag.activity).isPremiumPurchased()
                 ) {
-                    method_audio.viewLifecycleOwner.lifecycleScope.launch { NativeGuideTwoLoader(frag as Fragment, method_audio, null).invokeSuspend(Unit) }
+                    screen.viewLifecycleOwner.lifecycleScope.launch { NativeGuideTwoLoader(frag as Fragment, screen, null).invokeSuspend(Unit) }
                     return Unit
                 }
-                (method_audio.binding.e as RelativeLayout).visibility = View.GONE
+                (screen.binding.e as RelativeLayout).visibility = View.GONE
                 return Unit
             }
             9 -> {
-                val method_audio = target as OnboardingPageThreeFragment
+                val screen = target as OnboardingPageThreeFragment
                 val frag = p1 as Fragment
-                Glide.with(frag).load(R.drawable.ic_guide3).into(method_audio.binding.d as ImageView)
-                (method_audio.binding.g as TextView).text = method_audio.getString(R.string.status_saver)
-                (method_audio.binding.c as TextView).text = method_audio.getString(R.string.status_saver_desc)
+                Glide.with(frag).load(R.drawable.ic_guide3).into(screen.binding.d as ImageView)
+                (screen.binding.g as TextView).text = screen.getString(R.string.status_saver)
+                (screen.binding.c as TextView).text = screen.getString(R.string.status_saver_desc)
                 val activity = frag.activity
                 if ((activity == null || Analytics.isNetworkAvailable(activity)) &&
                     !IxveVexManager.getInstance(frag.activity).isLifetimePurchased() &&
                     !IxveVexManager.getInstance(frag.activity).isPremiumPurchased()
                 ) {
-                    method_audio.viewLifecycleOwner.lifecycleScope.launch { NativeGuideThreeLoader(frag as Fragment, method_audio, null).invokeSuspend(Unit) }
+                    screen.viewLifecycleOwner.lifecycleScope.launch { NativeGuideThreeLoader(frag as Fragment, screen, null).invokeSuspend(Unit) }
                     return Unit
                 }
-                (method_audio.binding.e as RelativeLayout).visibility = View.GONE
+                (screen.binding.e as RelativeLayout).visibility = View.GONE
                 return Unit
             }
             10 -> {
-                val method_audio = target as OnboardingPageFourFragment
+                val screen = target as OnboardingPageFourFragment
                 val frag = p1 as Fragment
-                Glide.with(frag).load(R.drawable.ic_guide4).into(method_audio.binding.d as ImageView)
-                (method_audio.binding.g as TextView).text = method_audio.getString(R.string.important)
-                (method_audio.binding.c as TextView).text = method_audio.getString(R.string.important_desc)
+                Glide.with(frag).load(R.drawable.ic_guide4).into(screen.binding.d as ImageView)
+                (screen.binding.g as TextView).text = screen.getString(R.string.important)
+                (screen.binding.c as TextView).text = screen.getString(R.string.important_desc)
                 val activity = frag.activity
                 // requireContext throws if the fragment is not attached, unlike the
                 // `frag.activity` calls on the other pages.
                 if ((activity == null || Analytics.isNetworkAvailable(activity)) &&
-                    !IxveVexManager.getInstance(method_audio.requireContext()).isLifetimePurchased() &&
-                    !IxveVexManager.getInstance(method_audio.requireContext()).isPremiumPurchased()
+                    !IxveVexManager.getInstance(screen.requireContext()).isLifetimePurchased() &&
+                    !IxveVexManager.getInstance(screen.requireContext()).isPremiumPurchased()
                 ) {
-                    method_audio.viewLifecycleOwner.lifecycleScope.launch { NativeGuideFourLoader(frag as Fragment, method_audio, null).invokeSuspend(Unit) }
+                    screen.viewLifecycleOwner.lifecycleScope.launch { NativeGuideFourLoader(frag as Fragment, screen, null).invokeSuspend(Unit) }
                     return Unit
                 }
-                (method_audio.binding.e as RelativeLayout).visibility = View.GONE
+                (screen.binding.e as RelativeLayout).visibility = View.GONE
                 return Unit
             }
             11 -> {
-                val method_audio = target as OnboardingFullscreenFragment
+                val screen = target as OnboardingFullscreenFragment
                 val frag = p1 as Fragment
                 val activity = frag.activity
                 // Unlike the guide pages, this requires a non-null activity. When the condition
@@ -224,8 +224,8 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                     if (Analytics.preloadedFullScreenAd != null) {
                         val context = frag.activity
                         if (context != null) {
-                            val nativeAdd: ViewGroup = method_audio.binding.nativeAdd as FrameLayout
-                            val nativeShimmer: View = method_audio.binding.nativeShimmerCategories as ShimmerFrameLayout
+                            val nativeAdd: ViewGroup = screen.binding.nativeAdd as FrameLayout
+                            val nativeShimmer: View = screen.binding.nativeShimmerCategories as ShimmerFrameLayout
                             val preloadedAd = Analytics.preloadedFullScreenAd
                             if (preloadedAd != null) {
                                 val adView = LayoutInflater.from(context)
@@ -238,7 +238,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                             }
                         }
                     } else {
-                        method_audio.viewLifecycleOwner.lifecycleScope.launch { FullscreenNativeGuideLoader(frag as Fragment, method_audio, null).invokeSuspend(Unit) }
+                        screen.viewLifecycleOwner.lifecycleScope.launch { FullscreenNativeGuideLoader(frag as Fragment, screen, null).invokeSuspend(Unit) }
                     }
                 }
                 return Unit
