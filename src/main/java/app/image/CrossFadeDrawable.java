@@ -79,8 +79,8 @@ public final class CrossFadeDrawable extends BitmapDrawable {
 
     public static void crossFadeInto(
         ImageView view,
-        Context _context,
-        Bitmap bitmap_,
+        Context context,
+        Bitmap bitmap,
         LoadedFrom from,
         boolean noFade,
         boolean showCorners
@@ -95,8 +95,8 @@ public final class CrossFadeDrawable extends BitmapDrawable {
         }
 
         var updatedDrawable = new CrossFadeDrawable(
-            _context,
-            bitmap_,
+            context,
+            bitmap,
             currentDrawable,
             from,
             noFade,
@@ -172,11 +172,11 @@ public final class CrossFadeDrawable extends BitmapDrawable {
     }
 
     @Override
-    public final void setAlpha(int alpha_) {
-        alpha = alpha_;
+    public final void setAlpha(int alpha) {
+        this.alpha = alpha;
         // Alpha goes to the placeholder too, so both layers fade together.
         if (placeholder != null) placeholder.setAlpha(alpha);
-        super.setAlpha(alpha_);
+        super.setAlpha(alpha);
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class ImageRequest2 {
     public final int flags;
     public final Bitmap.Config config;
 
-    public ImageRequest2(Uri uri_, Bitmap.Config config_) {
-        uri = uri_;
+    public ImageRequest2(Uri uri, Bitmap.Config config) {
+        this.uri = uri;
         // flags is always zero here. priority keeps its default of 0 until assigned.
         flags = 0;
-        config = config_;
+        this.config = config;
     }
 }

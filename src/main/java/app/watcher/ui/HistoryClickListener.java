@@ -35,7 +35,7 @@ public final class HistoryClickListener
     @Override
     public final void onClick(View view) {
 
-        Throwable stringRes;
+        Throwable failure;
 
         try {
 
@@ -63,27 +63,27 @@ public final class HistoryClickListener
 
                         var alertBuilder = new AlertDialog.Builder(activity);
 
-                        var stringRes1 = R.string.txt_suretodelete;
-                        var message = activity.getString(stringRes1);
+                        var messageRes = R.string.txt_suretodelete;
+                        var message = activity.getString(messageRes);
 
                         alertBuilder.i(message);
 
-                        var string = activity.getString(R.string.txt_deleteitems);
-                        alertBuilder.j(string);
+                        var title = activity.getString(R.string.txt_deleteitems);
+                        alertBuilder.j(title);
 
-                        var image_ = android.R.drawable.ic_dialog_alert;
-                        alertBuilder.h(image_);
+                        var icon = android.R.drawable.ic_dialog_alert;
+                        alertBuilder.h(icon);
 
-                        var iyes = activity.getString(R.string.txt_yes);
+                        var yesLabel = activity.getString(R.string.txt_yes);
                         Object obj = alertBuilder.params;
 
-                        ((AlertController.AlertParams) obj).positiveText = iyes;
+                        ((AlertController.AlertParams) obj).positiveText = yesLabel;
                         ((AlertController.AlertParams) obj).positiveListener =
                             listener;
 
-                        var ino = activity.getString(R.string.txt_no);
+                        var noLabel = activity.getString(R.string.txt_no);
 
-                        ((AlertController.AlertParams) obj).negativeText = ino;
+                        ((AlertController.AlertParams) obj).negativeText = noLabel;
                         ((AlertController.AlertParams) obj).negativeListener =
                             listener;
 
@@ -160,9 +160,9 @@ public final class HistoryClickListener
 
                             return;
 
-                        } catch (ExecutionException error_) {
+                        } catch (ExecutionException error) {
 
-                            stringRes = error_;
+                            failure = error;
 
                         }
 
@@ -174,9 +174,9 @@ public final class HistoryClickListener
                         activity.getBinding().selectAll.setText(btnLabel);
                         // The clear path hands the task the application context rather than the
                         // activity.
-                        var drawable = activity.getApplicationContext();
+                        var appContext = activity.getApplicationContext();
 
-                        var weakRef = new WeakReference<>(drawable);
+                        var weakRef = new WeakReference<>(appContext);
                         var bindingRef = new WeakReference<>(activity.getBinding());
                         var adapter = activity.adapter;
 
@@ -219,11 +219,11 @@ public final class HistoryClickListener
 
                         } catch (ExecutionException error) {
 
-                            stringRes = error;
+                            failure = error;
 
                         } catch (InterruptedException error) {
 
-                            stringRes = error;
+                            failure = error;
 
                         }
 
@@ -231,7 +231,7 @@ public final class HistoryClickListener
 
                     // Reached only when a selection task fails. The label and selectAllEnabled
                     // have already flipped.
-                    stringRes.printStackTrace();
+                    failure.printStackTrace();
                     return;
 
                 }

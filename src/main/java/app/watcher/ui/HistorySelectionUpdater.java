@@ -13,8 +13,8 @@ public final class HistorySelectionUpdater {
 
     public final ActivityTextWatcherDortavoHistory activity;
 
-    public HistorySelectionUpdater(final ActivityTextWatcherDortavoHistory _activity) {
-        this.activity = _activity;
+    public HistorySelectionUpdater(final ActivityTextWatcherDortavoHistory activity) {
+        this.activity = activity;
     }
 
     public final void updateSelection(List updatedSelection, boolean isSelecting) {

@@ -18,8 +18,8 @@ public final class SelectionUpdater {
 
     public final ActivityTextWatcherDortavo activity;
 
-    public SelectionUpdater(final ActivityTextWatcherDortavo _activity) {
-        this.activity = _activity;
+    public SelectionUpdater(final ActivityTextWatcherDortavo activity) {
+        this.activity = activity;
     }
 
     /**

@@ -128,10 +128,10 @@ public final class ToolbarClickListener
                         }
 
                         new WeakReference(viewModel);
-                        var _cache = viewModel.cache;
+                        var keywordCache = viewModel.cache;
 
                         var getKeywordTask = new CheckKeywordTask(
-                            new WeakReference(_cache)
+                            new WeakReference(keywordCache)
                         );
 
                         boolean isAlreadyAdded;
@@ -187,11 +187,11 @@ public final class ToolbarClickListener
                                     throw null;
                                 }
 
-                                _cache = viewModel.cache;
+                                keywordCache = viewModel.cache;
                                 try {
                                     // The insert is not awaited and its exceptions here are only
                                     // logged. The refresh, toast and clearing still follow.
-                                    new KeywordDbTask(1, new WeakReference(_cache)).execute(new HistoryItem[]{item});
+                                    new KeywordDbTask(1, new WeakReference(keywordCache)).execute(new HistoryItem[]{item});
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -240,8 +240,8 @@ public final class ToolbarClickListener
 
                     dialogBuilder.i(msgText);
 
-                    var title_ = activity.getString(R.string.txt_delete);
-                    dialogBuilder.j(title_);
+                    var titleText = activity.getString(R.string.txt_delete);
+                    dialogBuilder.j(titleText);
 
                     dialogBuilder.h(android.R.drawable.ic_dialog_alert);
 
@@ -264,7 +264,7 @@ public final class ToolbarClickListener
                 return;
 
             case 6:
-                Throwable exception_;
+                Throwable failure;
 
                 // This is a toggle. The first press selects all (mode 3) and counts the result;
                 // the second clears (mode 2) and resets the count to 0.
@@ -278,15 +278,15 @@ public final class ToolbarClickListener
                     var activityWeakRef = new WeakReference(activity);
                     var bindingWeakRef = new WeakReference(activity.getBinding());
 
-                    var adapter___ = activity.keywordAdapter;
+                    var keywordAdapter = activity.keywordAdapter;
 
-                    if (adapter___ == null) {
+                    if (keywordAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapterAcme");
                         throw null;
                     }
 
 
-                    var adapterWeakRef = new WeakReference(adapter___);
+                    var adapterWeakRef = new WeakReference(keywordAdapter);
                     int selectionActionType = 3;
 
                     var selectionTask = new ListSelectionTask(
@@ -296,14 +296,14 @@ public final class ToolbarClickListener
                         selectionActionType
                     );
 
-                    var selectedList__ = activity.keywordList;
+                    var keywordList = activity.keywordList;
 
-                    if (selectedList__ == null) {
+                    if (keywordList == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("list");
                         throw null;
                     }
 
-                    selectionTask.execute(new List[]{selectedList__});
+                    selectionTask.execute(new List[]{keywordList});
 
                     try {
                         // get() waits for the task, so the selection fields are set before the
@@ -315,7 +315,7 @@ public final class ToolbarClickListener
                         return;
 
                     } catch (ExecutionException | InterruptedException e) {
-                        exception_ = e;
+                        failure = e;
 
                     }
 
@@ -349,15 +349,15 @@ public final class ToolbarClickListener
                         selectionMode
                     );
 
-                    var keywordList_ = activity.keywordList;
+                    var keywordList = activity.keywordList;
 
-                    if (keywordList_ == null) {
+                    if (keywordList == null) {
 
                         Intrinsics.throwUninitializedPropertyAccessException("list");
                         throw null;
                     }
 
-                    selectionTask.execute(new List[]{keywordList_});
+                    selectionTask.execute(new List[]{keywordList});
 
                     try {
 
@@ -368,14 +368,14 @@ public final class ToolbarClickListener
                         return;
 
                     } catch (ExecutionException | InterruptedException e) {
-                        exception_ = e;
+                        failure = e;
 
                     }
                 }
 
                 // Reached only when a selection task fails. The button label and allSelected have
                 // already flipped.
-                exception_.printStackTrace();
+                failure.printStackTrace();
                 return;
 
             default:
