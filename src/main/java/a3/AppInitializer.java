@@ -1,5 +1,6 @@
 package a3;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.res.Configuration;
 
@@ -12,7 +13,7 @@ import java.util.Locale;
 public final class AppInitializer {
 
 	public static void initialize(Activity activity) {
-		String language = activity.getSharedPreferences("prefWAMR", 0).getString("selectedLanguage", "");
+		String language = activity.getSharedPreferences("prefWAMR", Context.MODE_PRIVATE).getString("selectedLanguage", "");
 		if (language.isEmpty()) {
 			return;
 		}

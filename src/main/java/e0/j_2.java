@@ -1,5 +1,6 @@
 package e0;
 
+import android.view.View;
 import com.dortavo.wamr.recover.deleted.messages.wa.free.home.ActivityStatus;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class j_2 implements Runnable {
         adapter.remover = (position, items) -> new ItemActionListener(position, activity, items).onClick(activity.binding.listBottom);
         activity.adHelper = adapter;
         activity.binding.listBottom.setAdapter(adapter);
-        activity.binding.subtitleText.setVisibility(list.isEmpty() ? 0 : 8);
+        activity.binding.subtitleText.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         activity.binding.refresher.setRefreshing(false);
     }
 }

@@ -1,5 +1,6 @@
 package androidx.activity;
 
+import android.view.View;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -251,7 +252,7 @@ public final class DeferredTask implements Runnable {
                 activityDeletedMedia.getViewModel().refresh(activityDeletedMedia);
                 return;
             case 13:
-                ((ShimmerFrameLayout) obj).setVisibility(8);
+                ((ShimmerFrameLayout) obj).setVisibility(View.GONE);
                 return;
             default:
                 WhatsAppBusinessMediaObserver whatsAppBusinessMediaObserver = (WhatsAppBusinessMediaObserver) obj;

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.Window;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -170,10 +171,10 @@ public final class ItemClickListener implements View.OnClickListener
                     }
                     frameLayout.addView(mediaController);
                     // The animation is set through the window attributes before show().
-                    // requestWindowFeature(1) is FEATURE_NO_TITLE and must run before the dialog
+                    // requestWindowFeature(Window.FEATURE_NO_TITLE) is FEATURE_NO_TITLE and must run before the dialog
                     // is shown. ColorDrawable(0) makes the window background fully transparent.
                     create.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
-                    create.requestWindowFeature(1);
+                    create.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     create.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     create.show();
                     return;
@@ -194,7 +195,7 @@ public final class ItemClickListener implements View.OnClickListener
                 // dialog. The video branch uses MediaActionClickListener(1) instead.
                 layoutShare2.setOnClickListener(new ShareDialogClickListener(adapter2, create2, downloadedItem));
                 create2.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
-                create2.requestWindowFeature(1);
+                create2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 create2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 create2.show();
                 return;
@@ -218,8 +219,7 @@ public final class ItemClickListener implements View.OnClickListener
                         // The whole items list is passed along with the new state. The flag is
                         // true for select and false for unselect.
                         selectionUpdater.updateSelection(this$02.items, true);
-                        // Visibility 0 is VISIBLE. The else branch uses 8, which is GONE.
-                        this$12.tickView.setVisibility(0);
+                        this$12.tickView.setVisibility(View.VISIBLE);
                         str2 = "select";
                     } else {
                         item2.selected = false;
@@ -229,7 +229,7 @@ public final class ItemClickListener implements View.OnClickListener
                             throw null;
                         }
                         selectionUpdater2.updateSelection(this$02.items, false);
-                        this$12.tickView.setVisibility(8);
+                        this$12.tickView.setVisibility(View.GONE);
                     }
                     Log.d("testingSelected", str2);
                     return;

@@ -121,7 +121,7 @@ public final class MediaItemClickListener implements View.OnClickListener
                                                         androidx.appcompat.app.AlertDialog create = new androidx.appcompat.app.AlertDialog.Builder(activityDeletedMedia, R.style.myFullscreenAlertDialogStyle).d();
                                                         // The title feature must be removed before the
                                                         // dialog is shown.
-                                                        create.requestWindowFeature(1);
+                                                        create.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                                         androidx.appcompat.app.AlertController alertController = create.y;
                                                         alertController.h = relativeLayout2;
                                                         alertController.i = 0;
@@ -134,8 +134,8 @@ public final class MediaItemClickListener implements View.OnClickListener
                                                         videoView.setOnPreparedListener(new VideoPreparedListener(mediaController, 1));
                                                         linearLayout.setOnClickListener(new DialogConfirmClickListener(unlockDialogCallback, create, 1));
                                                         // Share is hidden in this preview, leaving only
-                                                        // Save. 8 is GONE.
-                                                        linearLayout2.setVisibility(8);
+                                                        // Save.
+                                                        linearLayout2.setVisibility(View.GONE);
                                                         // The controller is detached only when its parent is
                                                         // a ViewGroup, so the add below does not hit a
                                                         // second parent.
@@ -200,7 +200,7 @@ public final class MediaItemClickListener implements View.OnClickListener
                                             if (((TextView) k6.ViewFinder.findChildViewById(inflate2, R.id.txtSave)) != null) {
                                                 RelativeLayout relativeLayout3 = (RelativeLayout) inflate2;
                                                 androidx.appcompat.app.AlertDialog create2 = new androidx.appcompat.app.AlertDialog.Builder(activityDeletedMedia, R.style.myFullscreenAlertDialogStyle).d();
-                                                create2.requestWindowFeature(1);
+                                                create2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                                 androidx.appcompat.app.AlertController alertController2 = create2.y;
                                                 alertController2.h = relativeLayout3;
                                                 alertController2.i = 0;
@@ -215,7 +215,7 @@ public final class MediaItemClickListener implements View.OnClickListener
                                                 requestBuilder.s(imageView);
                                                 linearLayout3.setOnClickListener(new DialogConfirmClickListener(unlockDialogCallback, create2, 0));
                                                 // Share is hidden here too. Only Save stays active.
-                                                linearLayout4.setVisibility(8);
+                                                linearLayout4.setVisibility(View.GONE);
                                                 Window window4 = create2.getWindow();
                                                 if (window4 != null) {
                                                     window4.getAttributes().windowAnimations = R.style.SlidingDialogAnimation;

@@ -443,21 +443,21 @@ public final class ChatSelectionTask extends AsyncTask {
             } else {
                 Log.i("checkNo", "onPostExecute: Inside Code Load Init");
                 View hiddenView;
-                // With no messages, container is shown (0 is VISIBLE) and footer and panel are
-                // hidden (8 is GONE). Otherwise container is hidden.
+                // With no messages, container is shown and footer and panel are
+                // hidden. Otherwise container is hidden.
                 if (user.getMessages().isEmpty()) {
                     ChatItemHolder binding = user.binding;
                     if (binding == null) {
                         RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.container.setVisibility(0);
+                    binding.container.setVisibility(View.VISIBLE);
                     ChatItemHolder currentBinding = user.binding;
                     if (currentBinding == null) {
                         RuntimeChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    currentBinding.footer.setVisibility(8);
+                    currentBinding.footer.setVisibility(View.GONE);
                     ChatItemHolder latestBinding = user.binding;
                     if (latestBinding == null) {
                         RuntimeChecks.throwUninitializedPropertyAccessException("binding");
@@ -538,7 +538,7 @@ public final class ChatSelectionTask extends AsyncTask {
         if (activity != null && !activity.isFinishing()) {
             // Shows only the first text. An empty array passes null. Duration 0 is
             // Toast.LENGTH_SHORT.
-            Toast.makeText(activity, (texts.length == 0) ? null : texts[0], 0).show();
+            Toast.makeText(activity, (texts.length == 0) ? null : texts[0], Toast.LENGTH_SHORT).show();
         }
     }
 }

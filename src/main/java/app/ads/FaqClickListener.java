@@ -33,12 +33,12 @@ public final class FaqClickListener implements View.OnClickListener {
                 // isShown decides the direction. It is false when the collapsed view or any of its
                 // ancestors is hidden, and in that case the click collapses the answer.
                 if (faqActivity.getBinding().collapsedOne.isShown()) {
-                    faqActivity.getBinding().answerOne.setVisibility(0);
-                    faqActivity.getBinding().collapsedOne.setVisibility(8);
+                    faqActivity.getBinding().answerOne.setVisibility(View.VISIBLE);
+                    faqActivity.getBinding().collapsedOne.setVisibility(View.GONE);
                     textView = faqActivity.getBinding().questionOne;
                 } else {
-                    faqActivity.getBinding().collapsedOne.setVisibility(0);
-                    faqActivity.getBinding().answerOne.setVisibility(8);
+                    faqActivity.getBinding().collapsedOne.setVisibility(View.VISIBLE);
+                    faqActivity.getBinding().answerOne.setVisibility(View.GONE);
                     textView = faqActivity.getBinding().questionOne;
                     i = R.drawable.ic_arrow_right_blue;
                 }
@@ -47,12 +47,12 @@ public final class FaqClickListener implements View.OnClickListener {
             }
             case 2 -> {
                 if (faqActivity.getBinding().collapsedTwo.isShown()) {
-                    faqActivity.getBinding().answerTwo.setVisibility(0);
-                    faqActivity.getBinding().collapsedTwo.setVisibility(8);
+                    faqActivity.getBinding().answerTwo.setVisibility(View.VISIBLE);
+                    faqActivity.getBinding().collapsedTwo.setVisibility(View.GONE);
                     textView = faqActivity.getBinding().questionTwo;
                 } else {
-                    faqActivity.getBinding().collapsedTwo.setVisibility(0);
-                    faqActivity.getBinding().answerTwo.setVisibility(8);
+                    faqActivity.getBinding().collapsedTwo.setVisibility(View.VISIBLE);
+                    faqActivity.getBinding().answerTwo.setVisibility(View.GONE);
                     textView = faqActivity.getBinding().questionTwo;
                     i = R.drawable.ic_arrow_right_blue;
                 }
@@ -60,12 +60,12 @@ public final class FaqClickListener implements View.OnClickListener {
             }
             default -> {
                 if (faqActivity.getBinding().collapsedThree.isShown()) {
-                    faqActivity.getBinding().answerThree.setVisibility(0);
-                    faqActivity.getBinding().collapsedThree.setVisibility(8);
+                    faqActivity.getBinding().answerThree.setVisibility(View.VISIBLE);
+                    faqActivity.getBinding().collapsedThree.setVisibility(View.GONE);
                     textView = faqActivity.getBinding().questionThree;
                 } else {
-                    faqActivity.getBinding().collapsedThree.setVisibility(0);
-                    faqActivity.getBinding().answerThree.setVisibility(8);
+                    faqActivity.getBinding().collapsedThree.setVisibility(View.VISIBLE);
+                    faqActivity.getBinding().answerThree.setVisibility(View.GONE);
                     textView = faqActivity.getBinding().questionThree;
                     i = R.drawable.ic_arrow_right_blue;
                 }

@@ -62,7 +62,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                         negativeParams.negativeListener = handler;
                         builder.show();
                     } else {
-                        Toast.makeText(activity, activity.getString(R.string.txt_selectonitem), 0).show();
+                        Toast.makeText(activity, activity.getString(R.string.txt_selectonitem), Toast.LENGTH_SHORT).show();
                     }
                     break;
                 default:

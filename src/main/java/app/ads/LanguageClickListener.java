@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.view.View;
@@ -38,7 +39,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     sharedPreferences.edit().putInt("selectedLanguagePosition", activityLanguagesDortavo.selectedPosition).apply();
                     String value = activityLanguagesDortavo.selectedLanguage;
                     Intrinsics.checkNotNullParameter(value, "lang");
-                    SharedPreferences sharedPreferences2 = activityLanguagesDortavo.getSharedPreferences("prefWAMR", 0);
+                    SharedPreferences sharedPreferences2 = activityLanguagesDortavo.getSharedPreferences("prefWAMR", Context.MODE_PRIVATE);
                     sharedPreferences2.edit().putString("selectedLanguage", value).apply();
                     Locale locale = new Locale(value);
                     Locale.setDefault(locale);
@@ -55,7 +56,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     activityLanguagesDortavo.navigateNext();
                     return;
                 }
-                Toast.makeText(activityLanguagesDortavo, "Select Language To Continue", 0).show();
+                Toast.makeText(activityLanguagesDortavo, "Select Language To Continue", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 activityLanguagesDortavo.onBackPressed();

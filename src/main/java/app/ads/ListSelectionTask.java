@@ -398,7 +398,7 @@ public final class ListSelectionTask extends AsyncTask {
                 ActivityAppsHistoryBinding activityAppsHistoryBinding = (ActivityAppsHistoryBinding) this.viewRef.get();
                 AppHistoryAdapter appHistoryAdapter = (AppHistoryAdapter) this.controllerRef.get();
                 Context appsHistoryContext = (Context) this.contextRef.get();
-                // Clears the count label and hides the bar (8 is View.GONE). The adapter's checks
+                // Clears the count label and hides the bar. The adapter's checks
                 // are reset both before and after the selection is cleared.
                 if (activityAppsHistoryBinding != null) {
                     TextView countText = activityAppsHistoryBinding.txtSelected;
@@ -411,7 +411,7 @@ public final class ListSelectionTask extends AsyncTask {
                 if (activityAppsHistoryBinding != null) {
                     View selectionBar = activityAppsHistoryBinding.deletebtn;
                     if (selectionBar != null) {
-                        selectionBar.setVisibility(8);
+                        selectionBar.setVisibility(View.GONE);
                     }
                 }
                 appHistoryAdapter.clearSelection();
@@ -427,8 +427,7 @@ public final class ListSelectionTask extends AsyncTask {
                     if (activityAppsHistoryBinding2 != null) {
                         View selectionBar = activityAppsHistoryBinding2.deletebtn;
                         if (selectionBar != null) {
-                            // 0 is View.VISIBLE.
-                            selectionBar.setVisibility(0);
+                            selectionBar.setVisibility(View.VISIBLE);
                         }
                     }
                     NullChecks.checkNotNull(activityAppsHistoryBinding2);
@@ -457,7 +456,7 @@ public final class ListSelectionTask extends AsyncTask {
                     keywordDataAdapter.clearSelection();
                     // Turns the action button back into its enabled, clickable state and sets the
                     // label to the select-all text.
-                    selectAllViewHolder.deleteBtn.setVisibility(8);
+                    selectAllViewHolder.deleteBtn.setVisibility(View.GONE);
                     AppCompatButton appCompatButton = selectAllViewHolder.btnSave;
                     appCompatButton.setBackgroundResource(R.drawable.bg_btn_round);
                     appCompatButton.setClickable(true);
@@ -480,7 +479,7 @@ public final class ListSelectionTask extends AsyncTask {
                     if (selectAllViewHolder2 != null) {
                         View selectionBar2 = selectAllViewHolder2.deleteBtn;
                         if (selectionBar2 != null) {
-                            selectionBar2.setVisibility(0);
+                            selectionBar2.setVisibility(View.VISIBLE);
                         }
                     }
                     if (selectAllViewHolder2 != null && selectAllViewHolder2.btnSave != null) {
@@ -536,7 +535,7 @@ public final class ListSelectionTask extends AsyncTask {
                 if (activityTextWatcherDortavoHistoryBinding != null) {
                     View selectionBar = activityTextWatcherDortavoHistoryBinding.deletebtn;
                     if (selectionBar != null) {
-                        selectionBar.setVisibility(8);
+                        selectionBar.setVisibility(View.GONE);
                     }
                 }
                 keywordHistoryAdapter.clearMarks();
@@ -551,7 +550,7 @@ public final class ListSelectionTask extends AsyncTask {
                     if (activityTextWatcherDortavoHistoryBinding2 != null) {
                         View selectionBar = activityTextWatcherDortavoHistoryBinding2.deletebtn;
                         if (selectionBar != null) {
-                            selectionBar.setVisibility(0);
+                            selectionBar.setVisibility(View.VISIBLE);
                         }
                     }
                     NullChecks.checkNotNull(activityTextWatcherDortavoHistoryBinding2);

@@ -140,7 +140,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                             messageText = ed1.toString();
                         } catch (Exception e) {
-                            Toast.makeText(directMessageFragment.N(), directMessageFragment.s(R.string.whatsapp_cannot_be_opened), 0).show();
+                            Toast.makeText(directMessageFragment.N(), directMessageFragment.s(R.string.whatsapp_cannot_be_opened), Toast.LENGTH_SHORT).show();
                             return;
                         }
 
@@ -151,14 +151,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             fragmentContext.startActivity(new Intent("android.intent.action.VIEW", uri));
                         } catch (Exception e) {
                             // A failure to open the chat is reported to the user
-                            Toast.makeText(fragmentContext, directMessageFragment.s(R.string.whatsapp_cannot_be_opened), 0).show();
+                            Toast.makeText(fragmentContext, directMessageFragment.s(R.string.whatsapp_cannot_be_opened), Toast.LENGTH_SHORT).show();
                         }
                         return;
                     }
                 }
                 // Reached when the trimmed number is empty or when the picker check above fails.
                 String errorMessage = "Please Enter Correct Number";
-                Toast.makeText(directMessageFragment.N(), errorMessage, 0).show();
+                Toast.makeText(directMessageFragment.N(), errorMessage, Toast.LENGTH_SHORT).show();
                 return;
             case 3:
                 ((ActivityStatus) context).progressDialog.cancel();

@@ -47,7 +47,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                         b0.d_2.b(activityPermissions, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 103);
                         return;
                     } else if (c0.g_2.a(activityPermissions, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0 || c0.g_2.a(activityPermissions, "android.permission.READ_MEDIA_VIDEO") == 0 || c0.g_2.a(activityPermissions, "android.permission.READ_MEDIA_IMAGES") == 0) {
-                        Toast.makeText(activityPermissions, "Storage Permission Already taken", 1).show();
+                        Toast.makeText(activityPermissions, "Storage Permission Already taken", Toast.LENGTH_LONG).show();
                         return;
                     } else {
                         b0.d_2.b(activityPermissions, new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"}, 102);
@@ -55,7 +55,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     }
                 } else if (sdkInt >= 33) {
                     if (c0.g_2.a(activityPermissions, "android.permission.READ_MEDIA_IMAGES") == 0 && c0.g_2.a(activityPermissions, "android.permission.READ_MEDIA_VIDEO") == 0 && c0.g_2.a(activityPermissions, "android.permission.READ_MEDIA_AUDIO") == 0) {
-                        Toast.makeText(activityPermissions, "Storage Permission Already taken", 1).show();
+                        Toast.makeText(activityPermissions, "Storage Permission Already taken", Toast.LENGTH_LONG).show();
                         return;
                     }
                     int compatValue = b0.d_2.c;
@@ -64,7 +64,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     return;
                 } else if (sdkInt >= 30) {
                     if (c0.g_2.a(activityPermissions, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                        Toast.makeText(activityPermissions, "Storage Permission Already taken", 1).show();
+                        Toast.makeText(activityPermissions, "Storage Permission Already taken", Toast.LENGTH_LONG).show();
                         return;
                     }
                     int compatValue = b0.d_2.c;
@@ -73,7 +73,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     return;
                 } else {
                     if (c0.g_2.a(activityPermissions, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                        Toast.makeText(activityPermissions, "Storage Permission Already taken", 1).show();
+                        Toast.makeText(activityPermissions, "Storage Permission Already taken", Toast.LENGTH_LONG).show();
                         return;
                     }
                     int compatValue = b0.d_2.c;
@@ -107,7 +107,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     activityPermissions.startActivity(new Intent(activityPermissions, ActivityTransparentDortavo.class));
                     return;
                 }
-                Toast.makeText(activityPermissions, activityPermissions.getString(R.string.notification_permission_already_given), 0).show();
+                Toast.makeText(activityPermissions, activityPermissions.getString(R.string.notification_permission_already_given), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import android.content.DialogInterface;
 
 import app.ui.binding.ChatItemHolder;
@@ -36,8 +37,8 @@ public final class SelectAllDialogListener implements DialogInterface.OnClickLis
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // 8 is View.GONE, so the panel is hidden and takes no layout space.
-            binding.button.setVisibility(8);
+            // The panel is hidden and takes no layout space.
+            binding.button.setVisibility(View.GONE);
             ChatItemHolder binding2 = chat.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.dortavo.wamr.recover.deleted.messages.wa.free.ActivityAppsHistory;
@@ -53,17 +54,17 @@ public final class SelectionUpdater {
         String text = string3 + "(" + activityAppsHistory.selectedCount + ")";
         textView3.setText(text);
         int i2 = activityAppsHistory.selectedCount;
-        // A count of 0 clears the label and hides the bar (8 is View.GONE); a positive count shows
-        // the bar (0 is View.VISIBLE).
+        // A count of 0 clears the label and hides the bar; a positive count shows
+        // the bar.
         if (i2 > 0) {
             TextView textView4 = activityAppsHistory.getBinding().txtSelected;
             String string4 = activityAppsHistory.getString(R.string.txt_selecteditems);
             String text2 = string4 + "(" + activityAppsHistory.selectedCount + ")";
             textView4.setText(text2);
-            activityAppsHistory.getBinding().deletebtn.setVisibility(0);
+            activityAppsHistory.getBinding().deletebtn.setVisibility(View.VISIBLE);
         } else if (i2 == 0) {
             activityAppsHistory.getBinding().txtSelected.setText("");
-            activityAppsHistory.getBinding().deletebtn.setVisibility(8);
+            activityAppsHistory.getBinding().deletebtn.setVisibility(View.GONE);
         }
     }
 }

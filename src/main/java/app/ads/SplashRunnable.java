@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import android.util.Log;
 import android.widget.ProgressBar;
 
@@ -81,13 +82,12 @@ public final class SplashRunnable implements Runnable {
                         if (binding != null) {
                             AppCompatButton btnNext = (AppCompatButton) binding.btnNext;
                             Intrinsics.checkNotNullExpressionValue(btnNext, "btnNext");
-                            // 0 is View.VISIBLE and 8 is View.GONE.
-                            btnNext.setVisibility(0);
+                            btnNext.setVisibility(View.VISIBLE);
                             ActivitySplashBinding binding2 = splash.binding;
                             if (binding2 != null) {
                                 ProgressBar progressBar = (ProgressBar) binding2.progressBar;
                                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-                                progressBar.setVisibility(8);
+                                progressBar.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -167,13 +167,13 @@ public final class SplashRunnable implements Runnable {
                 if (binding3 != null) {
                     ProgressBar progressBar2 = (ProgressBar) binding3.progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
-                    progressBar2.setVisibility(8);
+                    progressBar2.setVisibility(View.GONE);
 
                     ActivitySplashBinding binding4 = splash1.binding;
                     if (binding4 != null) {
                         AppCompatButton btnNext2 = (AppCompatButton) binding4.btnNext;
                         Intrinsics.checkNotNullExpressionValue(btnNext2, "btnNext");
-                        btnNext2.setVisibility(0);
+                        btnNext2.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -199,13 +199,13 @@ public final class SplashRunnable implements Runnable {
                 if (binding5 != null) {
                     ProgressBar progressBar3 = (ProgressBar) binding5.progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar3, "progressBar");
-                    progressBar3.setVisibility(8);
+                    progressBar3.setVisibility(View.GONE);
 
                     ActivitySplashBinding binding6 = splash2.binding;
                     if (binding6 != null) {
                         AppCompatButton btnNext3 = (AppCompatButton) binding6.btnNext;
                         Intrinsics.checkNotNullExpressionValue(btnNext3, "btnNext");
-                        btnNext3.setVisibility(0);
+                        btnNext3.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -225,13 +225,13 @@ public final class SplashRunnable implements Runnable {
                 if (binding7 != null) {
                     AppCompatButton btnNext4 = (AppCompatButton) binding7.btnNext;
                     Intrinsics.checkNotNullExpressionValue(btnNext4, "btnNext");
-                    btnNext4.setVisibility(0);
+                    btnNext4.setVisibility(View.VISIBLE);
 
                     ActivitySplashBinding binding8 = splash3.binding;
                     if (binding8 != null) {
                         ProgressBar progressBar4 = (ProgressBar) binding8.progressBar;
                         Intrinsics.checkNotNullExpressionValue(progressBar4, "progressBar");
-                        progressBar4.setVisibility(8);
+                        progressBar4.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -251,13 +251,13 @@ public final class SplashRunnable implements Runnable {
                 if (binding9 != null) {
                     AppCompatButton btnNext5 = (AppCompatButton) binding9.btnNext;
                     Intrinsics.checkNotNullExpressionValue(btnNext5, "btnNext");
-                    btnNext5.setVisibility(0);
+                    btnNext5.setVisibility(View.VISIBLE);
 
                     ActivitySplashBinding binding10 = splash4.binding;
                     if (binding10 != null) {
                         ProgressBar progressBar5 = (ProgressBar) binding10.progressBar;
                         Intrinsics.checkNotNullExpressionValue(progressBar5, "progressBar");
-                        progressBar5.setVisibility(8);
+                        progressBar5.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -420,8 +420,8 @@ public final class DispatchCallback implements
                             Intrinsics.throwUninitialized("binding");
                             throw null;
                         }
-                        holder.listContainer.setVisibility(0);
-                        recyclerView.setVisibility(8);
+                        holder.listContainer.setVisibility(View.VISIBLE);
+                        recyclerView.setVisibility(View.GONE);
                         Log.i("chatRecyc", "onCreateView: inside empty  44444 ");
                     }
                 } catch (Exception e) {

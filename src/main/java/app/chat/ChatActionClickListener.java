@@ -66,7 +66,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 // With nothing selected, no dialog is shown. Toast duration 1 is
                 // Toast.LENGTH_LONG.
                 if (chats.selectedItems.isEmpty()) {
-                    Toast.makeText(chats, this.chats.getString(R.string.please_select_any_item), 1).show();
+                    Toast.makeText(chats, this.chats.getString(R.string.please_select_any_item), Toast.LENGTH_LONG).show();
                     return;
                 }
                 DialogClickHandler dialogClickHandler = new DialogClickHandler(

@@ -83,7 +83,7 @@ public final class DirectChatClickListener implements View.OnClickListener {
                 // used to build the link.
                 boolean isBlank = (text.subSequence(start, length + 1).toString().length() != 0) ? false : true;
                 if (isBlank) {
-                    Toast.makeText(chat, "Please Enter Correct Number", 0).show();
+                    Toast.makeText(chat, "Please Enter Correct Number", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -135,7 +135,7 @@ public final class DirectChatClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                Toast.makeText(chat, "Please Enter Correct Number", 0).show();
+                Toast.makeText(chat, "Please Enter Correct Number", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

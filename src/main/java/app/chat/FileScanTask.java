@@ -1,5 +1,6 @@
 package app.chat;
 
+import android.view.View;
 import android.net.Uri;
 import android.os.Handler;
 import android.util.Log;
@@ -80,38 +81,37 @@ public final class FileScanTask implements Runnable {
                 }
                 return;
             case 1:
-                // Visibility values are View constants: 0 is VISIBLE and 8 is GONE.
                 if (activityStatus.statusList.size() == 0) {
                     Log.d("statusTest", "check 2.1");
-                    activityStatus.binding.message.setVisibility(0);
-                    activityStatus.binding.listTop.setVisibility(8);
-                    activityStatus.binding.titleText.setVisibility(0);
+                    activityStatus.binding.message.setVisibility(View.VISIBLE);
+                    activityStatus.binding.listTop.setVisibility(View.GONE);
+                    activityStatus.binding.titleText.setVisibility(View.VISIBLE);
                     activityStatus.binding.message.setText(R.string.no_files_found);
-                    activityStatus.binding.titleText.setVisibility(0);
+                    activityStatus.binding.titleText.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    activityStatus.binding.message.setVisibility(8);
-                    activityStatus.binding.listTop.setVisibility(0);
-                    activityStatus.binding.cardBottom.setVisibility(0);
+                    activityStatus.binding.message.setVisibility(View.GONE);
+                    activityStatus.binding.listTop.setVisibility(View.VISIBLE);
+                    activityStatus.binding.cardBottom.setVisibility(View.VISIBLE);
                     activityStatus.binding.message.setText("");
-                    activityStatus.binding.titleText.setVisibility(8);
+                    activityStatus.binding.titleText.setVisibility(View.GONE);
                     Log.d("statusTest", "check 3");
                     // A new adapter is built on each render instead of updating the old one, so it
                     // always wraps the current statusList.
                     activityStatus.statusAdapter = new StatusAdapter(activityStatus, activityStatus.statusList);
                     activityStatus.binding.listTop.setAdapter(activityStatus.statusAdapter);
-                    activityStatus.binding.progress.setVisibility(8);
+                    activityStatus.binding.progress.setVisibility(View.GONE);
                     return;
                 }
             case 2:
                 // Unlike case 1, this branch does not inspect statusList and always shows the
                 // empty state.
-                activityStatus.binding.progress.setVisibility(8);
-                activityStatus.binding.message.setVisibility(0);
-                activityStatus.binding.listTop.setVisibility(8);
-                activityStatus.binding.titleText.setVisibility(0);
+                activityStatus.binding.progress.setVisibility(View.GONE);
+                activityStatus.binding.message.setVisibility(View.VISIBLE);
+                activityStatus.binding.listTop.setVisibility(View.GONE);
+                activityStatus.binding.titleText.setVisibility(View.VISIBLE);
                 activityStatus.binding.message.setText(R.string.no_files_found);
-                activityStatus.binding.titleText.setVisibility(0);
+                activityStatus.binding.titleText.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 activityStatus.getClass();
@@ -119,28 +119,28 @@ public final class FileScanTask implements Runnable {
                 // An empty but non-null scan result still ends here with the "no files" text.
                 if (activityStatus.statusList.size() == 0) {
                     Log.d("statusTest", "4");
-                    activityStatus.binding.progress.setVisibility(8);
-                    activityStatus.binding.message.setVisibility(0);
-                    activityStatus.binding.listTop.setVisibility(8);
-                    activityStatus.binding.titleText.setVisibility(0);
+                    activityStatus.binding.progress.setVisibility(View.GONE);
+                    activityStatus.binding.message.setVisibility(View.VISIBLE);
+                    activityStatus.binding.listTop.setVisibility(View.GONE);
+                    activityStatus.binding.titleText.setVisibility(View.VISIBLE);
                     activityStatus.binding.message.setText(R.string.no_files_found);
                     return;
                 } else {
                     Log.d("statusTest", "5");
-                    activityStatus.binding.message.setVisibility(8);
-                    activityStatus.binding.listTop.setVisibility(0);
-                    activityStatus.binding.titleText.setVisibility(8);
+                    activityStatus.binding.message.setVisibility(View.GONE);
+                    activityStatus.binding.listTop.setVisibility(View.VISIBLE);
+                    activityStatus.binding.titleText.setVisibility(View.GONE);
                     activityStatus.binding.message.setText("");
                     activityStatus.statusAdapter = new StatusAdapter(activityStatus, activityStatus.statusList);
                     activityStatus.binding.listTop.setAdapter(activityStatus.statusAdapter);
-                    activityStatus.binding.progress.setVisibility(8);
+                    activityStatus.binding.progress.setVisibility(View.GONE);
                     return;
                 }
             default:
-                activityStatus.binding.progress.setVisibility(8);
-                activityStatus.binding.message.setVisibility(0);
-                activityStatus.binding.listTop.setVisibility(8);
-                activityStatus.binding.titleText.setVisibility(0);
+                activityStatus.binding.progress.setVisibility(View.GONE);
+                activityStatus.binding.message.setVisibility(View.VISIBLE);
+                activityStatus.binding.listTop.setVisibility(View.GONE);
+                activityStatus.binding.titleText.setVisibility(View.VISIBLE);
                 activityStatus.binding.message.setText(R.string.no_files_found);
                 return;
         }

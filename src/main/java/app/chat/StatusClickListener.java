@@ -100,12 +100,12 @@ public final class StatusClickListener implements View.OnClickListener {
                     // without asking again.
                     if (IxveVexManager.hasWhatsAppTreeAccess(activityStatus)) {
                         Log.d("myTest", "uri:we have stunning permission");
-                        activityStatus.binding.message.setVisibility(8);
-                        activityStatus.binding.cardTop.setVisibility(0);
-                        activityStatus.binding.cardBottom.setVisibility(0);
+                        activityStatus.binding.message.setVisibility(View.GONE);
+                        activityStatus.binding.cardTop.setVisibility(View.VISIBLE);
+                        activityStatus.binding.cardBottom.setVisibility(View.VISIBLE);
                         activityStatus.binding.message.setText("");
-                        activityStatus.binding.container.setVisibility(8);
-                        activityStatus.binding.retryButton.setVisibility(8);
+                        activityStatus.binding.container.setVisibility(View.GONE);
+                        activityStatus.binding.retryButton.setVisibility(View.GONE);
                         int i2 = Build.VERSION.SDK_INT;
                         // API 30 and above go straight to checkWhatsAppAccess. On API 29 that path
                         // is taken only when DeviceInfo.mediaDirectory exists; otherwise loadFromKnownDirs
@@ -126,7 +126,7 @@ public final class StatusClickListener implements View.OnClickListener {
                         return;
                     }
                     // Without access, the system folder picker is opened. 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(activityStatus, "Select 'USE THIS FOLDER' to allow access", 1).show();
+                    Toast.makeText(activityStatus, "Select 'USE THIS FOLDER' to allow access", Toast.LENGTH_LONG).show();
                     Uri parse = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp");
                     intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                     if (Build.VERSION.SDK_INT >= 26) {

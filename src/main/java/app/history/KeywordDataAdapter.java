@@ -52,8 +52,8 @@ public final class KeywordDataAdapter extends p0_2 {
             highlighted = historyItem.selected;
         }
         Intrinsics.checkNotNull(highlighted);
-        // Visibility 0 is VISIBLE and 8 is GONE, so only highlighted rows show the tick.
-        dataViewHolder.tickView.setVisibility(highlighted.booleanValue() ? 0 : 8);
+        // Only highlighted rows show the tick.
+        dataViewHolder.tickView.setVisibility(highlighted.booleanValue() ? View.VISIBLE : View.GONE);
         View view = dataViewHolder.a;
         // Each bind installs fresh listeners that replace the previous ones, so a recycled row
         // never keeps a stale item or position.

@@ -43,11 +43,11 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
         if (selectionUpdater != null) {
             boolean mode = this.adapter.selectionMode;
             ActivityTextWatcherDortavo activityTextWatcherDortavo = selectionUpdater.activity;
-            // Entering the mode shows the bar (0 is View.VISIBLE), disables the action button,
+            // Entering the mode shows the bar, disables the action button,
             // resets the count text to "(0)" and then calls selectAll.
             if (mode) {
                 activityTextWatcherDortavo.getBinding().txtSelected.setText(i_2.i(activityTextWatcherDortavo.getString(R.string.txt_selecteditems), "(0)"));
-                activityTextWatcherDortavo.getBinding().deleteBtn.setVisibility(0);
+                activityTextWatcherDortavo.getBinding().deleteBtn.setVisibility(View.VISIBLE);
                 activityTextWatcherDortavo.getBinding().btnSave.setBackgroundDrawable(c_2.b(activityTextWatcherDortavo, R.drawable.bg_btn_round_disabled));
                 activityTextWatcherDortavo.getBinding().btnSave.setClickable(false);
                 activityTextWatcherDortavo.getBinding().btnSave.setEnabled(false);
@@ -59,13 +59,13 @@ public final class SelectionLongClickListener implements View.OnLongClickListene
                     throw null;
                 }
             } else {
-                // Leaving the mode hides the bar (8 is View.GONE), re-enables the button, restores
+                // Leaving the mode hides the bar, re-enables the button, restores
                 // the select-all label, clears selection and highlights, and zeroes selectedCount.
                 activityTextWatcherDortavo.getBinding().txtSelected.setText("");
                 KeywordDataAdapter keywordDataAdapter3 = activityTextWatcherDortavo.keywordAdapter;
                 if (keywordDataAdapter3 != null) {
                     keywordDataAdapter3.clearSelection();
-                    activityTextWatcherDortavo.getBinding().deleteBtn.setVisibility(8);
+                    activityTextWatcherDortavo.getBinding().deleteBtn.setVisibility(View.GONE);
                     activityTextWatcherDortavo.getBinding().btnSave.setBackgroundDrawable(c_2.b(activityTextWatcherDortavo, R.drawable.bg_btn_round));
                     activityTextWatcherDortavo.getBinding().btnSave.setClickable(true);
                     activityTextWatcherDortavo.getBinding().btnSave.setEnabled(true);

@@ -67,7 +67,6 @@ public final class DeletedMediaUpdater implements Function1 {
     public final Unit invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
-        // 8 is View.GONE and 0 is View.VISIBLE.
         int hidden = 8;
         int selectAllRes = R.string.select_all;
         ActivityDeletedMedia activity = this.media;
@@ -124,19 +123,19 @@ public final class DeletedMediaUpdater implements Function1 {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding.middlePanel.setVisibility(8);
+                    binding.middlePanel.setVisibility(View.GONE);
                     ListScreenHolder binding1 = activity.binding;
                     if (binding1 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding1.leftColumn.setVisibility(0);
+                    binding1.leftColumn.setVisibility(View.VISIBLE);
                     ListScreenHolder binding3 = activity.binding;
                     if (binding3 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding3.secondaryButton.setVisibility(8);
+                    binding3.secondaryButton.setVisibility(View.GONE);
                     ListScreenHolder binding4 = activity.binding;
                     if (binding4 == null) {
                         NullChecks.throwUninitialized("binding");
@@ -148,7 +147,7 @@ public final class DeletedMediaUpdater implements Function1 {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding5.footerText.setVisibility(8);
+                    binding5.footerText.setVisibility(View.GONE);
                 } else {
                     Log.d("appTest", "code : 13");
                     SharedPreferences sharedPref = activity.sharedPref;
@@ -201,19 +200,19 @@ public final class DeletedMediaUpdater implements Function1 {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding.middlePanel.setVisibility(0);
+                    binding.middlePanel.setVisibility(View.VISIBLE);
                     ListScreenHolder binding1 = activity.binding;
                     if (binding1 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding1.leftColumn.setVisibility(8);
+                    binding1.leftColumn.setVisibility(View.GONE);
                     ListScreenHolder binding3 = activity.binding;
                     if (binding3 == null) {
                         NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    binding3.footerText.setVisibility(0);
+                    binding3.footerText.setVisibility(View.VISIBLE);
                     DeletedMediaAdapter adapter = activity.adapter;
                     List resolvedItems;
                     if (adapter != null) {

@@ -112,7 +112,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     alertDialogBuilder.show();
                     break;
                 } else {
-                    Toast.makeText(activityDeletedMedia, activityDeletedMedia.getString(R.string.select_at_least_one_item), 0).show();
+                    Toast.makeText(activityDeletedMedia, activityDeletedMedia.getString(R.string.select_at_least_one_item), Toast.LENGTH_SHORT).show();
                     break;
                 }
             case 3:
@@ -212,7 +212,7 @@ public final class MediaClickListener implements View.OnClickListener {
                         activityDeletedMedia.refreshPermissionState();
                         break;
                     } else {
-                        Toast.makeText(activityDeletedMedia, "Select 'USE THIS FOLDER' to allow access", 1).show();
+                        Toast.makeText(activityDeletedMedia, "Select 'USE THIS FOLDER' to allow access", Toast.LENGTH_LONG).show();
                         Uri parse2 = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp");
                         Intent intent2 = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                         if (i9 >= 26) {

@@ -56,7 +56,7 @@ public final class UnlockDialogCallback implements gb.l_2 {
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // A failed save is silent; only success shows a toast.
                     if (IxveVexManager.saveDeletedVideo(activityDeletedMedia, str, name)) {
-                        Toast.makeText(activityDeletedMedia, "Saved successfully", 0).show();
+                        Toast.makeText(activityDeletedMedia, "Saved successfully", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return unit;
@@ -74,7 +74,7 @@ public final class UnlockDialogCallback implements gb.l_2 {
                             activityDeletedMedia.unlockDialog = dialog;
                             // Feature 1 is FEATURE_NO_TITLE. It must be requested before
                             // setContentView, or the platform throws.
-                            dialog.requestWindowFeature(1);
+                            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             Dialog dialog2 = activityDeletedMedia.unlockDialog;
                             if (dialog2 != null) {
                                 dialog2.setContentView(R.layout.bottomsheetlayout_unlock);
@@ -148,7 +148,7 @@ public final class UnlockDialogCallback implements gb.l_2 {
                     String name2 = new File(str).getName();
                     Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                     if (IxveVexManager.saveDeletedVideo(activityDeletedMedia, str, name2)) {
-                        Toast.makeText(activityDeletedMedia, "Saved successfully", 0).show();
+                        Toast.makeText(activityDeletedMedia, "Saved successfully", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return unit;

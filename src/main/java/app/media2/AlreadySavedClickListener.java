@@ -23,11 +23,11 @@ public final class AlreadySavedClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Context context = this.context;
-                Toast.makeText(context, "Already Saved", 0).show();
+                Toast.makeText(context, "Already Saved", Toast.LENGTH_SHORT).show();
                 break;
             default:
                 Context context2 = this.context;
-                Toast.makeText(context2, "Already Saved", 0).show();
+                Toast.makeText(context2, "Already Saved", Toast.LENGTH_SHORT).show();
                 break;
         }
     }

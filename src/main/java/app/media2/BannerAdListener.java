@@ -1,5 +1,6 @@
 package app.media2;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -33,16 +34,16 @@ public final class BannerAdListener extends c_2 {
      */
     @Override
     public final void onAdFailedToLoad(n_2 error) {
-        this.placeholderLayout.setVisibility(8);
-        this.shimmerLayout.setVisibility(8);
+        this.placeholderLayout.setVisibility(View.GONE);
+        this.shimmerLayout.setVisibility(View.GONE);
         this.callback.g(Boolean.FALSE);
     }
 
     @Override
     public final void onAdLoaded() {
-        this.shimmerLayout.setVisibility(8);
+        this.shimmerLayout.setVisibility(View.GONE);
         FrameLayout container = this.adContainer;
-        container.setVisibility(0);
+        container.setVisibility(View.VISIBLE);
         // Clearing first keeps the container holding just this ad view. Adding a view that already
         // has a parent would throw.
         container.removeAllViews();

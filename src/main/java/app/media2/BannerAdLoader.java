@@ -1,5 +1,6 @@
 package app.media2;
 
+import android.view.View;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.FrameLayout;
@@ -77,9 +78,8 @@ public final class BannerAdLoader implements Runnable {
             adView.setAdListener(new BannerAdListener(placeholderLayout, shimmerLayout, callback, container, adView));
         } catch (Exception e) {
             Log.d("NativeAdTest", "Banner Load : " + e.getMessage());
-            // 8 is View.GONE.
-            placeholderLayout.setVisibility(8);
-            shimmerLayout.setVisibility(8);
+            placeholderLayout.setVisibility(View.GONE);
+            shimmerLayout.setVisibility(View.GONE);
             callback.g(Boolean.FALSE);
         }
     }

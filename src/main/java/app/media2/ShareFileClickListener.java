@@ -114,7 +114,7 @@ public final class ShareFileClickListener implements View.OnClickListener {
                     String chooserTitle = "Share " + (shareItem.isVideo ? "video" : "image");
                     shareContext.startActivity(Intent.createChooser(listShareIntent, chooserTitle));
                 } else {
-                    Toast.makeText(shareContext, "File not available for sharing.", 0).show();
+                    Toast.makeText(shareContext, "File not available for sharing.", Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

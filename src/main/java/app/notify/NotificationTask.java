@@ -1,5 +1,6 @@
 package app.notify;
 
+import android.view.View;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -133,7 +134,7 @@ public final  class NotificationTask extends AsyncTask {
                 }
                 // The preferences are fetched again and stored in the shared static field for
                 // every notification handled here.
-                SharedPreferences sharedPreferences = appContext.getSharedPreferences("Menu_PrefsFile_Main", 0);
+                SharedPreferences sharedPreferences = appContext.getSharedPreferences("Menu_PrefsFile_Main", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullParameter(sharedPreferences, "<set-?>");
                 NotificationService.mainPrefs = sharedPreferences;
                 // A missing ticker becomes "", so every "@" test below is false for it.
@@ -375,7 +376,7 @@ public final  class NotificationTask extends AsyncTask {
                             Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
-                        SharedPreferences sharedPreferences = appContext.getSharedPreferences("Menu_PrefsFile_Main", 0);
+                        SharedPreferences sharedPreferences = appContext.getSharedPreferences("Menu_PrefsFile_Main", Context.MODE_PRIVATE);
                         Intrinsics.checkNotNullParameter(sharedPreferences, "<set-?>");
                         NotificationService.mainPrefs = sharedPreferences;
                         String ticker = (statusBarNotification.getNotification().tickerText != null ? statusBarNotification.getNotification().tickerText.toString() : "");
@@ -596,7 +597,7 @@ public final  class NotificationTask extends AsyncTask {
                                     Intrinsics.throwUninitializedPropertyAccessException("appContext");
                                     throw null;
                                 }
-                                SharedPreferences sharedPreferences = appContext.getSharedPreferences("Menu_PrefsFile_Main", 0);
+                                SharedPreferences sharedPreferences = appContext.getSharedPreferences("Menu_PrefsFile_Main", Context.MODE_PRIVATE);
                                 Intrinsics.checkNotNullParameter(sharedPreferences, "<set-?>");
                                 NotificationService.mainPrefs = sharedPreferences;
                                 String ticker = (statusBarNotification.getNotification().tickerText != null ? statusBarNotification.getNotification().tickerText.toString() : "");
@@ -990,7 +991,7 @@ public final  class NotificationTask extends AsyncTask {
         switch (mode) {
             case 4:
                 // Runs on the main thread before doInBackground. It clears the activity's app list
-                // and shows the progress bar (0 is View.VISIBLE). An activity whose binding is
+                // and shows the progress bar. An activity whose binding is
                 // unset throws here.
                 ActivityAddApps activityAddApps = (ActivityAddApps) ((WeakReference) payload).get();
                 ArrayList appList;
@@ -1005,7 +1006,7 @@ public final  class NotificationTask extends AsyncTask {
                     } else {
                         ProgressBar materialProgressBar = (ProgressBar) binding.progressBar;
                         if (materialProgressBar != null) {
-                            materialProgressBar.setVisibility(0);
+                            materialProgressBar.setVisibility(View.VISIBLE);
                         }
                         return;
                     }
@@ -1080,7 +1081,7 @@ public final  class NotificationTask extends AsyncTask {
     public final void onPostExecute(Object obj) {
         switch (mode) {
             case 4:
-                // Runs on the main thread. It hides the progress bar (8 is View.GONE) and then
+                // Runs on the main thread. It hides the progress bar and then
                 // calls d() on the adapter when one is set.
                 super.onPostExecute((ArrayList) obj);
                 ActivityAddApps activityAddApps = (ActivityAddApps) ((WeakReference) payload).get();
@@ -1089,7 +1090,7 @@ public final  class NotificationTask extends AsyncTask {
                     if (binding != null) {
                         ProgressBar materialProgressBar = (ProgressBar) binding.progressBar;
                         if (materialProgressBar != null) {
-                            materialProgressBar.setVisibility(8);
+                            materialProgressBar.setVisibility(View.GONE);
                         }
                     }
                     else {

@@ -30,7 +30,7 @@ public final class InstanceIdStore implements Converter {
     }
 
     public InstanceIdStore(final Context context) {
-        prefs = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        prefs = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         final File dir = DrawableHelper.getNoBackupFilesDir(context);
         final File value = new File(dir, "com.google.android.gms.appid-no-backup");
         // The marker file lives in the no-backup directory, so a restored app has prefs but no

@@ -165,8 +165,8 @@ public final class TaskRunner implements Runnable {
                 // (VISIBLE).
                 if (((ActivitySplash)target).splashDone) {
                     ((ActivitySplash)target).uiHandler.removeCallbacks((Runnable)this);
-                    ((ProgressBar)((ActivitySplash)target).binding.progressBar).setVisibility(8);
-                    ((AppCompatButton)((ActivitySplash)target).binding.btnNext).setVisibility(0);
+                    ((ProgressBar)((ActivitySplash)target).binding.progressBar).setVisibility(View.GONE);
+                    ((AppCompatButton)((ActivitySplash)target).binding.btnNext).setVisibility(View.VISIBLE);
                     return;
                 }
                 ((ActivitySplash)target).uiHandler.postDelayed((Runnable)this, 100L);

@@ -202,7 +202,7 @@ public final class ToolbarClickListener
                                 var refreshIntent = new Intent("refreshEvents");
                                 refreshIntent.putExtra("refreshListKeyword", true);
                                 d1.b_2.a(activity).c(refreshIntent);
-                                Toast.makeText(activity, activity.getString(R.string.txt_keywordadded), 0).show();
+                                Toast.makeText(activity, activity.getString(R.string.txt_keywordadded), Toast.LENGTH_SHORT).show();
                                 // Input is cleared only after a save, so rejected text stays for
                                 // correction.
                                 activity.getBinding().edKeyword.getText().clear();
@@ -216,7 +216,7 @@ public final class ToolbarClickListener
                             }
                         }
 
-                        Toast.makeText(activity, message, 0).show();
+                        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                         return;
 
                     }
@@ -225,7 +225,7 @@ public final class ToolbarClickListener
                     msg = R.string.txt_limit_keyword;
                 }
 
-                Toast.makeText(activity, activity.getString(msg), 0).show();
+                Toast.makeText(activity, activity.getString(msg), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 5:
@@ -260,7 +260,7 @@ public final class ToolbarClickListener
                 }
 
                 String selectOneMsg = activity.getString(R.string.txt_selectonitem);
-                Toast.makeText(activity, selectOneMsg, 0).show();
+                Toast.makeText(activity, selectOneMsg, Toast.LENGTH_SHORT).show();
                 return;
 
             case 6:

@@ -48,7 +48,7 @@ import bindings.Analytics;
  */
 public final class ActivityAddApps extends AppCompatActivity {
     /**
-     * Holds 0. It is used both as the View visibility value (0 is View.VISIBLE) and as the mode
+     * Holds 0. It is used both as the View visibility value and as the mode
      * passed to MultiActionClickListener.
      */
     public static final int INITIAL_VALUE;
@@ -140,7 +140,7 @@ public final class ActivityAddApps extends AppCompatActivity {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((RelativeLayout) activitySplashBinding8.layoutBottomAd).setVisibility(8);
+                                                    ((RelativeLayout) activitySplashBinding8.layoutBottomAd).setVisibility(View.GONE);
                                                 }
 
                                                 getPackageManager();

@@ -1,5 +1,6 @@
 package com.dortavo.wamr.recover.deleted.messages.wa.free;
 
+import android.content.Context;
 import a3.AppInitializer;
 
 import android.content.pm.ApplicationInfo;
@@ -105,7 +106,7 @@ public final class ActivityAppsHistory extends AppCompatActivity {
                                                     // required to exist but are not passed in.
                                                     this.binding = new ActivityAppsHistoryBinding((RelativeLayout) inflate, linearLayout, imageView, linearLayout2, recyclerView, textView, linearLayout3, textView3, textView4);
                                                     setContentView(getBinding().root);
-                                                    getSharedPreferences("rating", 0);
+                                                    getSharedPreferences("rating", Context.MODE_PRIVATE);
                                                     ViewModelProvider viewModelLoader = new ViewModelProvider((ViewModelStoreOwner) this);
                                                     this.viewModel = viewModelLoader.get(AppListViewModel.class);
                                                     this.packageManager = getPackageManager();

@@ -1,5 +1,6 @@
 package com.dortavo.wamr.recover.deleted.messages.wa.free
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -51,7 +52,7 @@ class ActivityLanguagesDortavo : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         AppInitializer.initialize(this)
         setContentView(binding.root)
-        prefSettings = getSharedPreferences("prefWAMR", 0)
+        prefSettings = getSharedPreferences("prefWAMR", Context.MODE_PRIVATE)
 
         // A native ad is used only when the device is online and neither premium nor lifetime is
         // purchased; in every other case the banner is hidden.

@@ -1,5 +1,6 @@
 package com.dortavo.wamr.recover.deleted.messages.wa.free;
 
+import android.content.Context;
 import a3.AppInitializer;
 
 import android.app.AlertDialog;
@@ -237,10 +238,10 @@ public final class ActivitySettingsDortavo extends AppCompatActivity {
                                                                                                                                                     NullChecks.throwUninitialized("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
-                                                                                                                                                // 8 is View.GONE. The ad area is removed from
+                                                                                                                                                // The ad area is removed from
                                                                                                                                                 // layout, not just made invisible, so it takes no
                                                                                                                                                 // space.
-                                                                                                                                                adBinding.layoutBottomAd.setVisibility(8);
+                                                                                                                                                adBinding.layoutBottomAd.setVisibility(View.GONE);
                                                                                                                                             }
 
                                                                                                                                             // Also used for the listeners below. It is the same

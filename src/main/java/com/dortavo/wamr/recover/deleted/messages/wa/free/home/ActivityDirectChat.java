@@ -110,14 +110,14 @@ public final class ActivityDirectChat extends AppCompatActivity {
                                                                 Checks.throwUninitialized("binding");
                                                                 dashboardBinding2 = null;
                                                             }
-                                                            ((RelativeLayout) dashboardBinding2.layoutBottomAd).setVisibility(8);
+                                                            ((RelativeLayout) dashboardBinding2.layoutBottomAd).setVisibility(View.GONE);
                                                         } else if (IxveVexManager.getInstance(this).isLifetimePurchased() || IxveVexManager.getInstance(this).isPremiumPurchased()) {
                                                             DashboardBinding dashboardBinding3 = this.binding;
                                                             if (dashboardBinding3 == null) {
                                                                 Checks.throwUninitialized("binding");
                                                                 dashboardBinding3 = null;
                                                             }
-                                                            ((RelativeLayout) dashboardBinding3.layoutBottomAd).setVisibility(8);
+                                                            ((RelativeLayout) dashboardBinding3.layoutBottomAd).setVisibility(View.GONE);
                                                         }
                                                         DashboardBinding dashboardBinding4 = this.binding;
                                                         if (dashboardBinding4 == null) {

@@ -1,5 +1,6 @@
 package com.dortavo.wamr.recover.deleted.messages.wa.free.mediarecovery;
 
+import android.content.Context;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -206,7 +207,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
         guideDialog = dialog;
         // 1 is Window.FEATURE_NO_TITLE. Android rejects window features requested after content is
         // set, so this must stay before setContentView.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Dialog dialog2 = guideDialog;
         if (dialog2 != null) {
             dialog2.setContentView(R.layout.bottomsheetlayout_recovery_guide);
@@ -287,19 +288,19 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
     public final void showGrantedState() {
         ListScreenHolder listScreenHolder = binding;
         if (listScreenHolder != null) {
-            listScreenHolder.emptyText.setVisibility(8);
+            listScreenHolder.emptyText.setVisibility(View.GONE);
             ListScreenHolder listScreenHolder2 = binding;
             if (listScreenHolder2 != null) {
-                listScreenHolder2.bottomPanel.setVisibility(0);
+                listScreenHolder2.bottomPanel.setVisibility(View.VISIBLE);
                 ListScreenHolder listScreenHolder3 = binding;
                 if (listScreenHolder3 != null) {
                     listScreenHolder3.emptyText.setText("");
                     ListScreenHolder listScreenHolder4 = binding;
                     if (listScreenHolder4 != null) {
-                        listScreenHolder4.rightColumn.setVisibility(8);
+                        listScreenHolder4.rightColumn.setVisibility(View.GONE);
                         ListScreenHolder listScreenHolder5 = binding;
                         if (listScreenHolder5 != null) {
-                            listScreenHolder5.primaryButton.setVisibility(8);
+                            listScreenHolder5.primaryButton.setVisibility(View.GONE);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -427,7 +428,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                         listScreenHolder3.footerText.setText(string2);
                         ListScreenHolder listScreenHolder4 = binding;
                         if (listScreenHolder4 != null) {
-                            listScreenHolder4.secondaryButton.setVisibility(8);
+                            listScreenHolder4.secondaryButton.setVisibility(View.GONE);
                             DeletedMediaAdapter deletedMediaAdapter = adapter;
                             if (deletedMediaAdapter != null) {
                                 // Only the selected flag changes. Items stay in the adapter, so
@@ -581,7 +582,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
-                                                                                                    listScreenHolder4.topPanel.setVisibility(8);
+                                                                                                    listScreenHolder4.topPanel.setVisibility(View.GONE);
                                                                                                 }
                                                                                                 // Bound to the main looper, so refreshTask runs on
                                                                                                 // the UI thread. onDestroy clears it.
@@ -590,7 +591,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                                                                                 // isW4BEnabled switch state both live in this
                                                                                                 // "rating" file, and later steps in onCreate read
                                                                                                 // it.
-                                                                                                sharedPref = getSharedPreferences("rating", 0);
+                                                                                                sharedPref = getSharedPreferences("rating", Context.MODE_PRIVATE);
 
                                                                                                 ListScreenHolder listScreenHolder5 = binding;
                                                                                                 if (listScreenHolder5 == null) {
@@ -633,7 +634,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
-                                                                                                    listScreenHolder9.emptyPanel.setVisibility(0);
+                                                                                                    listScreenHolder9.emptyPanel.setVisibility(View.VISIBLE);
                                                                                                     ListScreenHolder listScreenHolder10 = binding;
                                                                                                     if (listScreenHolder10 == null) {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -699,7 +700,7 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
-                                                                                                    listScreenHolder16.emptyPanel.setVisibility(8);
+                                                                                                    listScreenHolder16.emptyPanel.setVisibility(View.GONE);
                                                                                                 }
                                                                                                 CoroutineLauncher.launch(u_2.t(this), null, (Function2) (scope, continuation) -> new DeletedMediaSecondCollector(this).invoke((Continuation) continuation), 3);
                                                                                                 CoroutineLauncher.launch(u_2.t(this), null, (Function2) (scope, continuation) -> new DeletedMediaThirdCollector(this).invoke((Continuation) continuation), 3);
@@ -1088,19 +1089,19 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                 if (IxveVexManager.hasWhatsAppTreeAccess(this)) {
                     ListScreenHolder listScreenHolder3 = binding;
                     if (listScreenHolder3 != null) {
-                        listScreenHolder3.emptyText.setVisibility(8);
+                        listScreenHolder3.emptyText.setVisibility(View.GONE);
                         ListScreenHolder listScreenHolder4 = binding;
                         if (listScreenHolder4 != null) {
-                            listScreenHolder4.bottomPanel.setVisibility(0);
+                            listScreenHolder4.bottomPanel.setVisibility(View.VISIBLE);
                             ListScreenHolder listScreenHolder5 = binding;
                             if (listScreenHolder5 != null) {
                                 listScreenHolder5.emptyText.setText("");
                                 ListScreenHolder listScreenHolder6 = binding;
                                 if (listScreenHolder6 != null) {
-                                    listScreenHolder6.rightColumn.setVisibility(8);
+                                    listScreenHolder6.rightColumn.setVisibility(View.GONE);
                                     listScreenHolder2 = binding;
                                     if (listScreenHolder2 != null) {
-                                        listScreenHolder2.primaryButton.setVisibility(8);
+                                        listScreenHolder2.primaryButton.setVisibility(View.GONE);
                                         return;
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1128,19 +1129,19 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                     // visibilities and clear the text, so the two must change together.
                     ListScreenHolder listScreenHolder7 = binding;
                     if (listScreenHolder7 != null) {
-                        listScreenHolder7.emptyText.setVisibility(0);
+                        listScreenHolder7.emptyText.setVisibility(View.VISIBLE);
                         ListScreenHolder listScreenHolder8 = binding;
                         if (listScreenHolder8 != null) {
-                            listScreenHolder8.bottomPanel.setVisibility(8);
+                            listScreenHolder8.bottomPanel.setVisibility(View.GONE);
                             ListScreenHolder listScreenHolder9 = binding;
                             if (listScreenHolder9 != null) {
-                                listScreenHolder9.rightColumn.setVisibility(0);
+                                listScreenHolder9.rightColumn.setVisibility(View.VISIBLE);
                                 ListScreenHolder listScreenHolder10 = binding;
                                 if (listScreenHolder10 != null) {
                                     listScreenHolder10.emptyText.setText(getString(R.string.allow_wa_path_access_to_recover_deleted_media));
                                     listScreenHolder2 = binding;
                                     if (listScreenHolder2 != null) {
-                                        listScreenHolder2.primaryButton.setVisibility(0);
+                                        listScreenHolder2.primaryButton.setVisibility(View.VISIBLE);
                                         return;
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1172,19 +1173,19 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                 if (!file.exists()) {
                     ListScreenHolder listScreenHolder11 = binding;
                     if (listScreenHolder11 != null) {
-                        listScreenHolder11.emptyText.setVisibility(8);
+                        listScreenHolder11.emptyText.setVisibility(View.GONE);
                         ListScreenHolder listScreenHolder12 = binding;
                         if (listScreenHolder12 != null) {
-                            listScreenHolder12.bottomPanel.setVisibility(0);
+                            listScreenHolder12.bottomPanel.setVisibility(View.VISIBLE);
                             ListScreenHolder listScreenHolder13 = binding;
                             if (listScreenHolder13 != null) {
-                                listScreenHolder13.rightColumn.setVisibility(8);
+                                listScreenHolder13.rightColumn.setVisibility(View.GONE);
                                 ListScreenHolder listScreenHolder14 = binding;
                                 if (listScreenHolder14 != null) {
                                     listScreenHolder14.emptyText.setText("");
                                     listScreenHolder = binding;
                                     if (listScreenHolder != null) {
-                                        listScreenHolder.primaryButton.setVisibility(8);
+                                        listScreenHolder.primaryButton.setVisibility(View.GONE);
                                         return;
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1210,19 +1211,19 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                     if (IxveVexManager.hasWhatsAppTreeAccess(this)) {
                         ListScreenHolder listScreenHolder15 = binding;
                         if (listScreenHolder15 != null) {
-                            listScreenHolder15.emptyText.setVisibility(8);
+                            listScreenHolder15.emptyText.setVisibility(View.GONE);
                             ListScreenHolder listScreenHolder16 = binding;
                             if (listScreenHolder16 != null) {
-                                listScreenHolder16.bottomPanel.setVisibility(0);
+                                listScreenHolder16.bottomPanel.setVisibility(View.VISIBLE);
                                 ListScreenHolder listScreenHolder17 = binding;
                                 if (listScreenHolder17 != null) {
-                                    listScreenHolder17.rightColumn.setVisibility(8);
+                                    listScreenHolder17.rightColumn.setVisibility(View.GONE);
                                     ListScreenHolder listScreenHolder18 = binding;
                                     if (listScreenHolder18 != null) {
                                         listScreenHolder18.emptyText.setText("");
                                         listScreenHolder2 = binding;
                                         if (listScreenHolder2 != null) {
-                                            listScreenHolder2.primaryButton.setVisibility(8);
+                                            listScreenHolder2.primaryButton.setVisibility(View.GONE);
                                             return;
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1247,19 +1248,19 @@ public final class ActivityDeletedMedia extends AppCompatActivity {
                     } else {
                         ListScreenHolder listScreenHolder19 = binding;
                         if (listScreenHolder19 != null) {
-                            listScreenHolder19.emptyText.setVisibility(0);
+                            listScreenHolder19.emptyText.setVisibility(View.VISIBLE);
                             ListScreenHolder listScreenHolder20 = binding;
                             if (listScreenHolder20 != null) {
-                                listScreenHolder20.bottomPanel.setVisibility(8);
+                                listScreenHolder20.bottomPanel.setVisibility(View.GONE);
                                 ListScreenHolder listScreenHolder21 = binding;
                                 if (listScreenHolder21 != null) {
-                                    listScreenHolder21.rightColumn.setVisibility(0);
+                                    listScreenHolder21.rightColumn.setVisibility(View.VISIBLE);
                                     ListScreenHolder listScreenHolder22 = binding;
                                     if (listScreenHolder22 != null) {
                                         listScreenHolder22.emptyText.setText(getString(R.string.allow_wa_path_access_to_recover_deleted_media));
                                         listScreenHolder2 = binding;
                                         if (listScreenHolder2 != null) {
-                                            listScreenHolder2.primaryButton.setVisibility(0);
+                                            listScreenHolder2.primaryButton.setVisibility(View.VISIBLE);
                                             return;
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package com.dortavo.wamr.recover.deleted.messages.wa.free.onboarding;
 
+import android.content.Context;
 import a3.AppInitializer;
 
 import android.app.Dialog;
@@ -79,7 +80,7 @@ public final class ActivityGuideDortavo extends AppCompatActivity implements Pag
         this.permissionDialog = dialog;
         // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
         // platform throws.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Dialog dialog2 = this.permissionDialog;
         if (dialog2 != null) {
             dialog2.setContentView(R.layout.dialog_bottom_path_permission);
@@ -249,7 +250,7 @@ public final class ActivityGuideDortavo extends AppCompatActivity implements Pag
                         activityGuideDortavo.finishOnboarding();
                         return;
                     }
-                    Toast.makeText(activityGuideDortavo, activityGuideDortavo.getString(R.string.permission_denied), 0).show();
+                    Toast.makeText(activityGuideDortavo, activityGuideDortavo.getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
                     return;
                 } catch (SecurityException unused) {
                 }
@@ -257,7 +258,7 @@ public final class ActivityGuideDortavo extends AppCompatActivity implements Pag
                 // The result carried no URI, so the user sees permission_denied.
                 message = activityGuideDortavo.getString(R.string.permission_denied);
             }
-            Toast.makeText(activityGuideDortavo, message, 0).show();
+            Toast.makeText(activityGuideDortavo, message, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -307,7 +308,7 @@ public final class ActivityGuideDortavo extends AppCompatActivity implements Pag
                                         setContentView(container);
                                         // Opens the same prefWAMR file (MODE_PRIVATE) that
                                         // finishOnboarding writes isGuideShown to.
-                                        activityGuideDortavo.prefSettings = getSharedPreferences("prefWAMR", 0);
+                                        activityGuideDortavo.prefSettings = getSharedPreferences("prefWAMR", Context.MODE_PRIVATE);
                                         // Defaults to false when the extra is absent, which means
                                         // the full onboarding path runs.
                                         activityGuideDortavo.fromSettings = getIntent().getBooleanExtra("fromSettings", false);

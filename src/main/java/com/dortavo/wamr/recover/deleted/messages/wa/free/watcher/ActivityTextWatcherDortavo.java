@@ -290,7 +290,7 @@ public final class ActivityTextWatcherDortavo extends AppCompatActivity {
         if (dialog != null) {
             // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView,
             // because a window rejects feature requests once content has been added.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         Dialog dialog2 = this.guideDialog;
         if (dialog2 != null) {
