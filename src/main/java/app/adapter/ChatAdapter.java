@@ -31,14 +31,14 @@ public final class ChatAdapter extends p0_2 {
     public final Context context;
     public static boolean selectionMode;
 
-    public ChatAdapter(List userList, SelectionListener itemViewOnClick, Context chatOneUser) {
+    public ChatAdapter(List userList, SelectionListener itemViewOnClick, Context chatContext) {
         super();
         Intrinsics.checkNotNullParameter(userList, "userList");
         Intrinsics.checkNotNullParameter(itemViewOnClick, "itemViewOnClick");
-        Intrinsics.checkNotNullParameter(chatOneUser, "chatOneUser");
+        Intrinsics.checkNotNullParameter(chatContext, "chatOneUser");
         this.users = userList;
         this.listener = itemViewOnClick;
-        this.context = chatOneUser;
+        this.context = chatContext;
     }
 
     @Override

@@ -54,10 +54,10 @@ public final class ChatClickListener implements View.OnClickListener {
             case 0:
                 // The adapter's callback must be an ActivityChats; any other ChatSelectionCallback
                 // makes this cast fail.
-                ChatListAdapter queryh = (ChatListAdapter) target;
-                ChatSelectionCallback callback = queryh.callback;
+                ChatListAdapter adapter = (ChatListAdapter) target;
+                ChatSelectionCallback callback = adapter.callback;
                 Intrinsics.checkNotNull(view);
-                List list = queryh.visibleChats;
+                List list = adapter.visibleChats;
                 Intrinsics.checkNotNull(list);
                 // The same position indexes visibleChats here and chatList below, so both lists
                 // must hold the same chat at that index.
@@ -66,9 +66,9 @@ public final class ChatClickListener implements View.OnClickListener {
                 listener1.getClass();
                 Intrinsics.checkNotNullParameter(name, "name");
                 try {
-                    Boolean itemSelecteds = listener1.isSelectionMode;
-                    Intrinsics.checkNotNull(itemSelecteds);
-                    boolean isSelected = itemSelecteds.booleanValue();
+                    Boolean selectionMode = listener1.isSelectionMode;
+                    Intrinsics.checkNotNull(selectionMode);
+                    boolean isSelected = selectionMode.booleanValue();
                     ArrayList totalList = listener1.chatList;
                     // In selection mode a tap flips the row's checked flag and keeps selectedItems
                     // in step with it. Outside selection mode the tap opens the chat.
@@ -127,14 +127,14 @@ public final class ChatClickListener implements View.OnClickListener {
 
 
                         }
-                        TextView itemSeledted = listener1.selectCountText;
+                        TextView selectCountText = listener1.selectCountText;
                         // A missing count label throws a NullPointerException, which the catch
                         // below logs.
-                        if (itemSeledted == null) {
+                        if (selectCountText == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("txtSelected");
                             throw null;
                         }
-                        itemSeledted.setText(selectedItems.size() + " item selected");
+                        selectCountText.setText(selectedItems.size() + " item selected");
                         // savedMediaStore is a shared static adapter and is refreshed only when
                         // set.
                         RecyclerView.Adapter currentReference = MediaPaths.savedMediaStore;
@@ -146,8 +146,8 @@ public final class ChatClickListener implements View.OnClickListener {
                     ((StatusViewModel) listener1.secondaryDelegate.getValue()).liveData.setValue(Boolean.TRUE);
                     // Linear search of tempList by name. The first match gets its unread count
                     // reset to "0"; if nothing matches, the name is only logged.
-                    ArrayList idString = listener1.tempList;
-                    Iterator iterator = idString.iterator();
+                    ArrayList students = listener1.tempList;
+                    Iterator iterator = students.iterator();
                     int index = 0;
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -160,8 +160,8 @@ public final class ChatClickListener implements View.OnClickListener {
                         }
                     }
                     if (index != -1) {
-                        Log.i("countGin", "OnItemClick: 1111 = " + ((Student) idString.get(index)).count);
-                        Student student = (Student) idString.get(index);
+                        Log.i("countGin", "OnItemClick: 1111 = " + ((Student) students.get(index)).count);
+                        Student student = (Student) students.get(index);
                         student.getClass();
                         student.count = "0";
                     } else {

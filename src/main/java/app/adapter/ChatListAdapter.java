@@ -79,19 +79,19 @@ public final class ChatListAdapter extends RecyclerView.Adapter implements Filte
         int position = holder.c();
         if (this.viewType != 0) {
             ContactViewHolder2 holderh = (ContactViewHolder2) holder;
-            TextView usernameTextView = holderh.timeView;
+            TextView timeTextView = holderh.timeView;
             TextView textView = holderh.unreadView;
             List list = this.visibleChats;
             Intrinsics.checkNotNull(list);
             ChatAllUserModel itemDataModel = (ChatAllUserModel) list.get(position);
             Intrinsics.checkNotNullParameter(itemDataModel, "user");
-            String itemDatas = itemDataModel.countMsg;
+            String unreadCount = itemDataModel.countMsg;
             String studentName = itemDataModel.name;
-            TextView viewFrom = holderh.usernameView;
-            viewFrom.setText(studentName);
-            String viewFile = itemDataModel.message;
+            TextView nameTextView = holderh.usernameView;
+            nameTextView.setText(studentName);
+            String message = itemDataModel.message;
             TextView address = holderh.addressView;
-            address.setText(viewFile);
+            address.setText(message);
             try {
                 Bitmap bitmap = itemDataModel.dpPic;
                 CircleImageView profileImageView = holderh.profileImage;
@@ -100,13 +100,13 @@ public final class ChatListAdapter extends RecyclerView.Adapter implements Filte
                 } else {
                     profileImageView.setImageBitmap(bitmap);
                 }
-                if (Intrinsics.areEqual(itemDatas, "0")) {
+                if (Intrinsics.areEqual(unreadCount, "0")) {
                     // INVISIBLE rather than GONE keeps the badge's space, so the row layout does
                     // not shift.
                     textView.setVisibility(View.INVISIBLE);
                 } else {
                     textView.setVisibility(View.VISIBLE);
-                    textView.setText(itemDatas);
+                    textView.setText(unreadCount);
                 }
                 // The stored time must start with the date in the same dd/MM/yyyy form. Locale.US
                 // keeps the digits ASCII so both strings compare alike.
@@ -120,34 +120,34 @@ public final class ChatListAdapter extends RecyclerView.Adapter implements Filte
                 if (Intrinsics.areEqual(timeStampCurrent, to)) {
                     String timeStamp2 = rawTime.substring(11, 19);
                     Intrinsics.checkNotNullExpressionValue(timeStamp2, "substring(...)");
-                    usernameTextView.setText(timeStamp2);
+                    timeTextView.setText(timeStamp2);
                 } else {
-                    usernameTextView.setText(timeStampCurrent);
+                    timeTextView.setText(timeStampCurrent);
                 }
 
             } catch (Exception e) {
                 Log.d("__exception", "Exception__" + e);
             }
 
-            List  aiLine = this.visibleChats;
-            Intrinsics.checkNotNull(aiLine);
-            boolean isChecked = ((ChatAllUserModel) aiLine.get(position)).isChecked;
+            List  chats = this.visibleChats;
+            Intrinsics.checkNotNull(chats);
+            boolean isChecked = ((ChatAllUserModel) chats.get(position)).isChecked;
             Context context = this.context;
             CardView cardView = holderh.imageCard;
             // Both branches set every color, so a recycled view never keeps the other state's
             // styling.
             if (isChecked) {
                 cardView.setCardBackgroundColor(context.getColor(R.color.msg_selection));
-                usernameTextView.setTextColor(context.getColor(R.color.white));
+                timeTextView.setTextColor(context.getColor(R.color.white));
                 address.setTextColor(context.getColor(R.color.white));
-                viewFrom.setTextColor(context.getColor(R.color.white));
+                nameTextView.setTextColor(context.getColor(R.color.white));
                 textView.setTextColor(context.getColor(R.color.mediumseagreen));
                 textView.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_txt_white));
             } else {
                 cardView.setCardBackgroundColor(context.getColor(R.color.bg_color));
-                usernameTextView.setTextColor(context.getColor(R.color.defaults));
+                timeTextView.setTextColor(context.getColor(R.color.defaults));
                 address.setTextColor(context.getColor(R.color.defaults));
-                viewFrom.setTextColor(context.getColor(R.color.black));
+                nameTextView.setTextColor(context.getColor(R.color.black));
                 textView.setTextColor(context.getColor(R.color.white));
                 textView.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_txt));
             }

@@ -39,8 +39,8 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
         int position = this.position;
         switch (kind) {
             case 0:
-                ChatListAdapter queryh = (ChatListAdapter) target;
-                ChatSelectionCallback callback = queryh.callback;
+                ChatListAdapter adapter = (ChatListAdapter) target;
+                ChatSelectionCallback callback = adapter.callback;
                 Intrinsics.checkNotNull(view);
                 ActivityChats listener1 = (ActivityChats) callback;
                 listener1.getClass();
@@ -64,13 +64,13 @@ public final class ChatLongClickListener implements View.OnLongClickListener {
                     listener1.getSelectAllButton().setTag(Integer.valueOf(R.drawable.tick));
                 }
                 listener1.setSelectionVisible(true);
-                TextView itemSeledted = listener1.selectCountText;
+                TextView selectCountText = listener1.selectCountText;
                 // Nothing catches this NullPointerException, so it leaves the handler.
-                if (itemSeledted == null) {
+                if (selectCountText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("txtSelected");
                     throw null;
                 }
-                itemSeledted.setText(listener1.selectedItems.size() + " item selected");
+                selectCountText.setText(listener1.selectedItems.size() + " item selected");
                 RecyclerView.Adapter currentReference = MediaPaths.savedMediaStore;
                 if (currentReference != null) {
                     currentReference.notifyDataSetChanged();

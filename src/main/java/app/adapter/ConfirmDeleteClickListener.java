@@ -18,9 +18,9 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
     public final DownloadedItem item;
     public final AlertDialog dialog;
     public final int kind;
-    public  ConfirmDeleteClickListener(DeletedMediaAdapter holderCurrent, int i, DownloadedItem current, AlertDialog alertDialog, int kind) {
+    public  ConfirmDeleteClickListener(DeletedMediaAdapter adapter, int i, DownloadedItem current, AlertDialog alertDialog, int kind) {
         this.kind = kind;
-        this.holder = holderCurrent;
+        this.holder = adapter;
         this.position = i;
         this.item = current;
         this.dialog = alertDialog;
@@ -30,15 +30,15 @@ public final class ConfirmDeleteClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ItemRemover listener = holder.remover;
-                List imageViewList = holder.items;
+                List items = holder.items;
                 // Removal runs before dismissal, so if it throws, the dialog stays open.
-                listener.removeItem(position, imageViewList);
+                listener.removeItem(position, items);
                 dialog.dismiss();
                 return;
             default:
                 listener = holder.remover;
-                imageViewList = holder.items;
-                listener.removeItem(position, imageViewList);
+                items = holder.items;
+                listener.removeItem(position, items);
                 dialog.dismiss();
                 return;
 

@@ -17,16 +17,16 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final int position;
     public final DownloadedItem item;
 
-    public ItemLongClickListener(int i, DeletedMediaAdapter holderCurrent, DownloadedItem current) {
-        this.holder = holderCurrent;
+    public ItemLongClickListener(int i, DeletedMediaAdapter adapter, DownloadedItem current) {
+        this.holder = adapter;
         this.position = i;
         this.item = current;
     }
     @Override
     public final boolean onLongClick(View view) {
         ItemRemover listener = holder.remover;
-        List imageViewList = holder.items;
-        listener.removeItem(position, imageViewList);
+        List items = holder.items;
+        listener.removeItem(position, items);
         return true;
     }
 }

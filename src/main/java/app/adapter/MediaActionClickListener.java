@@ -21,9 +21,9 @@ public final class MediaActionClickListener implements View.OnClickListener {
     public final DeletedMediaAdapter holder;
     public final DownloadedItem item;
 
-    public MediaActionClickListener(int kind, DeletedMediaAdapter holderCurrent, DownloadedItem current) {
+    public MediaActionClickListener(int kind, DeletedMediaAdapter adapter, DownloadedItem current) {
         this.kind = kind;
-        this.holder = holderCurrent;
+        this.holder = adapter;
         this.item = current;
     }
 

@@ -16,8 +16,8 @@ public final class ShareDialogClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final DownloadedItem item;
 
-    public ShareDialogClickListener(DeletedMediaAdapter holderCurrent, AlertDialog alertDialog, DownloadedItem current) {
-        this.holder = holderCurrent;
+    public ShareDialogClickListener(DeletedMediaAdapter adapter, AlertDialog alertDialog, DownloadedItem current) {
+        this.holder = adapter;
         this.dialog = alertDialog;
         this.item = current;
     }

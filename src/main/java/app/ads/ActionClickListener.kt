@@ -189,9 +189,9 @@ class ActionClickListener(
                             TextFormat.capitalize(manufacturer) + " " + model
                         }
                         val dortavoApi = Build.VERSION.SDK_INT
-                        val dortavoCountryCode =
+                        val telephonyManager =
                             dortavoActivityMain.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-                        val dortavoCountry = dortavoCountryCode.networkCountryIso
+                        val dortavoCountry = telephonyManager.networkCountryIso
                         // This builds the same body layout as case 1, but the brand comes from
                         // Build.
                         val builder = StringBuilder()

@@ -255,12 +255,12 @@ class ActionDispatcher(val target: Any?, val kind: Int) : ResultCallback {
                     KoinLogger.info("[init] declare Android Context")
                 }
                 val koin = koinApplication.a
-                val appContext = koin.registries.instances
+                val instanceRegistry = koin.registries.instances
                 val contextFactory = ContextInstanceFactory(context, 0)
                 val contextDefinition = pc.a_2(Context::class)
                 contextDefinition.c = contextFactory
                 contextDefinition.f = 1
-                appContext.declare(contextDefinition)
+                instanceRegistry.declare(contextDefinition)
                 val registries = koin.registries
                 if (context is Application) {
                     val instances = registries.instances

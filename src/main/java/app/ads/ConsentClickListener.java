@@ -37,15 +37,15 @@ public final class ConsentClickListener implements View.OnClickListener  {
 
                 Analytics.logEvent(userConsentDortavo, "CONSENT_ACCEPTED");
 
-                AppListViewModel settingsViewModel = new ViewModelProvider((ViewModelStoreOwner) userConsentDortavo).get(AppListViewModel.class);
+                AppListViewModel appListViewModel = new ViewModelProvider((ViewModelStoreOwner) userConsentDortavo).get(AppListViewModel.class);
 
                 ModelApps whatsappApp = new ModelApps("com.whatsapp", 6);
-                settingsViewModel.getClass();
+                appListViewModel.getClass();
                 String packagName = whatsappApp.appPackage;
                 int appLength = packagName.length();
                 int index = 0;
                 // Stays 1 when the package name is blank
-                int flagEndOfAppsList = 1;
+                int blankFlag = 1;
                 // Looks for any non-whitespace code point and steps by charCount so that surrogate
                 // pairs are read whole. With the fixed package name here, the flag always becomes
                 // 0.
@@ -55,15 +55,15 @@ public final class ConsentClickListener implements View.OnClickListener  {
                     }
                     int codePoint = packagName.codePointAt(index);
                     if (!Character.isWhitespace(codePoint)) {
-                        flagEndOfAppsList = 0;
+                        blankFlag = 0;
                         break;
                     }
                     index += Character.charCount(codePoint);
                 }
 
-                if (flagEndOfAppsList == 0) {
+                if (blankFlag == 0) {
                     // The task holds the dao only through a weak reference.
-                    WeakReference weakReference = new WeakReference<>(settingsViewModel.dao);
+                    WeakReference weakReference = new WeakReference<>(appListViewModel.dao);
                     try {
                         // A failure to start the write is only printed. The consent flow still
                         // continues.

@@ -41,14 +41,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.type;
-        View.OnCreateContextMenuListener context = this.target;
+        View.OnCreateContextMenuListener host = this.target;
         switch (i) {
             case 0:
-                ActivityAddApps addApps = (ActivityAddApps) context;
+                ActivityAddApps addApps = (ActivityAddApps) host;
                 addApps.finish();
                 return;
             case 1:
-                ActivitySplash splashAddActivity = (ActivitySplash) context;
+                ActivitySplash splashAddActivity = (ActivitySplash) host;
                 Analytics.logEvent(splashAddActivity, "SPLASH_NEXT");
 
                 InterstitialAdManager instance = InterstitialAdManager.getInstance();
@@ -58,7 +58,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 instance.showInterstitial(splashAddActivity,nextAction);
                 return;
             case 2:
-                DirectMessageFragment directMessageFragment = (DirectMessageFragment) context;
+                DirectMessageFragment directMessageFragment = (DirectMessageFragment) host;
                 DirectMessageBinding directMessageBinding = directMessageFragment.binding;
 
 
@@ -161,14 +161,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Toast.makeText(directMessageFragment.N(), errorMessage, Toast.LENGTH_SHORT).show();
                 return;
             case 3:
-                ((ActivityStatus) context).progressDialog.cancel();
+                ((ActivityStatus) host).progressDialog.cancel();
                 return;
             case 4:
-                ActivityTextStyles textStyleActivity = (ActivityTextStyles) context;
+                ActivityTextStyles textStyleActivity = (ActivityTextStyles) host;
                 textStyleActivity.finish();
                 return;
             default:
-                ((AlertDialog) context).dismiss();
+                ((AlertDialog) host).dismiss();
         }
     }
 }

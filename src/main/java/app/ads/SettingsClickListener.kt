@@ -153,11 +153,11 @@ class SettingsClickListener(val activity: ActivitySettingsDortavo, val kind: Int
 
             }
             10 -> {
-                val mainActivity = activity
+                val settingsActivity = activity
                 // ratingPrefs must be non-null here or `!!` throws. The flag is saved before
                 // dismissing, even though this is the close path.
-                mainActivity.ratingPrefs!!.edit().putBoolean("rateUsClicked", true).apply()
-                val alertDialog = mainActivity.dialog
+                settingsActivity.ratingPrefs!!.edit().putBoolean("rateUsClicked", true).apply()
+                val alertDialog = settingsActivity.dialog
                 if (alertDialog != null) {
                     alertDialog.dismiss()
                 }

@@ -31,7 +31,7 @@ public final class HeaderOffsetListener implements ValueAnimator.AnimatorUpdateL
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         int i = this.kind;
-        View view = this.target;
+        View targetView = this.target;
         View view2 = this.view;
         Object obj = this.data;
         // kind 0 drives the app bar offset, any other kind hands the fraction to its owner
@@ -41,7 +41,7 @@ public final class HeaderOffsetListener implements ValueAnimator.AnimatorUpdateL
                 // CoordinatorLayout. The animated value must be an Integer offset.
                 AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) obj;
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view2;
-                m_2.r(view);
+                m_2.r(targetView);
                 baseBehavior.t(coordinatorLayout, null, (Integer) valueAnimator.getAnimatedValue());
                 return;
             default:
@@ -49,7 +49,7 @@ public final class HeaderOffsetListener implements ValueAnimator.AnimatorUpdateL
                 // Every other kind passes the interpolated fraction, not the raw animated value.
                 float animatedFraction = valueAnimator.getAnimatedFraction();
                 int i2 = f_2.A;
-                owner.b(view2, view, animatedFraction);
+                owner.b(view2, targetView, animatedFraction);
                 return;
         }
     }

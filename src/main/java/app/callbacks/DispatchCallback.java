@@ -238,18 +238,18 @@ public final class DispatchCallback implements
                     }
                     TimerController.closeConnection(connection);
                     controller.setInProgress(false);
-                    int updateTime;
+                    int shouldRetry;
                     if (statusCode != null && !TimerController.isRetryableStatus(statusCode)) {
-                        updateTime = 0;
+                        shouldRetry = 0;
                     } else {
-                        updateTime = 1;
+                        shouldRetry = 1;
                     }
-                    if (updateTime != 0) {
+                    if (shouldRetry != 0) {
                         controller.clock.getClass();
                         long currentTimeMillis = System.currentTimeMillis();
                         controller.setRetryTime(new Date(currentTimeMillis));
                     }
-                    if (updateTime == 0 && statusCode.intValue() != 200) {
+                    if (shouldRetry == 0 && statusCode.intValue() != 200) {
                         String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                                 statusCode);
                         String errorText = statusCode.intValue() == 403 ? TimerController.readErrorMessage(connection.getErrorStream()) : message;
@@ -265,18 +265,18 @@ public final class DispatchCallback implements
             }
             TimerController.closeConnection(connection);
             controller.setInProgress(false);
-            int updateTime;
+            int shouldRetry;
             if (statusCode != null && !TimerController.isRetryableStatus(statusCode)) {
-                updateTime = 0;
+                shouldRetry = 0;
             } else {
-                updateTime = 1;
+                shouldRetry = 1;
             }
-            if (updateTime != 0) {
+            if (shouldRetry != 0) {
                 controller.clock.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 controller.setRetryTime(new Date(currentTimeMillis));
             }
-            if (updateTime == 0 && statusCode.intValue() != 200) {
+            if (shouldRetry == 0 && statusCode.intValue() != 200) {
                 String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                         statusCode);
                 String errorText = statusCode.intValue() == 403 ? TimerController.readErrorMessage(connection.getErrorStream()) : message;

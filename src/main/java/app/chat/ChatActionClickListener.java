@@ -27,7 +27,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The select-all button's tag holds the drawable id it currently shows, and this unchecked
         // id is what the tag is compared against.
-        Integer valueOf = R.drawable.img_uncheck_single;
+        Integer uncheckedIconId = R.drawable.img_uncheck_single;
         ActivityChats chats = this.chats;
         // 0 goes back, 1 toggles select-all, 2 asks to delete the selection, and any other value
         // leaves selection mode.
@@ -37,7 +37,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // 44 selects all chats, 53 clears the selection
-                if (Intrinsics.areEqual(chats.getSelectAllButton().getTag(), valueOf)) {
+                if (Intrinsics.areEqual(chats.getSelectAllButton().getTag(), uncheckedIconId)) {
                     chats.getSelectAllButton().setImageResource(R.drawable.tick);
                     chats.getSelectAllButton().setTag(R.drawable.tick);
                     ChatSelectionTask task = new ChatSelectionTask(

@@ -46,7 +46,7 @@ class ChatOperationCoroutine(
         // The activity is read again after the load instead of reusing the earlier value; the `!!`
         // below throw if it is null.
         chats = owner.chatsRef.get() as ActivityChats?
-        val appContext = owner.chats
+        val chatsActivity = owner.chats
 
         when (owner.action) {
 
@@ -70,7 +70,7 @@ class ChatOperationCoroutine(
                 val newAdapter = ChatListAdapter(
                     chats.chatList,
                     chats,
-                    appContext,
+                    chatsActivity,
                     chats
                 )
                 MediaPaths.savedMediaStore = newAdapter
@@ -82,7 +82,7 @@ class ChatOperationCoroutine(
                 // Any failure while updating the views after a delete is logged and swallowed, so
                 // the dialog below can still be dismissed.
                 try {
-                    Toast.makeText(appContext, "Chat Deleted Successfully", Toast.LENGTH_LONG)
+                    Toast.makeText(chatsActivity, "Chat Deleted Successfully", Toast.LENGTH_LONG)
                         .show()
                     if (chats!!.chatList.isEmpty()) {
                         chats.emptyIcon.visibility = View.VISIBLE

@@ -50,29 +50,29 @@ public final class DirectChatClickListener implements View.OnClickListener {
                 // followed by the local digits.
                 String text = ((CountryCodePicker) binding1.countryCodePicker).getFullNumberWithPlus();
                 Intrinsics.checkNotNullExpressionValue(text, "getFullNumberWithPlus(...)");
-                // start and length end up at the first and last characters above ' '. For " +1 ",
-                // start becomes 1 and length becomes 2, giving "+1". Whitespace-only text pushes
-                // start past length, which leaves an empty range.
-                int length = text.length() - 1;
+                // start and lastIndex end up at the first and last characters above ' '. For " +1 ",
+                // start becomes 1 and lastIndex becomes 2, giving "+1". Whitespace-only text pushes
+                // start past lastIndex, which leaves an empty range.
+                int lastIndex = text.length() - 1;
                 int start = 0;
 
                 // trims characters <= ' ' from both ends
                 boolean startFound = false;
-                while (start <= length) {
+                while (start <= lastIndex) {
                     int end;
                     if (startFound) {
-                        end = length;
+                        end = lastIndex;
                     } else {
                         end = start;
                     }
 
-                    boolean value = !(text.charAt(end) <= 32) ? false : true;
+                    boolean isWhitespace = !(text.charAt(end) <= 32) ? false : true;
 
                     if (startFound) {
-                        if (!value)
+                        if (!isWhitespace)
                             break;
-                        length--;
-                    } else if (!value) {
+                        lastIndex--;
+                    } else if (!isWhitespace) {
                         startFound = true;
                     } else {
                         start++;
@@ -81,7 +81,7 @@ public final class DirectChatClickListener implements View.OnClickListener {
 
                 // The trimmed text is used only for this emptiness check. The untrimmed text is
                 // used to build the link.
-                boolean isBlank = (text.subSequence(start, length + 1).toString().length() != 0) ? false : true;
+                boolean isBlank = (text.subSequence(start, lastIndex + 1).toString().length() != 0) ? false : true;
                 if (isBlank) {
                     Toast.makeText(chat, "Please Enter Correct Number", Toast.LENGTH_SHORT).show();
                     return;

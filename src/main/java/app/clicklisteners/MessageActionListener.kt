@@ -43,9 +43,9 @@ class MessageActionListener : View.OnClickListener
                 try {
                     // Encode the message so characters like '&' or '#' stay part of the text parameter
                     val textToSend = Uri.encode(holder.text.text.toString())
-                    val text = "https://api.whatsapp.com/send?phone=&text=$textToSend"
+                    val url = "https://api.whatsapp.com/send?phone=&text=$textToSend"
 
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(text))
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     // Restricting the intent to WhatsApp makes startActivity throw
                     // ActivityNotFoundException when the app is absent, and the catch below turns
                     // that into a toast.

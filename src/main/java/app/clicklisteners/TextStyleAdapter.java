@@ -244,10 +244,10 @@ public final class TextStyleAdapter extends p0_2 {
                 return new EmojiItemHolder(itemView);
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                final View layout_view = LayoutInflater.from(parent.getContext())
+                final View rowView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.design_text_styles, parent, false);
-                Intrinsics.checkNotNullExpressionValue(layout_view, "inflate(...)");
-                return new FontItemHolder(layout_view);
+                Intrinsics.checkNotNullExpressionValue(rowView, "inflate(...)");
+                return new FontItemHolder(rowView);
         }
     }
 }

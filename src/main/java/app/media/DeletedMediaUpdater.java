@@ -262,7 +262,7 @@ public final class DeletedMediaUpdater implements Function1 {
                                             // The parity of the size difference decides which pass
                                             // checks for overlap. Odd differences are checked in
                                             // the forward pass; even ones in the backward pass
-                                            // (backOdd below).
+                                            // (isDeltaEven below).
                                             if (Math.abs(range.b - range.a - (range.d - range.c)) % 2 == 1) {
                                                 oddDelta = 1;
                                             } else {
@@ -325,7 +325,7 @@ public final class DeletedMediaUpdater implements Function1 {
                                                 break snakeFound;
                                             }
                                             int backDelta = range.b - range.a - (range.d - range.c);
-                                            int backOdd = backDelta % 2 == 0 ? 1 : 0;
+                                            int isDeltaEven = backDelta % 2 == 0 ? 1 : 0;
                                             int kBack = kMin;
                                             while (true) {
                                                 if (kBack > d) {
@@ -368,7 +368,7 @@ public final class DeletedMediaUpdater implements Function1 {
                                                 // and the matching forward diagonal lies in -d..d.
                                                 // It also requires the forward pass to have reached
                                                 // at least bx.
-                                                if (backOdd == 0 || (forwardK = backDelta - kBack) < kMin || forwardK > d || forward.a(forwardK) < bx) {
+                                                if (isDeltaEven == 0 || (forwardK = backDelta - kBack) < kMin || forwardK > d || forward.a(forwardK) < bx) {
                                                     kBack += 2;
                                                     continue;
                                                 }

@@ -57,7 +57,7 @@ public final class SaveMediaClickListener implements View.OnClickListener {
                 Dialog dialog = this.dialog;
                 String uriString = null;
                 String filePath = null;
-                String folderName = null;
+                String fileName = null;
                 f_2 docFile;
 
                 // On Android 10+ with the scoped directory present, save through the document URI.
@@ -69,7 +69,7 @@ public final class SaveMediaClickListener implements View.OnClickListener {
                     File file = item.file;
                     if (file != null) {
                         filePath = file.getAbsolutePath();
-                        folderName = item.fileName;
+                        fileName = item.fileName;
                     }
                 }
 
@@ -78,12 +78,12 @@ public final class SaveMediaClickListener implements View.OnClickListener {
 
                     if (uriString != null) {
                         Uri uri = Uri.parse(uriString);
-                        boolean bool = false;
-                        result = DeviceInfo.saveFromUri(context, uri, bool);
-                    } else if (filePath != null && folderName != null) {
+                        boolean isVideo = false;
+                        result = DeviceInfo.saveFromUri(context, uri, isVideo);
+                    } else if (filePath != null && fileName != null) {
                         boolean bool = false;
                         File file = new File(filePath);
-                        result = DeviceInfo.saveFromFile(context, file, folderName, bool);
+                        result = DeviceInfo.saveFromFile(context, file, fileName, bool);
                     }
 
                     // On a false result or an exception the dialog stays open and no refresh is

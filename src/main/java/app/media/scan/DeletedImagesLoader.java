@@ -68,15 +68,15 @@ public final class DeletedImagesLoader extends ab.f_2 implements Function2 {
         GlobalLists.globalDelImgList.clear();
         GlobalLists.imagesFinalDate.clear();
         ArrayList<DeletedMediaModel> delMedia = new ArrayList<>();
-        File dbFile = new File(Environment.getExternalStorageDirectory() + "//Whats Tool Deleted/");
+        File deletedDir = new File(Environment.getExternalStorageDirectory() + "//Whats Tool Deleted/");
         // Any exception while listing or sorting is only logged. The grouping below still runs on
         // whatever entries were collected.
         try {
-            if (dbFile.exists()) {
-                if (dbFile.isDirectory()) {
+            if (deletedDir.exists()) {
+                if (deletedDir.isDirectory()) {
                     // listFiles returns null when the directory cannot be read. That case is
                     // logged and leaves delMedia empty.
-                    File[] fileArr = dbFile.listFiles();
+                    File[] fileArr = deletedDir.listFiles();
                     if (fileArr != null) {
                         Iterator iterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(fileArr);
                         while (iterator.hasNext()) {
@@ -105,8 +105,8 @@ public final class DeletedImagesLoader extends ab.f_2 implements Function2 {
             message.append(' ');
             Log.i("checkSuperScope", message.toString());
         }
-        ArrayList stringList = new ArrayList();
-        stringList.clear();
+        ArrayList dateLabels = new ArrayList();
+        dateLabels.clear();
         // Dates other than today and yesterday use the default locale's date format, so labels
         // differ between devices.
         DateFormat dateFormat = DateFormat.getDateInstance();
@@ -114,9 +114,9 @@ public final class DeletedImagesLoader extends ab.f_2 implements Function2 {
         try {
             if (!delMedia.isEmpty()) {
                 int size = delMedia.size();
-                int unacceptedImagesCount = 0;
-                int indexOfTotalItem = 0;
-                int imagesCount = 0;
+                int dateGroupCount = 0;
+                int groupItemCount = 0;
+                int headerIndex = 0;
                 for (int i = 0; i < size; i++) {
                     long fileDate = delMedia.get(i).lastModified;
                     String dateString = dateFormat.format(Long.valueOf(fileDate));
@@ -142,21 +142,21 @@ public final class DeletedImagesLoader extends ab.f_2 implements Function2 {
                     String fullPath = delMedia.get(i).path;
                     long date = delMedia.get(i).lastModified;
                     DeletedMediaModel media = new DeletedMediaModel(name2, fullPath, date, false, -1);
-                    // Counts are written to the header at imagesCount, the most recently added
+                    // Counts are written to the header at headerIndex, the most recently added
                     // one. They come out right only when files with the same label are adjacent in
                     // delMedia.
-                    if (stringList.contains(dateString)) {
+                    if (dateLabels.contains(dateString)) {
                         // A placeholder with an empty label is added so that imagesFinalDate and
-                        // stringList grow in step.
+                        // dateLabels grow in step.
                         DateSetImageModel dateModel = new DateSetImageModel("", false, 0, 0, -1);
-                        stringList.add("");
+                        dateLabels.add("");
                         GlobalLists.imagesFinalDate.add(dateModel);
-                        indexOfTotalItem++;
+                        groupItemCount++;
                         // On the last file the running count of the current group is written here,
                         // because no later header will store it.
                         if (i == CollectionsKt.getLastIndex(delMedia)) {
-                            GlobalLists.imagesFinalDate.get(imagesCount).totalDateItem = indexOfTotalItem;
-                            GlobalLists.imagesFinalDate.get(0).extraItems = unacceptedImagesCount;
+                            GlobalLists.imagesFinalDate.get(headerIndex).totalDateItem = groupItemCount;
+                            GlobalLists.imagesFinalDate.get(0).extraItems = dateGroupCount;
                             Log.i("_check_", "getLockConfirm");
                         }
                     } else {
@@ -164,34 +164,34 @@ public final class DeletedImagesLoader extends ab.f_2 implements Function2 {
                         // yesterday give two headers. On reaching the yesterday file the today
                         // header gets itemCount 2. At the end the yesterday header gets itemCount
                         // 1, and element 0 gets extraItems 2.
-                        unacceptedImagesCount++;
+                        dateGroupCount++;
                         // Before a new group starts, the finished group's size is stored on its
                         // header.
-                        if (indexOfTotalItem > 0) {
-                            GlobalLists.imagesFinalDate.get(imagesCount).totalDateItem = indexOfTotalItem;
+                        if (groupItemCount > 0) {
+                            GlobalLists.imagesFinalDate.get(headerIndex).totalDateItem = groupItemCount;
                             StringBuilder countMessage = new StringBuilder("getLockConfirm: image count 1313 ");
-                            countMessage.append(indexOfTotalItem);
+                            countMessage.append(groupItemCount);
                             countMessage.append(" \n ");
-                            countMessage.append(imagesCount);
+                            countMessage.append(headerIndex);
                             Log.i("loading_check", countMessage.toString());
                         }
                         DateSetImageModel headerModel = new DateSetImageModel(dateString, false, 0, 0, -1);
                         GlobalLists.imagesFinalDate.add(headerModel);
-                        stringList.add(dateString);
-                        imagesCount = GlobalLists.imagesFinalDate.indexOf(headerModel);
+                        dateLabels.add(dateString);
+                        headerIndex = GlobalLists.imagesFinalDate.indexOf(headerModel);
                         GlobalLists.globalDelImgList.add(media);
                         DateSetImageModel emptyModel = new DateSetImageModel("", false, 0, 0, -1);
                         GlobalLists.imagesFinalDate.add(emptyModel);
                         if (i == CollectionsKt.getLastIndex(delMedia)) {
-                            GlobalLists.imagesFinalDate.get(imagesCount).totalDateItem = 1;
-                            GlobalLists.imagesFinalDate.get(0).extraItems = unacceptedImagesCount;
+                            GlobalLists.imagesFinalDate.get(headerIndex).totalDateItem = 1;
+                            GlobalLists.imagesFinalDate.get(0).extraItems = dateGroupCount;
                             Log.i("_check_", "getLockConfirm");
                         }
                         // The new group already holds the current file, so counting restarts at 1.
-                        indexOfTotalItem = 1;
+                        groupItemCount = 1;
                     }
                     // Every file records the index of the header of the group it belongs to.
-                    media.indexOfDate = imagesCount;
+                    media.indexOfDate = headerIndex;
                     GlobalLists.globalDelImgList.add(media);
                 }
             }

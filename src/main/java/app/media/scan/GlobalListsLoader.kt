@@ -32,7 +32,7 @@ fun GlobalListsLoader(context: Context): suspend CoroutineScope.() -> Unit = {
         // with whatever the list holds, and later loaders are still awaited.
         imageInit.await()
 
-    } catch (connectException: Exception) {
+    } catch (loaderError: Exception) {
 
         Log.i("checkSuperScope", "getUsers: super empty data ")
 
@@ -44,7 +44,7 @@ fun GlobalListsLoader(context: Context): suspend CoroutineScope.() -> Unit = {
 
         videoInit.await()
 
-    } catch (connectException: Exception) {
+    } catch (loaderError: Exception) {
 
         Log.i("checkSuperScope", "getUsers: super empty data 222 ")
 
@@ -56,7 +56,7 @@ fun GlobalListsLoader(context: Context): suspend CoroutineScope.() -> Unit = {
 
         voiceInit.await()
 
-    } catch (connectException: Exception) {
+    } catch (loaderError: Exception) {
 
         Log.i("checkSuperScope", "getUsers: super empty data 222 ")
 
@@ -68,7 +68,7 @@ fun GlobalListsLoader(context: Context): suspend CoroutineScope.() -> Unit = {
 
         otherInit.await()
 
-    } catch (connectException: Exception) {
+    } catch (loaderError: Exception) {
 
         Log.i("checkSuperScope", "getUsers: super empty data 222 ")
 
@@ -81,7 +81,7 @@ fun GlobalListsLoader(context: Context): suspend CoroutineScope.() -> Unit = {
 
         statusInit.await()
 
-    } catch (connectException: Exception) {
+    } catch (loaderError: Exception) {
 
         Log.i("checkSuperScope", "getUsers: super empty data 222 ")
 
@@ -93,7 +93,7 @@ fun GlobalListsLoader(context: Context): suspend CoroutineScope.() -> Unit = {
 
         statusDownInit.await()
 
-    } catch (connectException: Exception) {
+    } catch (loaderError: Exception) {
 
         Log.i("checkSuperScope", "getUsers: super empty data 222 ")
 
@@ -108,7 +108,7 @@ fun GlobalListsLoader(context: Context): suspend CoroutineScope.() -> Unit = {
         // EBDeletedImg carries no list and is sent whether or not this loader failed.
         deletedInit.await()
 
-    } catch (connectException: Exception) {
+    } catch (loaderError: Exception) {
 
         Log.i("checkSuperScope", "getUsers: super empty data 222 ")
 

@@ -14,7 +14,7 @@ fun ProfileLoader(context: Context): suspend CoroutineScope.() -> Unit = {
         // A failure in UserLoader is rethrown here and only logged. Nothing is posted afterwards.
         userInit.await()
 
-    } catch (connectException: Exception) {
+    } catch (loaderError: Exception) {
 
         Log.i("__profile_", "getUsers: super empty data ")
 
