@@ -7,8 +7,6 @@ import android.view.View;
 
 import java.net.URLConnection;
 
-import androidx.appcompat.app.AlertDialog;
-import app.media2.MediaPaths;
 import app.ixvevex.IxveVexManager;
 import app.model.DownloadedItem;
 import media.DeletedMediaAdapter;
@@ -31,7 +29,6 @@ public final class MediaActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                AlertDialog statusAdapters = MediaPaths.activeDialog;
                 // holder.context must be a Context, or this cast fails.
                 IxveVexManager.showPostDialog(holder.context,item.path);
                 return;
@@ -44,7 +41,6 @@ public final class MediaActionClickListener implements View.OnClickListener {
 
                 return;
             default:
-                statusAdapters = MediaPaths.activeDialog;
                 IxveVexManager.showPostDialog(holder.context,item.path);
                 return;
         }

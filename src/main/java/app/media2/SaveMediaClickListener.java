@@ -81,9 +81,9 @@ public final class SaveMediaClickListener implements View.OnClickListener {
                         boolean isVideo = false;
                         result = DeviceInfo.saveFromUri(context, uri, isVideo);
                     } else if (filePath != null && fileName != null) {
-                        boolean bool = false;
+                        boolean isVideo = false;
                         File file = new File(filePath);
-                        result = DeviceInfo.saveFromFile(context, file, fileName, bool);
+                        result = DeviceInfo.saveFromFile(context, file, fileName, isVideo);
                     }
 
                     // On a false result or an exception the dialog stays open and no refresh is
