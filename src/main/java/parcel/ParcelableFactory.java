@@ -87,9 +87,9 @@ public class ParcelableFactory implements Parcelable.Creator {
     private static ArrayList readList(Parcel parcel, int itemKind) {
         int size = parcel.readInt();
         ArrayList list = new ArrayList(size);
-        ParcelableFactory items = new ParcelableFactory(itemKind);
+        ParcelableFactory itemCreator = new ParcelableFactory(itemKind);
         for (int i = 0; i < size; i++) {
-            list.add(items.createFromParcel(parcel));
+            list.add(itemCreator.createFromParcel(parcel));
         }
         return list;
     }

@@ -105,10 +105,10 @@ public final  class NotificationTask extends AsyncTask {
     /**
      * The caller supplies the context reference; only the activity is wrapped here.
      */
-    public NotificationTask(WeakReference context, ActivityAddApps apps) {
+    public NotificationTask(WeakReference contextRef, ActivityAddApps apps) {
         mode = 4;
         Intrinsics.checkNotNullParameter(apps, "addContact");
-        this.contextRef = context;
+        this.contextRef = contextRef;
         this.payload = new WeakReference(apps);
     }
 
@@ -818,7 +818,7 @@ public final  class NotificationTask extends AsyncTask {
                     }
                     kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = wa.j_2.x;
                     ya.i_2 emptyContext = ya.i_2.w;
-                    kotlin.Lazy repositoryLazy = notificationService.workerProvider;
+                    kotlin.Lazy viewModelLazy = notificationService.workerProvider;
                     String title;
                     int sdkInt;
                     try {
@@ -848,7 +848,7 @@ public final  class NotificationTask extends AsyncTask {
                                 int sdkVersion = Build.VERSION.SDK_INT;
                                 try {
                                     Bitmap bitmap;
-                                    StudentViewModel repository;
+                                    StudentViewModel studentViewModel;
                                     DisplayPicture picture;
                                     // From SDK 29 the large icon is read as an Icon and drawn into
                                     // a Bitmap. Below that it is read directly as a Bitmap. A
@@ -875,7 +875,7 @@ public final  class NotificationTask extends AsyncTask {
                                         // value. The bytes are read from the field right after it
                                         // is set.
                                         NotificationService.pendingBitmap = bitmap;
-                                        repository = (StudentViewModel) repositoryLazy.getValue();
+                                        studentViewModel = (StudentViewModel) viewModelLazy.getValue();
                                         byte[] bytes = IxveVexManager.bitmapToPngBytes(NotificationService.pendingBitmap);
                                         picture = new DisplayPicture(conversationTitle, bytes, 0L);
                                     } else {
@@ -885,13 +885,13 @@ public final  class NotificationTask extends AsyncTask {
                                         }
                                         Log.i("_notifyImage", "assigned");
                                         NotificationService.pendingBitmap = bitmap;
-                                        repository = (StudentViewModel) repositoryLazy.getValue();
+                                        studentViewModel = (StudentViewModel) viewModelLazy.getValue();
                                         byte[] bytes = IxveVexManager.bitmapToPngBytes(NotificationService.pendingBitmap);
                                         picture = new DisplayPicture(conversationTitle, bytes, 0L);
                                     }
                                     // Launch the save on the IO dispatcher
                                     ob.r_2 ioDispatcher = c0_2.b;
-                                    InsertProfilePicture block = new InsertProfilePicture(repository, picture, bitmap, null);
+                                    InsertProfilePicture block = new InsertProfilePicture(studentViewModel, picture, bitmap, null);
                                     ya.h_2 ioContext = v_2.E(emptyContext, ioDispatcher, true);
                                     tb.d_2 defaultDispatcher = c0_2.a;
                                     // The Default dispatcher is added only when the merged context
@@ -922,7 +922,7 @@ public final  class NotificationTask extends AsyncTask {
                     }
                     try {
                         Bitmap bitmap;
-                        StudentViewModel repository;
+                        StudentViewModel studentViewModel;
                         DisplayPicture picture;
                         if (sdkInt >= 29) {
                             Icon icon = (Icon) extras.get("android.largeIcon");
@@ -941,7 +941,7 @@ public final  class NotificationTask extends AsyncTask {
                                 return;
                             }
                             NotificationService.pendingBitmap = bitmap;
-                            repository = (StudentViewModel) repositoryLazy.getValue();
+                            studentViewModel = (StudentViewModel) viewModelLazy.getValue();
                             // A null android.title throws here. The catch below logs it and
                             // nothing is saved.
                             Intrinsics.checkNotNull(title);
@@ -954,14 +954,14 @@ public final  class NotificationTask extends AsyncTask {
                             }
                             Log.i("_notifyImage", "assigned");
                             NotificationService.pendingBitmap = bitmap;
-                            repository = (StudentViewModel) repositoryLazy.getValue();
+                            studentViewModel = (StudentViewModel) viewModelLazy.getValue();
                             Intrinsics.checkNotNull(title);
                             byte[] bytes = IxveVexManager.bitmapToPngBytes(NotificationService.pendingBitmap);
                             picture = new DisplayPicture(title, bytes, 0L);
                         }
                         // Launch the save on the IO dispatcher
                         ob.r_2 ioDispatcher = c0_2.b;
-                        InsertProfilePicture block = new InsertProfilePicture(repository, picture, bitmap, null);
+                        InsertProfilePicture block = new InsertProfilePicture(studentViewModel, picture, bitmap, null);
                         ya.h_2 ioContext = v_2.E(emptyContext, ioDispatcher, true);
                         tb.d_2 defaultDispatcher = c0_2.a;
                         ya.h_2 launchContext = ioContext != defaultDispatcher && ioContext.Q(interceptorKey) == null ? ioContext.K(defaultDispatcher) : ioContext;

@@ -26,10 +26,10 @@ public final class AdCounterListener implements f_2 {
     }
 
     @Override
-    public final void m(float action, int percent) {
+    public final void m(float positionOffset, int position) {
         switch (this.mode) {
             case 0:
-                ((EventCallback) this.owner).onPageScrolled(action, percent);
+                ((EventCallback) this.owner).onPageScrolled(positionOffset, position);
                 return;
             default:
                 return;

@@ -65,10 +65,10 @@ public final class DeletedFilesCollector extends LambdaContinuation implements C
         // directory, it cannot be listed, or it holds nothing that matches.
         ArrayList<MediaItem> arrayList = new ArrayList<>();
         File filesDir = context2.getFilesDir();
-        File file = new File(filesDir, "postDeletedFilesWAMR");
+        File deletedDir = new File(filesDir, "postDeletedFilesWAMR");
 
-        if (file.exists() && file.isDirectory()) {
-            File[] fileArray = file.listFiles();
+        if (deletedDir.exists() && deletedDir.isDirectory()) {
+            File[] fileArray = deletedDir.listFiles();
 
             // listFiles returns null on an I/O error. This check treats that the same as an empty
             // folder.
@@ -82,13 +82,13 @@ public final class DeletedFilesCollector extends LambdaContinuation implements C
                     if (file2.isFile() && file2.length() > 0) {
                         String filePath = file2.getAbsolutePath();
                         long lastModified = file2.lastModified();
-                        String folderDate2;
+                        String fileDate;
                         try {
                             Date date = new Date(lastModified);
-                            folderDate2 = new SimpleDateFormat("dd-MM-yyyy").format(date);
+                            fileDate = new SimpleDateFormat("dd-MM-yyyy").format(date);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            folderDate2 = "";
+                            fileDate = "";
                         }
                         // Lower-cases with Locale.ROOT so that "JPG" and "Jpg" match the cases
                         // below. This also keeps matching independent of the device language;
@@ -102,113 +102,113 @@ public final class DeletedFilesCollector extends LambdaContinuation implements C
                         switch (extension) {
                             case "gif":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                             case "jpg":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                             case "jpeg":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                             case "webp":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                             case "mkv":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                             case "mpeg":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                             case "mp4":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                             case "3gpp":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                             case "mp3":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                             case "m4a":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                             case "aac":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                             case "opus":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                             case "ogg":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                             case "amr":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                             case "pdf":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                             case "doc":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                             case "docx":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                             case "xlsx":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                             case "ppt":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                             case "pptx":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                             case "txt":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                             case "png":
                                 Intrinsics.checkNotNull(filePath);
-                                Intrinsics.checkNotNull(folderDate2);
-                                arrayList.add(new MediaItem(filePath, folderDate2, false, false));
+                                Intrinsics.checkNotNull(fileDate);
+                                arrayList.add(new MediaItem(filePath, fileDate, false, false));
                                 break;
                         }
                     }

@@ -18,7 +18,7 @@ public abstract class ThrowableReflection {
         Intrinsics.checkNotNull(methodsArray);
 
         int len = methodsArray.length;
-        boolean temp;
+        boolean isMatch;
 
         // A method matches on its name plus exactly one parameter of type Throwable. The loop
         // stops at the first match.
@@ -28,12 +28,12 @@ public abstract class ThrowableReflection {
                 Class<?>[] parameterTypes = method.getParameterTypes();
                 Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
 
-                temp = parameterTypes.length == 1 && Intrinsics.areEqual(parameterTypes[0], Throwable.class);
+                isMatch = parameterTypes.length == 1 && Intrinsics.areEqual(parameterTypes[0], Throwable.class);
             } else {
-                temp = false;
+                isMatch = false;
             }
 
-            if (temp) {
+            if (isMatch) {
                 found = method;
                 break;
             }

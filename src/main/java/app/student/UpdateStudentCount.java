@@ -59,17 +59,17 @@ public final class UpdateStudentCount extends f_2 implements p_2 {
         studentRepository.getClass();
         String str = this.$oneUserName;
         Intrinsics.checkNotNullParameter(str, "oneUserName");
-        Long count = this.$count;
+        Long messageId = this.$count;
         MessageDao studentDao = (MessageDao) studentRepository.studentDao;
         d0_2 database = studentDao.database;
         database.b();
         l0_2 sharedStatement = studentDao.deleteMessageStatement;
         g_2 statement = sharedStatement.a();
         statement.j(1, str);
-        if (count == null) {
+        if (messageId == null) {
             statement.s(2);
         } else {
-            statement.F(2, count);
+            statement.F(2, messageId);
         }
         // j runs only when o returns without throwing. g and returning the statement through
         // sharedStatement.c sit in finally, so they happen on failure too.

@@ -32,13 +32,13 @@ public final class InstanceIdStore implements Converter {
     public InstanceIdStore(final Context context) {
         prefs = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         final File dir = DrawableHelper.getNoBackupFilesDir(context);
-        final File value = new File(dir, "com.google.android.gms.appid-no-backup");
+        final File markerFile = new File(dir, "com.google.android.gms.appid-no-backup");
         // The marker file lives in the no-backup directory, so a restored app has prefs but no
         // marker. Creating the marker while prefs are non-empty means the state was restored, and
         // it is cleared.
-        if (!value.exists()) {
+        if (!markerFile.exists()) {
             try {
-                if (value.createNewFile()) {
+                if (markerFile.createNewFile()) {
                     boolean empty;
                     synchronized (this) {
                         empty = ((SharedPreferences)prefs).getAll().isEmpty();

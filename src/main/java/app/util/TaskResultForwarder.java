@@ -27,11 +27,11 @@ public final class TaskResultForwarder implements SuccessListener {
                     completer.setResult(result);
                 }
                 else {
-                    Exception getException = task.getException();
+                    Exception taskException = task.getException();
                     // Throws NullPointerException rather than passing null on, so completer.c only
                     // ever receives a non-null exception.
-                    Objects.requireNonNull(getException);
-                    Exception exception = getException;
+                    Objects.requireNonNull(taskException);
+                    Exception exception = taskException;
                     completer.setException(exception);
                 }
                 return null;
@@ -41,9 +41,9 @@ public final class TaskResultForwarder implements SuccessListener {
                     completer.setResult(result);
                 }
                 else {
-                    Exception getException = task.getException();
-                    Objects.requireNonNull(getException);
-                    Exception exception = getException;
+                    Exception taskException = task.getException();
+                    Objects.requireNonNull(taskException);
+                    Exception exception = taskException;
                     completer.setException(exception);
                 }
                 return null;

@@ -50,7 +50,7 @@ public final class MainHolder {
             FrameLayout layoutAd,
             RelativeLayout layoutBottomAd,
             RecyclerView recycleViewApps,
-            StatusPreviewDialog dialog,
+            StatusPreviewDialog shimmerLayout,
             TabLayout tabLayout,
             ViewPager vpPager
     ) {
@@ -67,7 +67,7 @@ public final class MainHolder {
         this.layoutAd = layoutAd;
         this.layoutBottomAd = layoutBottomAd;
         this.recycleViewApps = recycleViewApps;
-        this.shimmerLayout = dialog;
+        this.shimmerLayout = shimmerLayout;
         this.tabLayout = tabLayout;
         this.vpPager = vpPager;
     }

@@ -65,11 +65,11 @@ public final class HistorySelectionUpdater {
         if (countToCheck > 0) {
             // sel count > 0
 
-            var newTitle = currentActivity.getString(R.string.txt_selecteditems) + "(" + currentActivity.selectedCount + ")";
+            var selectedCountText = currentActivity.getString(R.string.txt_selecteditems) + "(" + currentActivity.selectedCount + ")";
 
             var binding = currentActivity.getBinding();
 
-            binding.txtSelected.setText(newTitle);
+            binding.txtSelected.setText(selectedCountText);
 
             var newBinding = currentActivity.getBinding();
 

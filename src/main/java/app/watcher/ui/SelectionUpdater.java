@@ -87,7 +87,7 @@ public final class SelectionUpdater {
             currentActivity.getBinding().deleteBtn.setVisibility(View.VISIBLE);
 
             // bg button
-            var iImage = g_2.a;
+            var contextCompatLock = g_2.a;
 
             var drawable =
                 c_2.b(
@@ -95,8 +95,8 @@ public final class SelectionUpdater {
                     R.drawable.bg_btn_round_disabled
                 );
 
-            var btnBackground = currentActivity.getBinding().btnSave;
-            btnBackground.setBackgroundDrawable(drawable);
+            var saveButton = currentActivity.getBinding().btnSave;
+            saveButton.setBackgroundDrawable(drawable);
 
             currentActivity.getBinding().btnSave.setClickable(false);
             currentActivity.getBinding().btnSave.setEnabled(false);
@@ -111,14 +111,14 @@ public final class SelectionUpdater {
             currentActivity.getBinding().deleteBtn.setVisibility(View.GONE);
 
             // bg button
-            var cImage = g_2.a;
-            var oImage = c_2.b(
+            var contextCompatLock = g_2.a;
+            var enabledBackground = c_2.b(
                 currentActivity,
                 R.drawable.bg_btn_round
             );
 
-            var btnBackground = currentActivity.getBinding().btnSave;
-            btnBackground.setBackgroundDrawable(oImage);
+            var saveButton = currentActivity.getBinding().btnSave;
+            saveButton.setBackgroundDrawable(enabledBackground);
 
             currentActivity.getBinding().btnSave.setClickable(true);
             currentActivity.getBinding().btnSave.setEnabled(true);

@@ -130,7 +130,7 @@ public final class ToolbarClickListener
                         new WeakReference(viewModel);
                         var keywordCache = viewModel.cache;
 
-                        var getKeywordTask = new CheckKeywordTask(
+                        var checkKeywordTask = new CheckKeywordTask(
                             new WeakReference(keywordCache)
                         );
 
@@ -142,7 +142,7 @@ public final class ToolbarClickListener
                         try {
                             // get() blocks the click until the lookup finishes. If the check
                             // fails, the keyword counts as not yet added and is saved.
-                            Object obj = getKeywordTask.execute(checkedString).get();
+                            Object obj = checkKeywordTask.execute(checkedString).get();
                             isAlreadyAdded = (Boolean) obj;
 
                         } catch (Exception e) {

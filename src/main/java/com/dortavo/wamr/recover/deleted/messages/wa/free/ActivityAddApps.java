@@ -110,8 +110,8 @@ public final class ActivityAddApps extends AppCompatActivity {
                                                 // below. Those checks can therefore throw only if
                                                 // this assignment moves or is removed.
                                                 this.binding = newBinding;
-                                                ConstraintLayout binding2 = (ConstraintLayout) newBinding.root;
-                                                setContentView(binding2);
+                                                ConstraintLayout rootLayout = (ConstraintLayout) newBinding.root;
+                                                setContentView(rootLayout);
                                                 ArrayList arrayList = new ArrayList();
                                                 this.appList = arrayList;
                                                 arrayList.clear();
@@ -249,8 +249,8 @@ public final class ActivityAddApps extends AppCompatActivity {
         }
         // Reached only when a required view is missing. The message includes the resource name of
         // the ID held in i.
-        String arrayName = inflate.getResources().getResourceName(i);
-        throw new  NullPointerException("Missing required view with ID: ".concat(arrayName));
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new  NullPointerException("Missing required view with ID: ".concat(resourceName));
 
     }
 

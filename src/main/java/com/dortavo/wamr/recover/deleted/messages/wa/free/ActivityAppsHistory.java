@@ -160,8 +160,8 @@ public final class ActivityAppsHistory extends AppCompatActivity {
                                                         query.j(1, stringExtra);
                                                     }
                                                     // Re-runs the query whenever tbl_apps_history changes
-                                                    LiveData relation = appDao.db.e.b(new String[]{"tbl_apps_history"}, new AppQueryCallable(appDao, query, 1));
-                                                    relation.observe(this, new AppsHistoryObserver(this, 17));
+                                                    LiveData historyLiveData = appDao.db.e.b(new String[]{"tbl_apps_history"}, new AppQueryCallable(appDao, query, 1));
+                                                    historyLiveData.observe(this, new AppsHistoryObserver(this, 17));
 
 
                                                     ActivityAppsHistoryBinding binding1 = getBinding();

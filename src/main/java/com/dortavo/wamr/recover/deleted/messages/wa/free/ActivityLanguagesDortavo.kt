@@ -141,17 +141,17 @@ class ActivityLanguagesDortavo : AppCompatActivity() {
      */
     fun navigateNext() {
         if (fromSettings || fromSplash) {
-            val splashIntent: Intent
+            val nextIntent: Intent
             if (!prefSettings.getBoolean("isGuideShown", false)) {
                 prefSettings.edit()
                     .putBoolean("isGuideShown", false)
                     .apply()
-                splashIntent = Intent(this, ActivityGuideDortavo::class.java)
+                nextIntent = Intent(this, ActivityGuideDortavo::class.java)
                     .putExtra("fromSplash", true)
             } else {
-                splashIntent = Intent(this, MainActivity::class.java)
+                nextIntent = Intent(this, MainActivity::class.java)
             }
-            startActivity(splashIntent)
+            startActivity(nextIntent)
         }
         finish()
     }

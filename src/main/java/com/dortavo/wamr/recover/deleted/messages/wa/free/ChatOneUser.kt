@@ -216,13 +216,13 @@ class ChatOneUser : AppCompatActivity(), SelectionListener {
                         openLink(messageText)
                     } else {
                         Log.i("span_check", "enter")
-                        var replaceString = ""
+                        var linkText = ""
                         messageText.split(*arrayOf(":")).forEachIndexed { index, str ->
-                            if (index > 0) replaceString = if (index > 1) "$replaceString:$str" else {
+                            if (index > 0) linkText = if (index > 1) "$linkText:$str" else {
                                 "$str"
                             }
                         }
-                        openLink(replaceString)
+                        openLink(linkText)
                     }
                 } else {
                     val manager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager

@@ -188,16 +188,16 @@ class MainActivity : AppCompatActivity() {
         binding.imgNoAds.setOnClickListener(MainMenuClickListener(this, 3))
 
         val viewModel = ViewModelProvider(this).get(AppListViewModel::class.java)
-        val adapter1 = LoggedAppsAdapter(this)
+        val appsAdapter = LoggedAppsAdapter(this)
         val itemsList = ArrayList<Any>()
         // Observes with this activity as lifecycle owner. If apps is null, no observer is attached
         // and the list stays empty.
-        viewModel.apps?.observe(this, DispatchCallback(this, 13, adapter1))
+        viewModel.apps?.observe(this, DispatchCallback(this, 13, appsAdapter))
 
         binding.recycleViewApps.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.recycleViewApps.adapter = adapter1
+        binding.recycleViewApps.adapter = appsAdapter
 
-        adapter1.clickListener = InAppUpdateCallback(this)
+        appsAdapter.clickListener = InAppUpdateCallback(this)
 
         binding.btnManageApps.setOnClickListener(MainMenuClickListener(this, 7))
         binding.btnRestartService.setOnClickListener(MainMenuClickListener(this, 8))
@@ -227,20 +227,20 @@ class MainActivity : AppCompatActivity() {
                 ?.plus(1)!!)?.apply()
         }
 
-        val appLogoutCount = prefs?.getInt("firstTimeRateUs", defaultFlag)
+        val launchCount = prefs?.getInt("firstTimeRateUs", defaultFlag)
 
         // The rating prompt fires only on the onCreate that leaves the counter at exactly 3, and
         // only if rating was never clicked. Restarts from onResume also count.
-        if (appLogoutCount == 3) {
+        if (launchCount == 3) {
             if(!prefs?.getBoolean("rateUsClicked",false)!!){
                 showRatingDialog()
             }
         }
 
-        val backupGuide = prefs?.getBoolean("isBackupGuideShown",false)
+        val backupGuideShown = prefs?.getBoolean("isBackupGuideShown",false)
 
         // The guide is shown at most once, the first time the flag is absent.
-        if (backupGuide!!) {
+        if (backupGuideShown!!) {
         } else {
             try {
                 // The flag is saved before the dialog is built, so if inflating or showing fails,

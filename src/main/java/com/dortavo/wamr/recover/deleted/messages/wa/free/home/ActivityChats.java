@@ -161,7 +161,7 @@ public final class ActivityChats extends AppCompatActivity implements ChatSelect
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View rootView = this.getLayoutInflater().inflate(R.layout.activity_chats, null, false);
-        ProfileHolder binding_2 = null;
+        ProfileHolder newBinding = null;
         // Holds the ID of the view being looked up, so a failure names exactly the missing view.
         int missingId;
         // Bind the layout's views; a missing view aborts with its resource name.
@@ -256,16 +256,16 @@ public final class ActivityChats extends AppCompatActivity implements ChatSelect
             if (boundSelectCount == null) {
                 break findViews;
             }
-            binding_2 = new ProfileHolder((RelativeLayout) rootView, boundRecyclerView, boundSelectionLayout,
+            newBinding = new ProfileHolder((RelativeLayout) rootView, boundRecyclerView, boundSelectionLayout,
                     boundEmpty, boundFrame, boundBack, boundBottomAd, boundContent, boundData, boundMessage,
                     boundCross, shimmerBinding, boundSelectAll, boundCheckText, boundSelectCount);
         }
-        if (binding_2 == null) {
+        if (newBinding == null) {
             // Fails in onCreate as soon as the layout lacks any required view, rather than
             // crashing later on a null view.
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         }
-        this.binding = binding_2;
+        this.binding = newBinding;
         this.setContentView(rootView);
         binding.thumbnail.setOnClickListener(new ChatActionClickListener(this, 0));
         adManager = new IxveVexManager(this);

@@ -63,14 +63,14 @@ public final class ActivityTextStyles extends AppCompatActivity {
                             i2 = R.id.shimmer_layout;
                             View shimmerLayout = ViewFinder.find(inflate, R.id.shimmer_layout);
                             if (shimmerLayout != null) {
-                                StatusPreviewDialog shimmerLayout2 = StatusPreviewDialog.bind(shimmerLayout);
+                                StatusPreviewDialog shimmerBinding = StatusPreviewDialog.bind(shimmerLayout);
                                 i2 = R.id.tabLayout;
                                 TabLayout tabLayout = (TabLayout) ViewFinder.find(inflate, R.id.tabLayout);
                                 if (tabLayout != null) {
                                     i2 = R.id.vpPager;
                                     ViewPager vpPager = (ViewPager) ViewFinder.find(inflate, R.id.vpPager);
                                     if (vpPager != null) {
-                                        this.binding = new ActivityPermissionsBinding((RelativeLayout) inflate, imgBack, layoutAd, layoutBottomAd, layoutTitle, layoutTop, shimmerLayout2, tabLayout, vpPager, 6);
+                                        this.binding = new ActivityPermissionsBinding((RelativeLayout) inflate, imgBack, layoutAd, layoutBottomAd, layoutTitle, layoutTop, shimmerBinding, tabLayout, vpPager, 6);
                                         setContentView(this.binding.getRoot());
                                         Analytics.logScreen((AppCompatActivity) this, "TEXT_STYLE_SCREEN");
                                         ((ImageView) this.binding.imgBack).setOnClickListener(new MultiActionClickListener((AppCompatActivity) this, 4));

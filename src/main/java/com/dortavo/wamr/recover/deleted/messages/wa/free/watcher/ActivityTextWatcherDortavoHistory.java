@@ -212,8 +212,8 @@ public final class ActivityTextWatcherDortavoHistory extends AppCompatActivity {
         }
         // Reached only when a lookup returned null. The resource name makes the message readable,
         // where a bare int id would not be.
-        String missingId = contentView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String missingName = contentView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 
     /**
