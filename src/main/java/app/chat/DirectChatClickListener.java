@@ -113,19 +113,15 @@ public final class DirectChatClickListener implements View.OnClickListener {
 
                     try {
                         String message = editable.toString();
-                        try {
-                            // Uri.encode escapes spaces, '&' and '#' in the message so it stays
-                            // inside the text parameter.
-                            Uri uri = Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + Uri.encode(message));
-                            Intent directIntent = new Intent(
-                                    "android.intent.action.VIEW",
-                                    uri
-                            );
-                            chat.startActivity(directIntent);
-                            return;
-                        } catch (Exception e) {
-                            throw e;
-                        }
+                        // Uri.encode escapes spaces, '&' and '#' in the message so it stays
+                        // inside the text parameter.
+                        Uri uri = Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + Uri.encode(message));
+                        Intent directIntent = new Intent(
+                                "android.intent.action.VIEW",
+                                uri
+                        );
+                        chat.startActivity(directIntent);
+                        return;
                     } catch (Exception unused) {
                         Toast.makeText(
                                 chat,
