@@ -59,24 +59,4 @@ public final class Intrinsics {
 	public static context.CoroutineContext mergeContexts(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext added, boolean isNewCoroutine) {
 		return ya.WrappedContext.wrap(ya.WrappedContext.of(context).K(added));
 	}
-
-	public static void R(String name) {
-		throwUninitializedPropertyAccessException(name);
-	}
-
-	public static boolean f(Object first, Object second) {
-		return areEqual(first, second);
-	}
-
-	public static void q(Object value) {
-		checkNotNull(value);
-	}
-
-	public static void u(Object value, String expression) {
-		checkNotNullExpressionValue(value, expression);
-	}
-
-	public static void v(Object value, String name) {
-		checkNotNullParameter(value, name);
-	}
 }
