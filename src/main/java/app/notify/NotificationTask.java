@@ -1081,8 +1081,9 @@ public final  class NotificationTask extends AsyncTask {
     public final void onPostExecute(Object obj) {
         switch (mode) {
             case 4:
-                // Runs on the main thread. It hides the progress bar and then
-                // calls d() on the adapter when one is set.
+                // Runs on the main thread. It hides the progress bar, adds the loaded apps to the
+                // activity's list, shows the list when it holds any, and then calls d() on the
+                // adapter when one is set.
                 super.onPostExecute((ArrayList) obj);
                 ActivityAddApps activityAddApps = (ActivityAddApps) ((WeakReference) payload).get();
                 if (activityAddApps != null) {
@@ -1092,6 +1093,8 @@ public final  class NotificationTask extends AsyncTask {
                         if (materialProgressBar != null) {
                             materialProgressBar.setVisibility(View.GONE);
                         }
+                        activityAddApps.appList.addAll((ArrayList) obj);
+                        binding.recycleViewApps.setVisibility(activityAddApps.appList.isEmpty() ? View.GONE : View.VISIBLE);
                     }
                     else {
                         // A binding that is unset while the activity is alive throws here, before

@@ -2,7 +2,6 @@ package com.dortavo.wamr.recover.deleted.messages.wa.free;
 
 import a3.AppInitializer;
 
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -35,7 +34,6 @@ import app.ixvevex.IxveVexManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.concurrent.ExecutionException;
 
 import k6.ViewFinder;
 
@@ -160,19 +158,10 @@ public final class ActivityAddApps extends AppCompatActivity {
                                                 // Activity.
                                                 NotificationTask notificationTask = this.loadTask = new NotificationTask(new WeakReference(this), this);
 
-                                                try {
-                                                    // execute starts the task and get() waits for its
-                                                    // result, so appList is filled before the code below
-                                                    // runs.
-                                                    AsyncTask task = notificationTask.execute(new Void[0]);
-                                                    // A null task or a null result leaves appList null,
-                                                    // and checkNotNull below then throws. After an
-                                                    // exception, appList is still the empty list created
-                                                    // above.
-                                                    appList = task != null ? (ArrayList) task.get() : null;
-                                                } catch (ExecutionException | InterruptedException e) {
-                                                    e.printStackTrace();
-                                                }
+                                                // execute starts the task and returns at once. Its
+                                                // onPostExecute fills appList and shows the list, so
+                                                // appList is still empty for the code below.
+                                                notificationTask.execute(new Void[0]);
 
                                                 ArrayList arrayList4 = appList;
                                                 Intrinsics.checkNotNull(arrayList4);

@@ -10,7 +10,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.AsyncTask;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -27,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import app.model.AppEntry;
 import app.tracking.AppDao;
@@ -69,7 +73,18 @@ public class TrackedAppsScreenTest {
 		Context context = RuntimeEnvironment.getApplication();
 		install(context, "com.example.one", "One");
 		install(context, "com.example.two", "Two");
+		// A slow load: the background queue is busy until the screen has opened.
+		CountDownLatch busy = new CountDownLatch(1);
+		AsyncTask.execute(() -> {
+			try {
+				busy.await(2, TimeUnit.SECONDS);
+			} catch (InterruptedException e) {
+			}
+		});
 		ActivityAddApps activity = Robolectric.buildActivity(ActivityAddApps.class).setup().get();
+		assertTrue(activity.appList.isEmpty());
+		assertEquals(View.VISIBLE, ((View) activity.binding.progressBar).getVisibility());
+		busy.countDown();
 		settle();
 		RecyclerView list = activity.findViewById(R.id.recycleViewApps);
 		list.measure(0, 0);
